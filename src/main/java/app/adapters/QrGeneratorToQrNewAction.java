@@ -1,0 +1,61 @@
+package app.adapters;
+
+import X0.y_2;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+public final class QrGeneratorToQrNewAction implements y_2 {
+    public final HashMap arguments = new HashMap();
+
+    @Override // X0.y_2
+    public final Bundle a() {
+        Bundle bundle = new Bundle();
+        HashMap hashMap = this.arguments;
+        if (hashMap.containsKey("flowStepNumber")) {
+            bundle.putInt("flowStepNumber", ((Integer) hashMap.get("flowStepNumber")).intValue());
+        } else {
+            bundle.putInt("flowStepNumber", 1);
+        }
+        return bundle;
+    }
+
+    @Override // X0.y_2
+    public final int b() {
+        return 2131361989;
+    }
+
+    /**
+     * Unlike a(), this unboxes without a default, so it throws NullPointerException before
+     * flowStepNumber is put. hashCode, toString and equals all call it.
+     */
+    public final int getFlowStepNumber() {
+        return ((Integer) this.arguments.get("flowStepNumber")).intValue();
+    }
+
+    public final int hashCode() {
+        // For step 1: (1 + 31) * 31 + 2131361989 = 2131362981, which stays within int range.
+        return ((getFlowStepNumber() + 31) * 31) + 2131361989;
+    }
+
+    public final String toString() {
+        return "ActionQrGeneratorFragmentToQrNewFragment(actionId=2131361989){flowStepNumber=" + getFlowStepNumber() + "}";
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && QrGeneratorToQrNewAction.class == obj.getClass()) {
+            QrGeneratorToQrNewAction qrGeneratorToQrNewAction = (QrGeneratorToQrNewAction) obj;
+            // Two actions are equal only if both hold flowStepNumber or both lack it, and the
+            // values match.
+            if (this.arguments.containsKey("flowStepNumber") != qrGeneratorToQrNewAction.arguments.containsKey("flowStepNumber") || getFlowStepNumber() != qrGeneratorToQrNewAction.getFlowStepNumber()) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package app.adapters;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Resolves creation extras from a lazily supplied owner. The owner is fetched on each invoke, not
+ * at construction.
+ */
+public final class ViewModelExtrasLambda extends E6.k implements D6.a_2 {
+    public final Object ownerProvider;
+
+    public ViewModelExtrasLambda(p6.c_2 lazyValue) {
+        super(0);
+        this.ownerProvider = lazyValue;
+    }
+
+    @Override // D6.a_2
+    public final Object invoke() {
+        ViewModelStoreOwner value = (ViewModelStoreOwner) ((p6.c_2) this.ownerProvider).getValue();
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) value;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        // Owners without a default factory get CreationExtras.Empty, so this path returns empty
+        // extras rather than null.
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.crop;
+
+import android.os.Bundle;
+
+import nav.NavArgs;
+
+import java.util.HashMap;
+
+/**
+ * Navigation action 2131361881 with a single int argument, flowStepNumber, kept in the arguments
+ * map.
+ */
+public final class CropImageToQrNewAction implements NavArgs {
+    public final HashMap arguments = new HashMap();
+
+    @Override // nav.NavArgs
+    public final Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        HashMap hashMap = this.arguments;
+        // A missing key still yields a bundle entry, with default 1.
+        if (hashMap.containsKey("flowStepNumber")) {
+            bundle.putInt("flowStepNumber", ((Integer) hashMap.get("flowStepNumber")).intValue());
+        } else {
+            bundle.putInt("flowStepNumber", 1);
+        }
+        return bundle;
+    }
+
+    @Override // nav.NavArgs
+    public final int getActionId() {
+        return 2131361881;
+    }
+
+    /**
+     * No default is applied here, unlike getArguments, so flowStepNumber must be put in the map
+     * before this is read.
+     */
+    public final int getFlowStepNumber() {
+        return ((Integer) this.arguments.get("flowStepNumber")).intValue();
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        CropImageToQrNewAction cropImageToQrNewAction = (CropImageToQrNewAction) obj;
+        return this.arguments.containsKey("flowStepNumber") == cropImageToQrNewAction.arguments.containsKey("flowStepNumber") && getFlowStepNumber() == cropImageToQrNewAction.getFlowStepNumber();
+    }
+
+    public final int hashCode() {
+        // Example: flowStepNumber 2 gives (2 + 31) * 31 + 2131361881 = 2131362904.
+        return (getFlowStepNumber() + 31) * 31 + 2131361881;
+    }
+
+    public final String toString() {
+        return "ActionCropImageActivityToQrNewFragment(actionId=2131361881){flowStepNumber=" + getFlowStepNumber() + "}";
+    }
+}

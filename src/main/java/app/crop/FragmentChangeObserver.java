@@ -1,0 +1,576 @@
+package app.crop;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+
+import app.navigation.NavigationHelper;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.QrNewFragment;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.SplashFragment;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.GeneratedResultFragment;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.QrGeneratorFragment;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRBarcode;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRClipboard;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRContact;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQREmail;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQREvent;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRFacebook;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRGeo;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRInstagram;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRLink;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRLinkIn;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRMyCard;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRPaypal;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRSms;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRSpotify;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRTelephone;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRText;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRTikTok;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRTwitter;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRViber;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRWhatsapp;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRWifi;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRWikipedia;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRYoutube;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRZoom;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.barcode.GenerateBarcodeAztech;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer shared by many hosts. caseId decides which type the stored fragment is cast to, so
+ * caseId and fragment must be passed as a matching pair. A mismatch throws ClassCastException on
+ * the first true value, not at construction. Every branch acts only on true; a false value does
+ * nothing.
+ */
+public final class FragmentChangeObserver implements Observer {
+    public final int caseId;
+    public final Fragment fragment;
+
+    /**
+     * Cases 0 through 28 name specific hosts. Any other caseId, including a negative one, falls to
+     * the default branch and must come with a GenerateBarcodeAztech. The fragment stays referenced
+     * for as long as this observer is registered.
+     */
+    public FragmentChangeObserver(int i, Fragment fragment) {
+        this.caseId = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.caseId;
+        // obj must be a non-null Boolean. null fails on unboxing with NullPointerException, and
+        // any other type fails with ClassCastException.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        Fragment fragment = this.fragment;
+        // caseId tells which host registered this observer; a pending action of -1 means none is waiting
+        switch (i) {
+            // CropImageActivity is held in the Fragment field here, so it is used as a Fragment
+            // despite its name.
+            case 0:
+                if (booleanValue) {
+                    ((CropImageActivity) fragment).onAdDismissed();
+                    return;
+                }
+                return;
+            case 1:
+                if (booleanValue) {
+                    ((QrNewFragment) fragment).processPendingAction();
+                    return;
+                }
+                return;
+            case 2:
+                if (booleanValue) {
+                    SplashFragment splashFragment = (SplashFragment) fragment;
+                    // cameraFrame is set to false before routing, so the flag is already off when
+                    // routeFromSplash runs.
+                    splashFragment.getSplashViewModel().cameraFrame.setValue(Boolean.FALSE);
+                    Activity activity = splashFragment.activity;
+                    // If activity was never assigned, this throws
+                    // UninitializedPropertyAccessException instead of routing, and cameraFrame has
+                    // already been cleared.
+                    if (activity != null) {
+                        NavigationHelper.routeFromSplash(splashFragment, activity);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        throw null;
+                    }
+                }
+                return;
+            case 3:
+                if (booleanValue) {
+                    // Cases 3 to 28 and the default branch share one shape. Read the pending
+                    // action, pass it to the host's handler, then store -1 so a later true
+                    // emission cannot replay it. Handler names differ per host, but each takes the
+                    // same int.
+                    GeneratedResultFragment resultFragment = (GeneratedResultFragment) fragment;
+                    Integer resultPending = resultFragment.getViewModel().getPendingAction();
+                    // Example: pending 2 passes, handleAction(2) runs, then pending becomes -1.
+                    // Pending -1 is skipped. Pending null passes this test but is stopped by the
+                    // null check below, so nothing runs and nothing is reset.
+                    if (resultPending == null || resultPending.intValue() != -1) {
+                        // The pending action is read a second time. The value handled is whatever
+                        // the view model returns now, not the one just tested.
+                        Number resultAction = resultFragment.getViewModel().getPendingAction();
+                        if (resultAction != null) {
+                            resultFragment.handleAction(resultAction.intValue());
+                            // The reset comes after the handler. If the handler throws, the action
+                            // stays pending and is offered again on the next true value.
+                            resultFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                if (booleanValue) {
+                    // Same read, handle, reset sequence as case 3.
+                    QrGeneratorFragment generatorFragment = (QrGeneratorFragment) fragment;
+                    Integer generatorPending = generatorFragment.getViewModel().getPendingAction();
+                    if (generatorPending == null || generatorPending.intValue() != -1) {
+                        Number generatorAction = generatorFragment.getViewModel().getPendingAction();
+                        if (generatorAction != null) {
+                            generatorFragment.handleAction(generatorAction.intValue());
+                            generatorFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 5:
+                if (booleanValue) {
+                    // Same sequence as case 3, except this host's handler is handleAdResult.
+                    GenerateQRBarcode barcodeFragment = (GenerateQRBarcode) fragment;
+                    Integer barcodePending = barcodeFragment.getViewModel().getPendingAction();
+                    if (barcodePending == null || barcodePending.intValue() != -1) {
+                        Number barcodeAction = barcodeFragment.getViewModel().getPendingAction();
+                        if (barcodeAction != null) {
+                            barcodeFragment.handleAdResult(barcodeAction.intValue());
+                            barcodeFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                if (booleanValue) {
+                    // Same sequence as case 3. If the value is still pending when this fragment's
+                    // observer fires again, it is handled once more only if -1 was never written.
+                    GenerateQRClipboard clipboardFragment = (GenerateQRClipboard) fragment;
+                    Integer clipboardPending = clipboardFragment.getViewModel().getPendingAction();
+                    if (clipboardPending == null || clipboardPending.intValue() != -1) {
+                        Number clipboardAction = clipboardFragment.getViewModel().getPendingAction();
+                        if (clipboardAction != null) {
+                            clipboardFragment.handleAction(clipboardAction.intValue());
+                            clipboardFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 7:
+                if (booleanValue) {
+                    // Same sequence as case 3; handleAction receives the pending value unchanged.
+                    GenerateQRContact contactFragment = (GenerateQRContact) fragment;
+                    Integer contactPending = contactFragment.getViewModel().getPendingAction();
+                    if (contactPending == null || contactPending.intValue() != -1) {
+                        Number contactAction = contactFragment.getViewModel().getPendingAction();
+                        if (contactAction != null) {
+                            contactFragment.handleAction(contactAction.intValue());
+                            contactFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 8:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQREmail emailFragment = (GenerateQREmail) fragment;
+                    Integer emailPending = emailFragment.getViewModel().getPendingAction();
+                    if (emailPending == null || emailPending.intValue() != -1) {
+                        Number emailAction = emailFragment.getViewModel().getPendingAction();
+                        if (emailAction != null) {
+                            emailFragment.handleAction(emailAction.intValue());
+                            emailFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 9:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQREvent eventFragment = (GenerateQREvent) fragment;
+                    Integer eventPending = eventFragment.getViewModel().getPendingAction();
+                    if (eventPending == null || eventPending.intValue() != -1) {
+                        Number eventAction = eventFragment.getViewModel().getPendingAction();
+                        if (eventAction != null) {
+                            eventFragment.handleAction(eventAction.intValue());
+                            eventFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 10:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRFacebook facebookFragment = (GenerateQRFacebook) fragment;
+                    Integer facebookPending = facebookFragment.getViewModel().getPendingAction();
+                    if (facebookPending == null || facebookPending.intValue() != -1) {
+                        Number facebookAction = facebookFragment.getViewModel().getPendingAction();
+                        if (facebookAction != null) {
+                            facebookFragment.handleAction(facebookAction.intValue());
+                            facebookFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 11:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRGeo geoFragment = (GenerateQRGeo) fragment;
+                    Integer geoPending = geoFragment.getViewModel().getPendingAction();
+                    if (geoPending == null || geoPending.intValue() != -1) {
+                        Number geoAction = geoFragment.getViewModel().getPendingAction();
+                        if (geoAction != null) {
+                            geoFragment.handleAction(geoAction.intValue());
+                            geoFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 12:
+                if (booleanValue) {
+                    // Same sequence as case 3, except this host's handler is onEvent.
+                    GenerateQRInstagram instagramFragment = (GenerateQRInstagram) fragment;
+                    Integer instagramPending = instagramFragment.getViewModel().getPendingAction();
+                    if (instagramPending == null || instagramPending.intValue() != -1) {
+                        Number instagramAction = instagramFragment.getViewModel().getPendingAction();
+                        if (instagramAction != null) {
+                            instagramFragment.onEvent(instagramAction.intValue());
+                            instagramFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 13:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRLink linkFragment = (GenerateQRLink) fragment;
+                    Integer linkPending = linkFragment.getViewModel().getPendingAction();
+                    if (linkPending == null || linkPending.intValue() != -1) {
+                        Number linkAction = linkFragment.getViewModel().getPendingAction();
+                        if (linkAction != null) {
+                            linkFragment.handleAction(linkAction.intValue());
+                            linkFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 14:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRLinkIn linkInFragment = (GenerateQRLinkIn) fragment;
+                    Integer linkInPending = linkInFragment.getViewModel().getPendingAction();
+                    if (linkInPending == null || linkInPending.intValue() != -1) {
+                        Number linkInAction = linkInFragment.getViewModel().getPendingAction();
+                        if (linkInAction != null) {
+                            linkInFragment.handleAction(linkInAction.intValue());
+                            linkInFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 15:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRMyCard myCardFragment = (GenerateQRMyCard) fragment;
+                    Integer myCardPending = myCardFragment.getViewModel().getPendingAction();
+                    if (myCardPending == null || myCardPending.intValue() != -1) {
+                        Number myCardAction = myCardFragment.getViewModel().getPendingAction();
+                        if (myCardAction != null) {
+                            myCardFragment.handleAction(myCardAction.intValue());
+                            myCardFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 16:
+                if (booleanValue) {
+                    // Same sequence as case 3, except this host's handler is onActionSelected.
+                    GenerateQRPaypal paypalFragment = (GenerateQRPaypal) fragment;
+                    Integer paypalPending = paypalFragment.getViewModel().getPendingAction();
+                    if (paypalPending == null || paypalPending.intValue() != -1) {
+                        Number paypalAction = paypalFragment.getViewModel().getPendingAction();
+                        if (paypalAction != null) {
+                            paypalFragment.onActionSelected(paypalAction.intValue());
+                            paypalFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 17:
+                if (booleanValue) {
+                    // Same sequence as case 3, except this host's handler is handleDialogResult.
+                    GenerateQRSms smsFragment = (GenerateQRSms) fragment;
+                    Integer smsPending = smsFragment.getViewModel().getPendingAction();
+                    if (smsPending == null || smsPending.intValue() != -1) {
+                        Number smsAction = smsFragment.getViewModel().getPendingAction();
+                        if (smsAction != null) {
+                            smsFragment.handleDialogResult(smsAction.intValue());
+                            smsFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 18:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRSpotify spotifyFragment = (GenerateQRSpotify) fragment;
+                    Integer spotifyPending = spotifyFragment.getViewModel().getPendingAction();
+                    if (spotifyPending == null || spotifyPending.intValue() != -1) {
+                        Number spotifyAction = spotifyFragment.getViewModel().getPendingAction();
+                        if (spotifyAction != null) {
+                            spotifyFragment.handleAction(spotifyAction.intValue());
+                            spotifyFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 19:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRTelephone telephoneFragment = (GenerateQRTelephone) fragment;
+                    Integer telephonePending = telephoneFragment.getViewModel().getPendingAction();
+                    if (telephonePending == null || telephonePending.intValue() != -1) {
+                        Number telephoneAction = telephoneFragment.getViewModel().getPendingAction();
+                        if (telephoneAction != null) {
+                            telephoneFragment.handleAction(telephoneAction.intValue());
+                            telephoneFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 20:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRText textFragment = (GenerateQRText) fragment;
+                    Integer textPending = textFragment.getViewModel().getPendingAction();
+                    if (textPending == null || textPending.intValue() != -1) {
+                        Number textAction = textFragment.getViewModel().getPendingAction();
+                        if (textAction != null) {
+                            textFragment.handleAction(textAction.intValue());
+                            textFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 21:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRTikTok tikTokFragment = (GenerateQRTikTok) fragment;
+                    Integer tikTokPending = tikTokFragment.getViewModel().getPendingAction();
+                    if (tikTokPending == null || tikTokPending.intValue() != -1) {
+                        Number tikTokAction = tikTokFragment.getViewModel().getPendingAction();
+                        if (tikTokAction != null) {
+                            tikTokFragment.handleAction(tikTokAction.intValue());
+                            tikTokFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 22:
+                if (booleanValue) {
+                    // Same sequence as case 3, except this host's handler is onResultAction.
+                    GenerateQRTwitter twitterFragment = (GenerateQRTwitter) fragment;
+                    Integer twitterPending = twitterFragment.getViewModel().getPendingAction();
+                    if (twitterPending == null || twitterPending.intValue() != -1) {
+                        Number twitterAction = twitterFragment.getViewModel().getPendingAction();
+                        if (twitterAction != null) {
+                            twitterFragment.onResultAction(twitterAction.intValue());
+                            twitterFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 23:
+                if (booleanValue) {
+                    // Same sequence as case 3, except this host's handler is handleOption.
+                    GenerateQRViber viberFragment = (GenerateQRViber) fragment;
+                    Integer viberPending = viberFragment.getViewModel().getPendingAction();
+                    if (viberPending == null || viberPending.intValue() != -1) {
+                        Number viberAction = viberFragment.getViewModel().getPendingAction();
+                        if (viberAction != null) {
+                            viberFragment.handleOption(viberAction.intValue());
+                            viberFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 24:
+                if (booleanValue) {
+                    // Same sequence as case 3, except this host's handler is handleAdCallback.
+                    GenerateQRWhatsapp whatsappFragment = (GenerateQRWhatsapp) fragment;
+                    Integer whatsappPending = whatsappFragment.getViewModel().getPendingAction();
+                    if (whatsappPending == null || whatsappPending.intValue() != -1) {
+                        Number whatsappAction = whatsappFragment.getViewModel().getPendingAction();
+                        if (whatsappAction != null) {
+                            whatsappFragment.handleAdCallback(whatsappAction.intValue());
+                            whatsappFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 25:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRWifi wifiFragment = (GenerateQRWifi) fragment;
+                    Integer wifiPending = wifiFragment.getViewModel().getPendingAction();
+                    if (wifiPending == null || wifiPending.intValue() != -1) {
+                        Number wifiAction = wifiFragment.getViewModel().getPendingAction();
+                        if (wifiAction != null) {
+                            wifiFragment.handleAction(wifiAction.intValue());
+                            wifiFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 26:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRWikipedia wikipediaFragment = (GenerateQRWikipedia) fragment;
+                    Integer wikipediaPending = wikipediaFragment.getViewModel().getPendingAction();
+                    if (wikipediaPending == null || wikipediaPending.intValue() != -1) {
+                        Number wikipediaAction = wikipediaFragment.getViewModel().getPendingAction();
+                        if (wikipediaAction != null) {
+                            wikipediaFragment.handleAction(wikipediaAction.intValue());
+                            wikipediaFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 27:
+                if (booleanValue) {
+                    // Same sequence as case 3.
+                    GenerateQRYoutube youtubeFragment = (GenerateQRYoutube) fragment;
+                    Integer youtubePending = youtubeFragment.getViewModel().getPendingAction();
+                    if (youtubePending == null || youtubePending.intValue() != -1) {
+                        Number youtubeAction = youtubeFragment.getViewModel().getPendingAction();
+                        if (youtubeAction != null) {
+                            youtubeFragment.handleAction(youtubeAction.intValue());
+                            youtubeFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 28:
+                if (booleanValue) {
+                    // Same sequence as case 3, except this host's handler is onNavigationAction.
+                    GenerateQRZoom zoomFragment = (GenerateQRZoom) fragment;
+                    Integer zoomPending = zoomFragment.getViewModel().getPendingAction();
+                    if (zoomPending == null || zoomPending.intValue() != -1) {
+                        Number zoomAction = zoomFragment.getViewModel().getPendingAction();
+                        if (zoomAction != null) {
+                            zoomFragment.onNavigationAction(zoomAction.intValue());
+                            zoomFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            // Catch-all branch. Any caseId outside 0 to 28 lands here, so adding a new host means
+            // adding a case above, not relying on this branch.
+            default:
+                if (booleanValue) {
+                    GenerateBarcodeAztech aztecFragment = (GenerateBarcodeAztech) fragment;
+                    Integer aztecPending = aztecFragment.getViewModel().getPendingAction();
+                    if (aztecPending == null || aztecPending.intValue() != -1) {
+                        Number aztecAction = aztecFragment.getViewModel().getPendingAction();
+                        if (aztecAction != null) {
+                            aztecFragment.handleAction(aztecAction.intValue());
+                            aztecFragment.getViewModel().setPendingAction(-1);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.crop;
+
+import android.widget.FrameLayout;
+
+import app.ads.InterstitialAdState;
+import app.databinding.CropBinding;
+import app.scan.ScanViewModel;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Hides progressLayout (8 is View.GONE), stores item.a as the format type, then reads that value
+ * back and passes resolveType(formatType, path) along with path to applySessionStrings.
+ */
+public final class ProcessCropCoroutine extends SuspendLambda implements Function2 {
+    public final CropImageActivity activity;
+    public final String path;
+    public final E6.n_2 item;
+
+    public ProcessCropCoroutine(CropImageActivity cropImageActivity, String str, E6.n_2 ref, Continuation continuation) {
+        super(2, continuation);
+        this.activity = cropImageActivity;
+        this.path = str;
+        this.item = ref;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies path and item into the new instance, so every start processes the same file and
+        // result.
+        return new ProcessCropCoroutine(this.activity, this.path, this.item, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProcessCropCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        InterstitialAdState.throwOnFailure(obj);
+        CropImageActivity cropImageActivity = this.activity;
+        CropBinding cropBinding = cropImageActivity.binding;
+        if (cropBinding != null) {
+            ((FrameLayout) cropBinding.progressLayout).setVisibility(8);
+            cropImageActivity.getViewModel().setFormatType(this.item.a);
+            ScanViewModel viewModel = cropImageActivity.getViewModel();
+            // checkNotNull throws if formatTypeRef holds null here, so setFormatType must leave a
+            // non-null value that can be read back immediately.
+            String str = (String) cropImageActivity.getViewModel().formatTypeRef.getValue();
+            Intrinsics.checkNotNull(str);
+            CropImageActivity.applySessionStrings(cropImageActivity, this.path, viewModel.resolveType(str, this.path));
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

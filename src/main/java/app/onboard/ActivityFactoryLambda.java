@@ -1,0 +1,28 @@
+package app.onboard;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.runtime.Intrinsics;
+import app.runtime.Lambda;
+import app.callback.Callback0;
+
+/**
+ * Supplies the host Activity's default view model factory, so the view model is built the same way
+ * wherever it is scoped.
+ */
+public final class ActivityFactoryLambda extends Lambda implements Callback0 {
+    public final OnBoardHostFragment fragment;
+
+    public ActivityFactoryLambda(OnBoardHostFragment onBoardHostFragment) {
+        super(0);
+        this.fragment = onBoardHostFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws IllegalStateException if this is invoked before the fragment is attached.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,27 @@
+package app.onboard;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives the activity's default factory, so ScanViewModel is created the way the activity would
+ * create it. The host must be attached.
+ */
+public final class OnBoardFiveFactorySupplier extends Lambda implements Function0 {
+    public final OnBoardFiveFragment host;
+
+    public OnBoardFiveFactorySupplier(OnBoardFiveFragment host) {
+        super(0);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.host.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,37 @@
+package app.qrfragment.listeners;
+
+import android.util.Log;
+
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.ResultFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Counts calls to c and logs the list size, its remainder mod 4 and the span count; it changes no
+ * layout.
+ */
+public final class ResultPositionListener extends androidx.recyclerview.widget.F_2 {
+    public final E6.n_2 counter;
+    public final ArrayList results;
+    public final ResultFragment fragment;
+
+    public ResultPositionListener(E6.n_2 counter, ArrayList results, ResultFragment fragment) {
+        this.counter = counter;
+        this.results = results;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(int position) {
+        // The counter object comes from the creator, so the creator sees every increment.
+        this.counter.a++;
+        Log.d("TAG", "position: " + position);
+        ArrayList arr = this.results;
+        Log.d("TAG", "resultModelArr: " + (arr.size() % 4));
+        Log.d("TAG", "resultModelArr: " + arr.size());
+        int size = arr.size();
+        ResultFragment fragment = this.fragment;
+        Log.d("TAG", "decideRowsColumns: " + (size % 4));
+        Log.d("TAG", "itemsPerRow: " + fragment.spanCount);
+    }
+}

@@ -1,0 +1,1355 @@
+package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments;
+
+import C.E_2;
+import C.H_2;
+import C.K_2;
+import C.f0_2;
+import C.s_2;
+
+import E.T_2;
+import E.W_2;
+import E.Z_2;
+import E.j0_2;
+import E.m0_2;
+import E.v0_2;
+
+import P3.k;
+
+import i.y_2;
+
+import base.BaseFragment;
+import databinding.ScannerBinding;
+import layouts.PermissionPanelBinding;
+import settings.AppSettings;
+import prefs.SettingsLoader;
+import prefs.PrefsEditor;
+import app.util.AppUtils;
+import display.ActivityUtils;
+import helper.ActivityHelper;
+import app.ads.InterstitialAdHelper;
+import state.InterstitialAdState;
+import app.scan.ScanViewModel;
+import scan.ScanResultHandler;
+import analyzer.BarcodeAnalyzer;
+import callbacks.TaskCompleteListener;
+import ui.FunctionRefAdapter;
+import app.crop.BackPressCallback;
+import app.crop.FragmentChangeObserver;
+import app.qrfragment.listeners.ActionToResultFragmentArgs;
+import app.qrfragment.listeners.CheckImageAvailableTask;
+import app.qrfragment.listeners.DelayedRefreshTask;
+import app.qrfragment.listeners.DialogClickListener;
+import app.qrfragment.listeners.DialogDismissListener;
+import app.qrfragment.listeners.FragmentFactoryProvider;
+import app.qrfragment.listeners.FragmentStoreProvider;
+import app.qrfragment.listeners.ObserverAdapter;
+import app.qrfragment.listeners.QrFragmentClickListener;
+import app.qrfragment.listeners.QrFragmentResultCallback;
+import app.qrfragment.listeners.QrFragmentTask;
+import app.qrfragment.listeners.ScreenOrientationListener;
+import app.qrfragment.listeners.ZoomSeekBarListener;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.Size;
+import android.view.LayoutInflater;
+import android.view.OrientationEventListener;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.camera.view.PreviewView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Y_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.ads.MyAppl;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.helper.ui.custom.ViewFinderOverlay;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.util.LinkedHashSet;
+import java.util.Timer;
+import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Camera scanning screen. It binds preview and barcode analysis, and handles flash, zoom, gallery
+ * pick, the permission panel and the rating dialog. It also runs actions that wait until an
+ * interstitial is dismissed.
+ */
+public final class QrNewFragment extends BaseFragment implements View.OnClickListener {
+    public static final String[] REQUIRED_PERMISSIONS = {"android.permission.CAMERA"};
+    public Activity activity;
+    public U.b_2 camera;
+    public ExecutorService cameraExecutor;
+    public PreviewView cameraPreview;
+    public H.b_2 cameraProviderFuture;
+    public boolean flashEnabled;
+    public ViewFinderOverlay overlay;
+    public static boolean firstLaunch = true;
+    public boolean scanningEnabled;
+    public ScannerBinding binding;
+    public Dialog alertDialog;
+    public boolean pendingCameraStart;
+    public DelayedRefreshTask refreshTask;
+    public Timer refreshTimer;
+    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentStoreProvider(this, 0),
+            new FragmentStoreProvider(this, 1),
+            new FragmentFactoryProvider(this));
+    /**
+     * -1 means no action pending. processPendingAction treats it like any unknown value and only
+     * logs.
+     */
+    public int pendingAction = -1;
+
+    @Override
+    public final void onMenuAction(int i) {
+        Log.d("txtGallery", "a: " + i);
+        Log.d("txtGallery", "idClick: " + this.clickedViewId);
+        // Only the value 1 acts. The branch is picked by clickedViewId, which onClick records just
+        // before calling here. An id that matches none of the cases only logs.
+        if (i == 1) {
+            int i3 = this.clickedViewId;
+            if (i3 == 2131362821) {
+                try {
+                    Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Activity activity4 = this.activity;
+                    if (activity4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        activity4 = null;
+                    }
+                    // The "package" URI with this app's package name selects this app's own
+                    // details page.
+                    intent2.setData(Uri.fromParts("package", activity4.getPackageName(), null));
+                    startActivity(intent2);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            } else if (i3 == 2131362135) {
+                try {
+                    Activity activity5 = this.activity;
+                    if (activity5 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        activity5 = null;
+                    }
+                    // finishAndRemoveTask also removes the task from the recents list.
+                    activity5.finishAndRemoveTask();
+                } catch (Exception e3) {
+                    e3.printStackTrace();
+                }
+            } else if (i3 == 2131363225) {
+                ScannerBinding scannerBinding5 = this.binding;
+                if (scannerBinding5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    scannerBinding5 = null;
+                }
+                ProgressBar progressBar3 = scannerBinding5.zoomSeekBar;
+                // Zoom moves by 5 steps each way. ProgressBar clamps the value to its range, so a
+                // zoom-out at 0 stays at 0 and a zoom-in at the maximum stays there. This
+                // two-argument setProgress needs API 24.
+                progressBar3.setProgress(progressBar3.getProgress() - 5, true);
+            } else if (i3 == 2131363224) {
+                ScannerBinding scannerBinding6 = this.binding;
+                if (scannerBinding6 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    scannerBinding6 = null;
+                }
+                ProgressBar progressBar4 = scannerBinding6.zoomSeekBar;
+                progressBar4.setProgress(progressBar4.getProgress() + 5, true);
+            } else if (i3 == 2131362362 || i3 == 2131363165) {
+                try {
+                    galleryLauncher.launch("image/*");
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                }
+            } else if (i3 == 2131362354 || i3 == 2131363164) {
+                try {
+                    U.b_2 cameraBinding2 = this.camera;
+                    // camera stays null until a bind succeeds, and its control can be null too. In
+                    // either case the request is skipped, but the icon below is still set.
+                    // flashEnabled is read here and not written, so the icon follows the value
+                    // from before the request.
+                    if (cameraBinding2 != null) {
+                        v0_2 control = cameraBinding2.c.p;
+                        if (control != null) {
+                            control.g(!flashEnabled);
+                        }
+                    }
+                    if (flashEnabled) {
+                        ScannerBinding scannerBinding7 = this.binding;
+                        if (scannerBinding7 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            scannerBinding7 = null;
+                        }
+                        scannerBinding7.flashButton.setImageResource(2131231060);
+                    } else {
+                        ScannerBinding scannerBinding8 = this.binding;
+                        if (scannerBinding8 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            scannerBinding8 = null;
+                        }
+                        scannerBinding8.flashButton.setImageResource(2131231061);
+                    }
+                } catch (Exception e5) {
+                    e5.printStackTrace();
+                }
+            } else {
+                Log.d("txtGallery", "onClick: ");
+                Log.d(TAG, "onClick: ");
+            }
+        }
+        // The reset runs on every call, including values other than 1 that do nothing else, so
+        // actionPending is always false after this method returns normally.
+        getViewModel().actionPending.setValue(Boolean.FALSE);
+    }
+
+    public final void processPendingAction() {
+        try {
+            int i = this.pendingAction;
+            if (i == 0) {
+                Log.d("txtGallery", "0: ");
+                if (isAdded()) {
+                    Activity activity2 = this.activity;
+                    if (activity2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        activity2 = null;
+                    }
+                    ActivityUtils.applyWindowFlags(activity2);
+                    Activity activity3 = this.activity;
+                    if (activity3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        activity3 = null;
+                    }
+                    String string = activity3.getString(2132017441);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    this.alertDialog = AppUtils.showCustomDialog(activity3, string, this.alertDialog, 1);
+                }
+            } else if (i == 1) {
+                Log.d("txtGallery", "1: ");
+                Dialog dialog = this.alertDialog;
+                if (dialog != null && dialog.isShowing()) {
+                    Dialog dialog2 = this.alertDialog;
+                    if (dialog2 != null) {
+                        dialog2.dismiss();
+                    }
+                }
+                ActionToResultFragmentArgs actionToResultFragmentArgs = new ActionToResultFragmentArgs();
+                try {
+                    android.support.v4.media.session.b_2.n(this).c(actionToResultFragmentArgs);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (i == 2) {
+                Log.d("txtGallery", "2: ");
+                try {
+                    Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                    Activity activity4 = this.activity;
+                    if (activity4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        activity4 = null;
+                    }
+                    intent.setData(Uri.fromParts("package", activity4.getPackageName(), null));
+                    startActivity(intent);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+                try {
+                    if (isAdded()) {
+                        Activity activity5 = this.activity;
+                        if (activity5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
+                            activity5 = null;
+                        }
+                        try {
+                            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity5);
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+                            Bundle extras = new Bundle();
+                            try {
+                                firebaseAnalytics.a.zzy("QR_scan_openSettings", extras);
+                            } catch (Exception ignored) {
+                                // failures while logging the event are ignored
+                            }
+                        } catch (Exception e3) {
+                            e3.printStackTrace();
+                        }
+                    }
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                }
+            } else if (i == 3) {
+                try {
+                    galleryLauncher.launch("image/*");
+                } catch (Exception e5) {
+                    e5.printStackTrace();
+                }
+            } else if (i != 4) {
+                if (i != 5) {
+                    Log.d("txtGallery", "else: ");
+                    Log.d(TAG, "onAdDismissed: ");
+                } else {
+                    Activity activity6 = this.activity;
+                    if (activity6 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        activity6 = null;
+                    }
+                    if (AppSettings.instance == null) {
+                        // AppSettings is created lazily on first use. prefs comes from the file
+                        // named by a string resource, opened with mode 0 (MODE_PRIVATE). In this
+                        // path prefs is assigned before instance, so the null check on instance
+                        // guards both.
+                        AppSettings.prefs = activity6.getSharedPreferences(activity6.getString(2132017261), 0);
+                        AppSettings appSettings = new AppSettings();
+                        appSettings.context = activity6;
+                        AppSettings.instance = appSettings;
+                    }
+                    Intrinsics.checkNotNull(AppSettings.instance);
+                    SharedPreferences prefs = AppSettings.prefs;
+                    Intrinsics.checkNotNull(prefs);
+                    // A missing key reads as 0. Like any value other than 1, 2 or 3, it makes no
+                    // call. Types 1 and 2 share one id and type 3 uses another.
+                    int i2 = prefs.getInt("headerPremiumType", 0);
+                    if (i2 == 1 || i2 == 2) {
+                        android.support.v4.media.session.b_2.n(this).b(2131361995, null, null);
+                    } else if (i2 == 3) {
+                        android.support.v4.media.session.b_2.n(this).b(2131361996, null, null);
+                    }
+                }
+            } else {
+                try {
+                    U.b_2 cameraBinding = this.camera;
+                    if (cameraBinding != null) {
+                        v0_2 control = cameraBinding.c.p;
+                        if (control != null) {
+                            control.g(!flashEnabled);
+                        }
+                    }
+                    if (flashEnabled) {
+                        ScannerBinding scannerBinding = this.binding;
+                        if (scannerBinding == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            scannerBinding = null;
+                        }
+                        scannerBinding.flashButton.setImageResource(2131231060);
+                    } else {
+                        ScannerBinding scannerBinding2 = this.binding;
+                        if (scannerBinding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            scannerBinding2 = null;
+                        }
+                        scannerBinding2.flashButton.setImageResource(2131231061);
+                    }
+                } catch (Exception e6) {
+                    e6.printStackTrace();
+                }
+            }
+        } catch (Exception e7) {
+            // An exception that escapes the per-branch catches returns here, skipping the
+            // actionPending reset below. Observers then keep seeing the previous value.
+            e7.printStackTrace();
+            return;
+        }
+        try {
+            getViewModel().actionPending.setValue(Boolean.FALSE);
+        } catch (Exception e8) {
+            e8.printStackTrace();
+        }
+    }
+
+    public int clickedViewId;
+    public k bottomSheetDialog;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher galleryLauncher;
+
+    public QrNewFragment() {
+        // All three launchers are registered in the constructor because AndroidX allows
+        // registerForActivityResult only before the fragment reaches CREATED. Registering later
+        // throws IllegalStateException. Each launcher gets its own callback index, 0, 1 or 2.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new Y_2(3), new QrFragmentResultCallback(this, 0));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
+        notificationPermissionLauncher = registerForActivityResult;
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new Y_2(3), new QrFragmentResultCallback(this, 1));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
+        cameraPermissionLauncher = registerForActivityResult2;
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new Y_2(1), new QrFragmentResultCallback(this, 2));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
+        galleryLauncher = registerForActivityResult3;
+    }
+
+    public final void setupClickListeners() {
+        ScannerBinding scannerBinding = this.binding;
+        if (scannerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding = null;
+        }
+        scannerBinding.galleryButton.setOnClickListener(new QrFragmentClickListener(this, 1));
+        ScannerBinding scannerBinding2 = this.binding;
+        if (scannerBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding2 = null;
+        }
+        scannerBinding2.galleryText.setOnClickListener(new QrFragmentClickListener(this, 2));
+        ScannerBinding scannerBinding3 = this.binding;
+        if (scannerBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding3 = null;
+        }
+        ((AppCompatButton) scannerBinding3.permissionPanel.actionButton).setOnClickListener(new QrFragmentClickListener(this, 3));
+        ScannerBinding scannerBinding4 = this.binding;
+        if (scannerBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding4 = null;
+        }
+        scannerBinding4.flashText.setOnClickListener(new QrFragmentClickListener(this, 4));
+        ScannerBinding scannerBinding5 = this.binding;
+        if (scannerBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding5 = null;
+        }
+        scannerBinding5.flashButton.setOnClickListener(new QrFragmentClickListener(this, 5));
+        ScannerBinding scannerBinding6 = this.binding;
+        if (scannerBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding6 = null;
+        }
+        scannerBinding6.zoomOutButton.setOnClickListener(new QrFragmentClickListener(this, 6));
+        ScannerBinding scannerBinding7 = this.binding;
+        if (scannerBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding7 = null;
+        }
+        scannerBinding7.zoomInButton.setOnClickListener(new QrFragmentClickListener(this, 7));
+        ScannerBinding scannerBinding8 = this.binding;
+        if (scannerBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding8 = null;
+        }
+        scannerBinding8.premiumBanner.setOnClickListener(new QrFragmentClickListener(this, 8));
+        Activity activity2 = this.activity;
+        if (activity2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
+            activity2 = null;
+        }
+        if (AppSettings.instance == null) {
+            AppSettings.prefs = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
+            AppSettings appSettings = new AppSettings();
+            appSettings.context = activity2;
+            AppSettings.instance = appSettings;
+        }
+        Intrinsics.checkNotNull(AppSettings.instance);
+        SharedPreferences prefs = AppSettings.prefs;
+        Intrinsics.checkNotNull(prefs);
+        // This is the same choice as action 5 but with a different pair of ids. It runs every time
+        // listeners are set up, which is on every view creation.
+        int i = prefs.getInt("headerPremiumType", 0);
+        if (i == 1 || i == 2) {
+            android.support.v4.media.session.b_2.n(this).b(2131361987, null, null);
+        } else if (i == 3) {
+            android.support.v4.media.session.b_2.n(this).b(2131361988, null, null);
+        }
+    }
+
+    public final void startCamera() {
+        // Without the permission this only starts the request and returns. The provider future is
+        // untouched, so nothing is bound until a later call finds the permission granted.
+        if (!hasCameraPermission()) {
+            try {
+                cameraPermissionLauncher.launch("android.permission.CAMERA");
+                return;
+            } catch (Exception e) {
+                e.printStackTrace();
+                return;
+            }
+        }
+        try {
+            H.d_2 providerFuture = this.cameraProviderFuture;
+            if (providerFuture == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
+                providerFuture = null;
+            }
+            QrFragmentTask qrFragmentTask = new QrFragmentTask(this, 0);
+            Activity activity2 = this.activity;
+            if (activity2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity2 = null;
+            }
+            // The listener runs on the main thread through the activity's main executor, so the
+            // task may touch views directly.
+            providerFuture.addListener((Runnable) qrFragmentTask, ContextCompat.getMainExecutor(activity2));
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+    }
+
+    public final void setScannerVisible(boolean visible) {
+        // true shows the scanner content, preview and hint and hides the permission panel. false
+        // does the reverse.
+        if (visible) {
+            ScannerBinding scannerBinding = this.binding;
+            if (scannerBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding = null;
+            }
+            scannerBinding.scannerContent.setVisibility(View.VISIBLE);
+            ScannerBinding scannerBinding2 = this.binding;
+            if (scannerBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding2 = null;
+            }
+            scannerBinding2.cameraPreview.setVisibility(View.VISIBLE);
+            ScannerBinding scannerBinding3 = this.binding;
+            if (scannerBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding3 = null;
+            }
+            scannerBinding3.scanHint.setVisibility(View.VISIBLE);
+            ScannerBinding scannerBinding4 = this.binding;
+            if (scannerBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding4 = null;
+            }
+            ((ConstraintLayout) scannerBinding4.permissionPanel.contentLayout).setVisibility(View.GONE);
+        } else {
+            ScannerBinding scannerBinding5 = this.binding;
+            if (scannerBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding5 = null;
+            }
+            ((ConstraintLayout) scannerBinding5.permissionPanel.contentLayout).setVisibility(View.VISIBLE);
+            ScannerBinding scannerBinding6 = this.binding;
+            if (scannerBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding6 = null;
+            }
+            scannerBinding6.scannerContent.setVisibility(View.GONE);
+            ScannerBinding scannerBinding7 = this.binding;
+            if (scannerBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding7 = null;
+            }
+            scannerBinding7.cameraPreview.setVisibility(View.GONE);
+            ScannerBinding scannerBinding8 = this.binding;
+            if (scannerBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding8 = null;
+            }
+            scannerBinding8.scanHint.setVisibility(View.GONE);
+        }
+    }
+
+    public final ScanViewModel getViewModel() {
+        return (ScanViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * cameraProvider may be null. Use cases and listeners are still built, but nothing is bound
+     * and camera keeps its earlier value.
+     */
+    public final void bindCameraUseCases(U.f_2 cameraProvider) {
+        try {
+            Activity activity2 = this.activity;
+            if (activity2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity2 = null;
+            }
+            // A destroyed or finishing activity ends the bind early. So does an
+            // IllegalStateException thrown while checking. In each case nothing is bound and
+            // camera is left as it was.
+            if (activity2.isDestroyed()) {
+                Log.d(TAG, " : hello");
+                return;
+            }
+            Activity activity4 = this.activity;
+            if (activity4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity4 = null;
+            }
+            if (activity4.isFinishing()) {
+                Log.d(TAG, " : hello");
+                return;
+            }
+        } catch (IllegalStateException unused) {
+            return;
+        }
+        Log.d(TAG, " : hello2");
+        if (cameraProvider != null) {
+            cameraProvider.f();
+        }
+        E_2 previewBuilder = new E_2(2);
+        m0_2 previewConfig = new m0_2(j0_2.i(previewBuilder.b));
+        W_2.z(previewConfig);
+        f0_2 preview = new f0_2(previewConfig);
+        preview.p = f0_2.w;
+        LinkedHashSet linkedHashSet = new LinkedHashSet<>();
+        linkedHashSet.add(new Z_2(1));
+        s_2 cameraSelector = new s_2(linkedHashSet);
+        E_2 analysisBuilder = new E_2(0);
+        View view = this.cameraPreview;
+        if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cameraPreview");
+            view = null;
+        }
+        // The analysis size is taken from the preview view's current size. Before layout both
+        // getWidth and getHeight return 0, giving a 0x0 size.
+        int width = view.getWidth();
+        View view2 = this.cameraPreview;
+        if (view2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cameraPreview");
+            view2 = null;
+        }
+        int height = view2.getHeight();
+        Size size = new Size(width, height);
+        E.c_2 resolutionOption = W_2.l0;
+        analysisBuilder.b.p(resolutionOption, size);
+        E.c_2 backpressureOption = T_2.b;
+        Integer integer = 0;
+        analysisBuilder.b.p(backpressureOption, integer);
+        j0_2 analysisOptions = j0_2.i(analysisBuilder.b);
+        T_2 analysisConfig = new T_2(analysisOptions);
+        W_2.z(analysisConfig);
+        H_2 imageAnalysis = new H_2(analysisConfig);
+        Activity activity5 = this.activity;
+        if (activity5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
+            activity5 = null;
+        }
+        // A new orientation listener is created and enabled on every bind for this analysis use
+        // case. A failure to enable is only printed.
+        OrientationEventListener orientationEventListener = new ScreenOrientationListener(imageAnalysis, activity5);
+        try {
+            orientationEventListener.enable();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ScanResultHandler scanResultHandler = new ScanResultHandler(this, imageAnalysis, cameraProvider, 16);
+        BarcodeAnalyzer barcodeAnalyzer = new BarcodeAnalyzer(scanResultHandler);
+        ExecutorService executorService = this.cameraExecutor;
+        // With no executor, the analysis use case is bound without the barcode analyzer. The locks
+        // are taken as imageAnalysis.p first, then abstractAnalyzer.r. Any code that holds both
+        // must keep that order to avoid deadlock.
+        if (executorService != null) {
+            // attaches the analyzer to the image analysis use case on the camera executor
+            synchronized (imageAnalysis.p) {
+                K_2 abstractAnalyzer = imageAnalysis.o;
+                A4.a_2 analyzerWrapper = new A4.a_2(barcodeAnalyzer, 2);
+                synchronized (abstractAnalyzer.r) {
+                    abstractAnalyzer.a_5 = analyzerWrapper;
+                    abstractAnalyzer.g = executorService;
+                }
+                if (imageAnalysis.q == null) {
+                    imageAnalysis.m();
+                }
+                imageAnalysis.q = barcodeAnalyzer;
+            }
+        }
+        PreviewView previewView = this.cameraPreview;
+        if (previewView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cameraPreview");
+            previewView = null;
+        }
+        preview.C(previewView.getSurfaceProvider());
+        if (cameraProvider != null) {
+            try {
+                FragmentActivity requireActivity = requireActivity();
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                // If binding throws, camera keeps its previous value, which is null on the first
+                // bind. The flash button then keeps whatever visibility it had.
+                this.camera = cameraProvider.c(requireActivity, cameraSelector, imageAnalysis, preview);
+            } catch (IncompatibleClassChangeError e2) {
+                e2.printStackTrace();
+            } catch (Exception e3) {
+                e3.printStackTrace();
+            }
+        }
+        U.b_2 cameraBinding = this.camera;
+        // The flash button is shown and torch state observed only when this check on the bound
+        // camera returns true. The observer is tied to the activity's lifecycle, not the view's,
+        // so it lasts until the activity is destroyed.
+        if (cameraBinding != null && cameraBinding.c.q.b.j()) {
+            ScannerBinding scannerBinding = this.binding;
+            if (scannerBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding = null;
+            }
+            scannerBinding.flashButton.setVisibility(View.VISIBLE);
+            LiveData torchState = cameraBinding.c.q.b.c();
+            FragmentActivity requireActivity2 = requireActivity();
+            FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(this, 1);
+            torchState.observe(requireActivity2, new ObserverAdapter(functionRefAdapter, 0));
+        }
+        ScannerBinding scannerBinding2 = this.binding;
+        if (scannerBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding2 = null;
+        }
+        // A SeekBar holds a single change listener, so each bind replaces the previous one.
+        scannerBinding2.zoomSeekBar.setOnSeekBarChangeListener(new ZoomSeekBarListener(this));
+    }
+
+    public final boolean hasCameraPermission() {
+        String[] strArr = REQUIRED_PERMISSIONS;
+        Activity activity2 = this.activity;
+        if (activity2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
+            activity2 = null;
+        }
+        // Only the first entry of REQUIRED_PERMISSIONS is checked. 0 is
+        // PackageManager.PERMISSION_GRANTED.
+        return ContextCompat.checkSelfPermission(activity2, strArr[0]) == 0;
+    }
+
+    public final void showRatingDialog() {
+        if (isAdded()) {
+            Activity activity2 = this.activity;
+            if (activity2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity2 = null;
+            }
+            ActivityUtils.applyWindowFlags(activity2);
+            Dialog dialog = this.bottomSheetDialog;
+            // The bottom sheet is built once and reused. Later calls only show it again.
+            if (dialog != null) {
+                dialog.show();
+                return;
+            }
+            Activity activity4 = this.activity;
+            if (activity4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity4 = null;
+            }
+            k bottomSheetDialog2 = new k(activity4, 2132082700);
+            bottomSheetDialog2.j = true;
+            bottomSheetDialog2.k = true;
+            bottomSheetDialog2.p = new P3.i_2(bottomSheetDialog2);
+            bottomSheetDialog2.d().g(1);
+            bottomSheetDialog2.n = bottomSheetDialog2.getContext().getTheme().obtainStyledAttributes(new int[]{2130969081}).getBoolean(0, false);
+            this.bottomSheetDialog = bottomSheetDialog2;
+            bottomSheetDialog2.setContentView(2131558488);
+            Dialog dialog2 = this.bottomSheetDialog;
+            Window window = dialog2 == null ? null : dialog2.getWindow();
+            Intrinsics.checkNotNull(window);
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+            y_2 dialog3 = this.bottomSheetDialog;
+            View viewFindViewById = dialog3 == null ? null : (Button) dialog3.findViewById(2131363052);
+            Intrinsics.checkNotNull(viewFindViewById);
+            viewFindViewById.setOnClickListener(new QrFragmentClickListener(this, 0));
+            Activity activity5 = this.activity;
+            if (activity5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity5 = null;
+            }
+            if (AppSettings.instance == null) {
+                AppSettings.prefs = activity5.getSharedPreferences(activity5.getString(2132017261), 0);
+                AppSettings appSettings = new AppSettings();
+                appSettings.context = activity5;
+                AppSettings.instance = appSettings;
+            }
+            Intrinsics.checkNotNull(AppSettings.instance);
+            // Writing "dia" as false stops onResume from calling this again, since onResume reads
+            // "dia" with a default of true. The write happens only when the dialog is first built.
+            PrefsEditor.putBoolean(AppSettings.prefs, "dia", false);
+            Dialog dialog4 = this.bottomSheetDialog;
+            if (dialog4 != null) {
+                dialog4.show();
+            }
+        }
+    }
+
+    public final void showPermissionDialog() {
+        Activity activity2 = this.activity;
+        if (activity2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
+            activity2 = null;
+        }
+        Dialog dialog = new Dialog(activity2);
+        View viewInflate = getLayoutInflater().inflate(2131558681, null, false);
+        // Each required id is looked up in order. i holds the id currently being checked, so the
+        // exception below names the first view that is missing.
+        int i = 2131362090;
+        AppCompatButton appCompatButton = (AppCompatButton) F.d_2.v(2131362090, viewInflate);
+        if (appCompatButton != null) {
+            i = 2131362863;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) F.d_2.v(2131362863, viewInflate);
+            if (appCompatTextView != null) {
+                i = 2131363055;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) F.d_2.v(2131363055, viewInflate);
+                if (appCompatTextView2 != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
+                    dialog.setContentView(constraintLayout);
+                    Window window = dialog.getWindow();
+                    Intrinsics.checkNotNull(window);
+                    window.setLayout(-1, -2);
+                    dialog.show();
+                    Window window2 = dialog.getWindow();
+                    Intrinsics.checkNotNull(window2);
+                    window2.setBackgroundDrawableResource(android.R.color.transparent);
+                    appCompatButton.setOnClickListener(new DialogClickListener(0, this, dialog));
+                    dialog.setOnDismissListener(new DialogDismissListener(this, 0));
+                    return;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * Stores the result text and type on the view model and in AppSettings, then shows the
+     * interstitial. The feedback and view-model writes run even when detached. The AppSettings
+     * writes and the ad run only while the fragment is added.
+     */
+    public final void saveScanResult(String resultText, String type) {
+        try {
+            Activity activity2 = this.activity;
+            if (activity2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity2 = null;
+            }
+            AppUtils.playFeedback(activity2);
+            getViewModel().setResultText(resultText);
+            getViewModel().setResultTypeName(type);
+            getViewModel().setBeepEnabled(true);
+            if (isAdded()) {
+                // isReady is set true here and reset to false on every onResume.
+                AppUtils.isReady = true;
+                Activity activity3 = this.activity;
+                if (activity3 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
+                    activity3 = null;
+                }
+                ActivityHelper.prepare(activity3);
+                AppSettings.setLastResult(type);
+                Activity activity4 = this.activity;
+                if (activity4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
+                    activity4 = null;
+                }
+                ActivityHelper.prepare(activity4);
+                AppSettings.setLastType(resultText);
+            }
+            if (isAdded()) {
+                // pendingAction is set to 1 before the interstitial is shown. When the ad is
+                // dismissed, onAdDismissed runs processPendingAction, which closes the alert
+                // dialog and passes ActionToResultFragmentArgs on after the view model holds the
+                // values stored above.
+                this.pendingAction = 1;
+                Activity activity5 = this.activity;
+                if (activity5 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
+                    activity5 = null;
+                }
+                showInterstitialAd(activity5, this);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onAdDismissed() {
+        Log.d("txtGallery", "onAdDismissed: sss ");
+        try {
+            processPendingAction();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // The context is cast to Activity, so a host context that isn't an Activity throws
+        // ClassCastException. Every later use of activity depends on this assignment.
+        this.activity = (Activity) context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Intrinsics.checkNotNull(v);
+        // The id must be stored before the call, because onMenuAction(1) picks its branch from
+        // clickedViewId.
+        this.clickedViewId = v.getId();
+        onMenuAction(1);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Activity activity2 = this.activity;
+        if (activity2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
+            activity2 = null;
+        }
+        ActivityUtils.applyWindowFlags(activity2);
+        // The layout is inflated without a parent and not attached, because the fragment framework
+        // attaches the returned root. Every listed view must exist, even those not kept in the
+        // binding. i tracks ids at the root and i2 ids inside the permission panel, so the thrown
+        // message names the missing one.
+        View viewInflate = getLayoutInflater().inflate(2131558547, null, false);
+        int i = 2131362170;
+        ConstraintLayout constraintLayout = (ConstraintLayout) F.d_2.v(2131362170, viewInflate);
+        if (constraintLayout != null) {
+            i = 2131362192;
+            PreviewView previewView = (PreviewView) F.d_2.v(2131362192, viewInflate);
+            if (previewView != null) {
+                i = 2131362193;
+                SeekBar seekBar = (SeekBar) F.d_2.v(2131362193, viewInflate);
+                if (seekBar != null) {
+                    i = 2131362354;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) F.d_2.v(2131362354, viewInflate);
+                    if (appCompatImageView != null) {
+                        i = 2131362362;
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) F.d_2.v(2131362362, viewInflate);
+                        if (appCompatImageView2 != null) {
+                            i = 2131362455;
+                            if (((AppCompatImageView) F.d_2.v(2131362455, viewInflate)) != null) {
+                                i = 2131362840;
+                                if (((ViewFinderOverlay) F.d_2.v(2131362840, viewInflate)) != null) {
+                                    i = 2131362862;
+                                    View viewFindView = F.d_2.v(2131362862, viewInflate);
+                                    if (viewFindView != null) {
+                                        int i2 = 2131362821;
+                                        AppCompatButton appCompatButton = (AppCompatButton) F.d_2.v(2131362821, viewFindView);
+                                        if (appCompatButton != null) {
+                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) viewFindView;
+                                            i2 = 2131362864;
+                                            if (((AppCompatTextView) F.d_2.v(2131362864, viewFindView)) != null) {
+                                                i2 = 2131362865;
+                                                if (((AppCompatTextView) F.d_2.v(2131362865, viewFindView)) != null) {
+                                                    i2 = 2131363059;
+                                                    if (((AppCompatTextView) F.d_2.v(2131363059, viewFindView)) != null) {
+                                                        i2 = 2131363060;
+                                                        if (((AppCompatTextView) F.d_2.v(2131363060, viewFindView)) != null) {
+                                                            i2 = 2131363061;
+                                                            if (((AppCompatTextView) F.d_2.v(2131363061, viewFindView)) != null) {
+                                                                PermissionPanelBinding permissionPanelBinding = new PermissionPanelBinding(constraintLayout2, appCompatButton, constraintLayout2, 2);
+                                                                i = 2131362874;
+                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) F.d_2.v(2131362874, viewInflate);
+                                                                if (constraintLayout3 != null) {
+                                                                    i = 2131362877;
+                                                                    if (((AppCompatImageView) F.d_2.v(2131362877, viewInflate)) != null) {
+                                                                        i = 2131362896;
+                                                                        if (((LinearLayout) F.d_2.v(2131362896, viewInflate)) != null) {
+                                                                            i = 2131363113;
+                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) F.d_2.v(2131363113, viewInflate);
+                                                                            if (appCompatTextView != null) {
+                                                                                i = 2131363136;
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) F.d_2.v(2131363136, viewInflate);
+                                                                                if (constraintLayout4 != null) {
+                                                                                    i = 2131363164;
+                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) F.d_2.v(2131363164, viewInflate);
+                                                                                    if (appCompatTextView2 != null) {
+                                                                                        i = 2131363165;
+                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) F.d_2.v(2131363165, viewInflate);
+                                                                                        if (appCompatTextView3 != null) {
+                                                                                            i = 2131363167;
+                                                                                            if (((AppCompatTextView) F.d_2.v(2131363167, viewInflate)) != null) {
+                                                                                                i = 2131363180;
+                                                                                                View viewFindView2 = F.d_2.v(2131363180, viewInflate);
+                                                                                                if (viewFindView2 != null) {
+                                                                                                    i = 2131363181;
+                                                                                                    View viewFindView3 = F.d_2.v(2131363181, viewInflate);
+                                                                                                    if (viewFindView3 != null) {
+                                                                                                        i = 2131363182;
+                                                                                                        View viewFindView4 = F.d_2.v(2131363182, viewInflate);
+                                                                                                        if (viewFindView4 != null) {
+                                                                                                            i = 2131363183;
+                                                                                                            View viewFindView5 = F.d_2.v(2131363183, viewInflate);
+                                                                                                            if (viewFindView5 != null) {
+                                                                                                                i = 2131363224;
+                                                                                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) F.d_2.v(2131363224, viewInflate);
+                                                                                                                if (appCompatImageView4 != null) {
+                                                                                                                    i = 2131363225;
+                                                                                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) F.d_2.v(2131363225, viewInflate);
+                                                                                                                    if (appCompatImageView5 != null) {
+                                                                                                                        FrameLayout root = (FrameLayout) viewInflate;
+                                                                                                                        this.binding = new ScannerBinding(root, constraintLayout, previewView, seekBar, appCompatImageView, appCompatImageView2, permissionPanelBinding, constraintLayout3, appCompatTextView, constraintLayout4, appCompatTextView2, appCompatTextView3, viewFindView2, viewFindView3, viewFindView4, viewFindView5, appCompatImageView4, appCompatImageView5);
+                                                                                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+                                                                                                                        return root;
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                        throw new NullPointerException("Missing required view with ID: ".concat(viewFindView.getResources().getResourceName(i2)));
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ExecutorService executorService = this.cameraExecutor;
+        if (executorService != null) {
+            // shutdown has no further effect if onDestroyView already shut this executor down.
+            // Tasks already submitted still finish.
+            executorService.shutdown();
+        }
+    }
+
+    @Override
+    public final void onDestroyView() {
+        ExecutorService executorService = this.cameraExecutor;
+        if (executorService != null) {
+            // The executor is shut down with the view because onViewCreated creates a new one for
+            // each view.
+            executorService.shutdown();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        try {
+            U.b_2 cameraBinding = this.camera;
+            if (cameraBinding != null) {
+                v0_2 cameraControl = cameraBinding.c.p;
+                if (cameraControl != null) {
+                    // false is passed on every pause, whatever flashEnabled holds. onResume resets
+                    // the flash icon afterwards.
+                    cameraControl.g(false);
+                }
+            }
+            TimerTask timerTask = this.refreshTask;
+            if (timerTask != null) {
+                timerTask.cancel();
+            }
+            Timer timer = this.refreshTimer;
+            if (timer != null) {
+                timer.cancel();
+            }
+            // A cancelled Timer can't schedule again and throws IllegalStateException if asked.
+            // Both fields are cleared so onResume creates fresh ones.
+            this.refreshTask = null;
+            this.refreshTimer = null;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        String TAG2 = TAG;
+        Log.d(TAG2, "onResume: ");
+        ScannerBinding scannerBinding = this.binding;
+        if (scannerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding = null;
+        }
+        // Zoom progress and the flash icon are reset on every resume, regardless of the camera's
+        // state.
+        scannerBinding.zoomSeekBar.setProgress(0);
+        ScannerBinding scannerBinding2 = this.binding;
+        if (scannerBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            scannerBinding2 = null;
+        }
+        scannerBinding2.flashButton.setImageResource(2131231061);
+        try {
+            if (this.pendingCameraStart) {
+                this.pendingCameraStart = false;
+                startCamera();
+            }
+            // The image check runs in the view model's scope, so it is cancelled when the view
+            // model is cleared, not when this fragment pauses. onViewCreated launches it as well,
+            // so it runs twice when the screen first appears.
+            O6.y_2.p(ViewModelKt.getViewModelScope(getViewModel()), O6.H_2.b, new CheckImageAvailableTask(this, null), 2);
+            if (hasCameraPermission()) {
+                Activity activity2 = this.activity;
+                if (activity2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
+                    activity2 = null;
+                }
+                if (AppSettings.instance == null) {
+                    AppSettings.prefs = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
+                    AppSettings appSettings = new AppSettings();
+                    appSettings.context = activity2;
+                    AppSettings.instance = appSettings;
+                }
+                Intrinsics.checkNotNull(AppSettings.instance);
+                SharedPreferences prefs = AppSettings.prefs;
+                Intrinsics.checkNotNull(prefs);
+                // "dia" defaults to true, so the rating dialog shows on every resume until
+                // showRatingDialog first builds it and writes false.
+                if (prefs.getBoolean("dia", true)) {
+                    Activity activity3 = this.activity;
+                    if (activity3 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        activity3 = null;
+                    }
+                    ActivityUtils.applyWindowFlags(activity3);
+                    showRatingDialog();
+                }
+                // hasCameraPermission is true in this branch, so the scanner is shown and the
+                // permission panel hidden.
+                setScannerVisible(hasCameraPermission());
+                try {
+                    H.d_2 providerFuture = this.cameraProviderFuture;
+                    if (providerFuture == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
+                        providerFuture = null;
+                    }
+                    QrFragmentTask qrFragmentTask = new QrFragmentTask(this, 1);
+                    Activity activity4 = this.activity;
+                    if (activity4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        activity4 = null;
+                    }
+                    providerFuture.addListener((Runnable) qrFragmentTask, ContextCompat.getMainExecutor(activity4));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                Log.d(TAG2, "onResume: ");
+            }
+            // This undoes the true value set in saveScanResult each time the screen resumes.
+            AppUtils.isReady = false;
+            try {
+                this.refreshTimer = new Timer();
+                DelayedRefreshTask delayedRefreshTask = new DelayedRefreshTask(this);
+                this.refreshTask = delayedRefreshTask;
+                Timer timer = this.refreshTimer;
+                if (timer != null) {
+                    // java.util.Timer runs the task on its own background thread. The first run
+                    // comes after 1900 ms and then at a fixed rate of 1500 ms. A delayed run is
+                    // followed by catch-up runs in quick succession.
+                    timer.scheduleAtFixedRate(delayedRefreshTask, 1900L, 1500L);
+                }
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+        } catch (Exception e3) {
+            e3.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        Log.d(TAG, "onStop: ");
+        y_2 dismissableDialog = this.bottomSheetDialog;
+        // Only the bottom sheet is dismissed. The instance is kept, and showRatingDialog shows it
+        // again.
+        if (dismissableDialog != null) {
+            dismissableDialog.dismiss();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // firstLaunch is static, so this block runs once per process, not once per fragment
+        // instance. Fragments recreated later in the same process skip the pending interstitial
+        // load.
+        if (firstLaunch) {
+            firstLaunch = false;
+            AppSettings appSettings = MyAppl.appSettings;
+            SettingsLoader.ensureLoaded();
+            String pendingAdUnitId = AppSettings.getPendingAdUnitId();
+            if (pendingAdUnitId != null) {
+                Activity activity7 = this.activity;
+                if (activity7 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
+                    activity7 = null;
+                }
+                InterstitialAdHelper.loadInterstitial(activity7, pendingAdUnitId);
+            }
+        }
+        AppSettings appSettings2 = MyAppl.appSettings;
+        SettingsLoader.ensureLoaded();
+        SharedPreferences prefs3 = AppSettings.prefs;
+        Intrinsics.checkNotNull(prefs3);
+        // These flags are written on every view creation, not only the first.
+        prefs3.edit().putBoolean("UserType", true).apply();
+        SettingsLoader.ensureLoaded();
+        SharedPreferences prefs4 = AppSettings.prefs;
+        Intrinsics.checkNotNull(prefs4);
+        prefs4.edit().putBoolean("firstTimeUser", false).apply();
+        SettingsLoader.ensureLoaded();
+        // The banner's visibility is decided only here, at view creation.
+        if (AppSettings.isPremium()) {
+            ScannerBinding scannerBinding2 = this.binding;
+            if (scannerBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding2 = null;
+            }
+            scannerBinding2.premiumBanner.setVisibility(View.GONE);
+        } else {
+            ScannerBinding scannerBinding3 = this.binding;
+            if (scannerBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                scannerBinding3 = null;
+            }
+            scannerBinding3.premiumBanner.setVisibility(View.VISIBLE);
+        }
+        try {
+            if (isAdded()) {
+                Activity activity11 = this.activity;
+                if (activity11 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
+                    activity11 = null;
+                }
+                try {
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity11);
+                    Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
+                    Bundle extras = new Bundle();
+                    try {
+                        firebaseAnalytics.a.zzy("QR_scan", extras);
+                    } catch (Exception ignored) {
+                        // failures while logging the event are ignored
+                    }
+                } catch (Exception e4) {
+                    e4.printStackTrace();
+                }
+            }
+        } catch (Exception e5) {
+            e5.printStackTrace();
+        }
+        Log.d(TAG, "onCreateView: Checker");
+        getViewModel().currentScreen.setValue("qr");
+        try {
+            if (isAdded()) {
+                OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // The callback is registered with the view lifecycle owner, so it is removed when
+                // the view is destroyed. A recreated view therefore does not stack callbacks.
+                onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(2, this));
+            }
+            Activity activity2 = this.activity;
+            if (activity2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity2 = null;
+            }
+            if (AppSettings.instance == null) {
+                AppSettings.prefs = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
+                AppSettings appSettings4 = new AppSettings();
+                appSettings4.context = activity2;
+                AppSettings.instance = appSettings4;
+            }
+            Intrinsics.checkNotNull(AppSettings.instance);
+            SharedPreferences prefs = AppSettings.prefs;
+            Intrinsics.checkNotNull(prefs);
+            prefs.edit().putBoolean("firstTurn", false).apply();
+            this.overlay = (ViewFinderOverlay) view.findViewById(2131362840);
+            this.cameraPreview = (PreviewView) view.findViewById(2131362192);
+            U.f_2 providerCompanion = U.f_2.g;
+            Activity activity3 = this.activity;
+            if (activity3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity3 = null;
+            }
+            // The provider future and a single-thread executor are created for each view.
+            // bindCameraUseCases hands this executor to the analyzer.
+            this.cameraProviderFuture = G.i_2.p(activity3);
+            this.cameraExecutor = Executors.newSingleThreadExecutor();
+            // Visibility is set before the camera start. A missing permission shows the permission
+            // panel while the request is pending.
+            setScannerVisible(hasCameraPermission());
+            // With an interstitial already loaded, the camera start is deferred. onResume consumes
+            // pendingCameraStart once, calling startCamera and clearing the flag, so later resumes
+            // don't start it again through this path.
+            if (InterstitialAdState.isLoaded) {
+                this.pendingCameraStart = true;
+            } else {
+                startCamera();
+            }
+            View scannerView = this.overlay;
+            if (scannerView == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("overlay");
+                scannerView = null;
+            }
+            // The task is posted to the overlay's message queue, so it runs after the current
+            // pass, once the view is attached.
+            scannerView.post(new QrFragmentTask(this, 2));
+            setupClickListeners();
+            O6.y_2.p(ViewModelKt.getViewModelScope(getViewModel()), O6.H_2.b, new CheckImageAvailableTask(this, null), 2);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. If it is granted, the topic
+        // subscription runs here. Otherwise it is requested unless a rationale should be shown, in
+        // which case nothing is asked. The whole block is skipped while an interstitial is loaded.
+        if (!InterstitialAdState.isLoaded && Build.VERSION.SDK_INT >= 33) {
+            Activity activity5 = this.activity;
+            if (activity5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
+                activity5 = null;
+            }
+            if (ContextCompat.checkSelfPermission(activity5, "android.permission.POST_NOTIFICATIONS") == 0) {
+                FirebaseMessaging firebaseMessagingC = FirebaseMessaging.c();
+                String string = getString(2132017453);
+                firebaseMessagingC.getClass();
+                A4.a_2 subscribeContinuation = new A4.a_2(string, 28);
+                Intrinsics.checkNotNull(firebaseMessagingC.h.onSuccessTask(subscribeContinuation).addOnCompleteListener(new TaskCompleteListener(20)));
+            } else if (!shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+            }
+        }
+        // This subscription runs on every view creation, whatever the permission state, using the
+        // same topic resource as above.
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+        String topic = getString(2132017453);
+        firebaseMessaging.getClass();
+        A4.a_2 subscribeContinuation2 = new A4.a_2(topic, 28);
+        firebaseMessaging.h.onSuccessTask(subscribeContinuation2).addOnCompleteListener(new TaskCompleteListener(21));
+        FragmentChangeObserver fragmentChangeObserver = new FragmentChangeObserver(1, this);
+        // The observer is tied to the view lifecycle owner, so it stops with the view.
+        // onMenuAction and processPendingAction set actionPending back to false.
+        getViewModel().actionPending.observe(getViewLifecycleOwner(), fragmentChangeObserver);
+    }
+}

@@ -1,0 +1,18 @@
+package history.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import databinding.IncludedLayoutBinding;
+
+/**
+ * HistoryAdapter assigns binding right after construction, not in the constructor.
+ */
+public final class ScanHolder extends RecyclerView.ViewHolder {
+	public IncludedLayoutBinding binding;
+
+	public ScanHolder(View view) {
+		super(view);
+	}
+}

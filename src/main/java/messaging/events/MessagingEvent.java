@@ -1,0 +1,23 @@
+package messaging.events;
+
+import encoding.ProtoEnum;
+
+/**
+ * Each constant carries a fixed int from getValue; 0 means unknown.
+ */
+public enum MessagingEvent implements ProtoEnum {
+   UNKNOWN_EVENT(0),
+   MESSAGE_DELIVERED(1),
+   MESSAGE_OPEN(2);
+
+   public final int value;
+
+   private MessagingEvent(int value) {
+      this.value = value;
+   }
+
+   @Override
+   public final int getValue() {
+      return this.value;
+   }
+}

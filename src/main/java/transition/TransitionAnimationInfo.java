@@ -1,0 +1,17 @@
+package transition;
+
+import android.animation.Animator;
+import android.view.View;
+import android.view.WindowId;
+
+/**
+ * Record of one running animator with its view, window and owning transition.
+ */
+public final class TransitionAnimationInfo {
+   public View view;
+   public String name;
+   public TransitionValues values;
+   public WindowId windowId;
+   public Transition parent;
+   public Animator animator;
+}

@@ -1,0 +1,21 @@
+package transition;
+
+public abstract interface TransitionListener {
+
+   public abstract void onTransitionEnd();
+
+   /**
+    * Forwards to onTransitionResume, so implementers only need to override that method.
+    */
+   public default void dispatchTransitionResume(Transition transition) {
+      onTransitionResume(transition);
+   }
+
+   public abstract void onTransitionStart(Transition transition);
+
+   public abstract void onTransitionCancel(Transition transition);
+
+   public abstract void onTransitionPause();
+
+   public abstract void onTransitionResume(Transition transition);
+}

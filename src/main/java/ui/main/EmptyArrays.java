@@ -1,0 +1,5 @@
+package ui.main;
+
+public abstract class EmptyArrays {
+    public static final int[] EMPTY_INT_ARRAY = {};
+}

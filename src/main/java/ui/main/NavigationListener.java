@@ -1,0 +1,146 @@
+package ui.main;
+
+import internal.Intrinsics;
+
+import settings.AppSettings;
+
+import text.StringsKt;
+
+import X0.B_2;
+import X0.p_2;
+import X0.x_2;
+
+import app.navigation2.m_2;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Build;
+import android.util.Log;
+import android.view.Menu;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowInsetsController;
+
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import insets.WindowInsetsHelper;
+
+import java.util.List;
+
+import app.history.ToolbarBinding;
+
+public final class NavigationListener implements p_2 {
+    public final int mode;
+    public final MainActivity activity;
+
+    public NavigationListener(MainActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(B_2 controller, x_2 destination) {
+        switch (mode) {
+            case 0: {
+                m_2 destinationInfo = destination.b;
+                String resourceName;
+                try {
+                    resourceName = activity.getResources().getResourceName(destinationInfo.e);
+                } catch (Resources.NotFoundException e) {
+                    resourceName = String.valueOf(destinationInfo.e);
+                }
+                List list = StringsKt.split(resourceName, new String[]{""});
+                ToolbarBinding binding = activity.binding;
+                if (binding != null) {
+                    Object destLabel = list.get(1);
+                    BottomNavigationView navView = (BottomNavigationView) binding.bottomNavigation;
+                    if (Intrinsics.areEqual(destLabel, "settingFragment") || Intrinsics.areEqual(destLabel, "qrNewFragment") || Intrinsics.areEqual(destLabel, "qrGeneratorFragment") || Intrinsics.areEqual(destLabel, "qrHistoryFragment")) {
+                        navView.animate().translationY(0.0F).alpha(1.0F).setDuration(30L).setListener(new NavigationAnimatorListener(binding, 0));
+                        Menu menu = navView.getMenu();
+                        int size = menu.size();
+
+                        for (int i = 0; i < size; ++i) {
+                            menu.getItem(i).setEnabled(true);
+                        }
+                    } else {
+                        navView.animate().translationY((float) navView.getHeight()).alpha(0.0F).setDuration(20L).setListener(new NavigationAnimatorListener(binding, 1));
+                    }
+                }
+
+                Log.d("NavigationActivity", "Navigated to ".concat(resourceName));
+                return;
+            }
+            default: {
+                int destinationId = destination.b.e;
+                if (destinationId == 2131362489) {
+                    if (activity.prefHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
+                        throw null;
+                    }
+                    SharedPreferences preferences = AppSettings.preferences;
+                    Intrinsics.checkNotNull(preferences);
+                    if (preferences.getBoolean("languageNavigationControl", true)) {
+                        hideSystemBars();
+                    } else {
+                        showSystemBars();
+                    }
+                } else if (destinationId == 2131362817) {
+                    if (activity.prefHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
+                        throw null;
+                    }
+                    SharedPreferences preferences = AppSettings.preferences;
+                    Intrinsics.checkNotNull(preferences);
+                    if (preferences.getBoolean("onBoardNavigationControl", true)) {
+                        hideSystemBars();
+                    } else {
+                        showSystemBars();
+                    }
+                } else if (destinationId == 2131362899) {
+                    if (activity.prefHelper == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
+                        throw null;
+                    }
+                    SharedPreferences preferences = AppSettings.preferences;
+                    Intrinsics.checkNotNull(preferences);
+                    if (preferences.getBoolean("dashboardNavigationControl", true)) {
+                        hideSystemBars();
+                    } else {
+                        showSystemBars();
+                    }
+                } else {
+                    hideSystemBars();
+                }
+                return;
+            }
+        }
+    }
+
+    private void hideSystemBars() {
+        Window window = activity.getWindow();
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController insetsController = window.getInsetsController();
+            if (insetsController != null) {
+                insetsController.hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                WindowInsetsHelper.configure(insetsController);
+            }
+        } else {
+            // immersive sticky, fullscreen, hidden navigation
+            window.getDecorView().setSystemUiVisibility(4102);
+        }
+    }
+
+    private void showSystemBars() {
+        Window window = activity.getWindow();
+        if (Build.VERSION.SDK_INT >= 30) {
+            WindowInsetsController insetsController = window.getInsetsController();
+            if (insetsController != null) {
+                insetsController.show(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
+                WindowInsetsHelper.configure(insetsController);
+            }
+        } else {
+            window.getDecorView().setSystemUiVisibility(0);
+        }
+    }
+}

@@ -12,7 +12,7 @@ import android.widget.RatingBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import settings.AppSettings
-import util.ActivityHelper
+import utils.ActivityHelper
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.MainActivity
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import com.google.android.gms.ads.AdLoader

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.M_2
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemBinding
-import app.callback.BaseFragment
+import app.view.ItemBinding
+import base.BaseFragment
 import app.history.DatabaseWrapper
 import app.holder.LanguageViewHolder
 import app.language.LanguageModel
@@ -23,7 +23,7 @@ import app.model.IconTextItem
 import app.model.IconTextViewHolder
 import app.qrfragment.listeners.DialogClickListener
 import app.util.FileHelper
-import app.view.ViewFinder
+import views.ViewFinder
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.language.LanguageFragment
 import java.util.ArrayList

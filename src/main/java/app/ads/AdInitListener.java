@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.ads.MyAppl;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.Log;
 
 import app.interstitial.InterstitialAdState;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 

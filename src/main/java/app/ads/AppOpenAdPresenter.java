@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import app.processor.AppSettings;
+import settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppOpenAdPresenter {

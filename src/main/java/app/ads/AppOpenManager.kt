@@ -13,8 +13,8 @@ import android.view.Window
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.ads.state.InterstitialAdState
-import app.settings.AppSettings
+import app.interstitial.InterstitialAdState
+import settings.AppSettings
 import app.util.appSettings
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import com.google.android.gms.ads.AdActivity

@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.ads.state.InterstitialAdState
-import app.settings.AppSettings
+import app.interstitial.InterstitialAdState
+import settings.AppSettings
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.SplashFragment
 import com.google.android.gms.ads.AdRequest

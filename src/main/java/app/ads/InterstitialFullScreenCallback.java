@@ -8,7 +8,7 @@ import android.util.Log;
 
 import app.common.DelayedAction;
 import app.interstitial.InterstitialAdState;
-import app.settings.AppSettings;
+import settings.AppSettings;
 import app.ui.AppHelper;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;

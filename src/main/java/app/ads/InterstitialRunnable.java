@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.functional.FunctionRefAdapter;
+import functions.FunctionRefAdapter;
 import app.interstitial.InterstitialAdState;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,7 +2,7 @@ package app.crop;
 
 import android.app.Activity;
 
-import app.ads.InterstitialAdState;
+import app.interstitial.InterstitialAdState;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -2,8 +2,8 @@ package app.crop;
 
 import android.widget.FrameLayout;
 
-import app.ads.InterstitialAdState;
-import app.databinding.CropBinding;
+import app.interstitial.InterstitialAdState;
+import databinding.CropBinding;
 import app.scan.ScanViewModel;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
 import kotlin.Unit;

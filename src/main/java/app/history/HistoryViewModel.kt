@@ -1,6 +1,6 @@
 package app.history
 
-import app.repository.HistoryRepository
+import repository.HistoryRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData

@@ -2,7 +2,7 @@ package app.history
 
 import O6.H_2
 import O6.p
-import app.repository.HistoryRepository
+import repository.HistoryRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData

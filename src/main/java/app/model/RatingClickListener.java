@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import layoutbinding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 import org.jetbrains.annotations.Nullable;
 
 /**

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;

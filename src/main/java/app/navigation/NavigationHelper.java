@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
 import app.callbacks.Callback;
 

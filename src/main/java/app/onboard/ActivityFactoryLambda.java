@@ -2,8 +2,8 @@ package app.onboard;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.runtime.Intrinsics;
-import app.runtime.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.callback.Callback0;
 
 /**

@@ -6,10 +6,10 @@ import app.broadcast.ButtonClickReceiver;
 import app.history.DatabaseWrapper;
 import app.navigation2.LazyFactory;
 import app.scan.ScanViewModel;
-import app.settings.AppSettings;
-import app.util.ActivityUtils;
+import settings.AppSettings;
+import utils.ActivityUtils;
 import app.util.AppUtils;
-import app.view.ViewFinder;
+import views.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

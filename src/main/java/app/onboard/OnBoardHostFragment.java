@@ -1,6 +1,6 @@
 package app.onboard;
 
-import ui.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.AdDisplayManager;
 
@@ -28,16 +28,16 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.onboard.OnBoardFragment;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import views.ViewFinder;
 import settings.AppSettings;
-import adlayout.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 import app.util.AppUtils;
-import databinding.OnBoardBinding;
+import app.binding.OnBoardBinding;
 import app.navigation2.LazyFactory;
 import app.scan.ScanViewModel;
-import banner.BannerAdBinding;
+import app.banner.BannerAdBinding;
 import lazy.LazyValue2;
 import app.notification.NotificationPayload;
 import app.worker.AdCtaBinding;

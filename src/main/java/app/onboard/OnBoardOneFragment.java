@@ -1,6 +1,6 @@
 package app.onboard;
 
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.AdDisplayManager;
 
@@ -29,9 +29,9 @@ import com.bumptech.glide.Glide;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.onboard.OnBoardFragment;
 
-import app.view.ViewFinder;
-import app.settings.AppSettings;
-import app.include.IncludedLayoutBinding;
+import views.ViewFinder;
+import settings.AppSettings;
+import layouts.IncludedLayoutBinding;
 import app.binding.OnBoardBinding;
 import app.notification.NotificationPayload;
 import app.util.AppUtils;

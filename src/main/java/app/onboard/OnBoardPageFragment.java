@@ -1,6 +1,6 @@
 package app.onboard;
 
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.AdDisplayManager;
 
@@ -28,11 +28,11 @@ import com.bumptech.glide.Glide;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.onboard.OnBoardFragment;
 
 import app.notification.NotificationPayload;
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
-import app.viewbinding.ViewFinder;
-import app.settings.AppSettings;
-import app.layout.IncludedLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import views.ViewFinder;
+import settings.AppSettings;
+import layouts.IncludedLayoutBinding;
 import app.util.AppUtils;
 import app.worker.AdCtaBinding;
 import app.binding.OnBoardBinding;
@@ -40,7 +40,7 @@ import app.compat.ColorCompat;
 import app.navigation2.LazyFactory;
 import app.scan.ScanViewModel;
 import app.banner.BannerAdBinding;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 
 /**
  * Hosts one onboarding page. Every step needs the Activity cached in onAttach and throws if it is

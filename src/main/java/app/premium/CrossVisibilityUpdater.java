@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.binding.FragmentPremiumBinding;
-import app.tables.AppSettings;
+import databinding.FragmentPremiumBinding;
+import settings.AppSettings;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium.PremiumFragment;
 

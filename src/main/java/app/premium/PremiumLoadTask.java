@@ -4,7 +4,7 @@ import O6.y_2;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.binding.FragmentPremiumBinding;
+import databinding.FragmentPremiumBinding;
 import app.util.AppUtils;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium.PremiumFragment;

@@ -6,9 +6,9 @@ import android.text.Html;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import app.helpers.ActivityUtils;
+import utils.ActivityUtils;
 import app.holder.PremiumTwoViewHolder;
-import app.tables.AppSettings;
+import settings.AppSettings;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium.PremiumTwoFragment;
 

@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import app.billing.ConsumeResultListener;
-import app.core.UiUtils;
-import app.tables.AppSettings;
+import ui.UiUtils;
+import settings.AppSettings;
 import app.util.AppUtils;
 
 import com.android.billingclient.api.Purchase;

@@ -6,7 +6,7 @@ import android.text.Html;
 import android.widget.TextView;
 
 import app.holder.PremiumTwoViewHolder;
-import app.tables.AppSettings;
+import settings.AppSettings;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium.PremiumTwoFragment;
 

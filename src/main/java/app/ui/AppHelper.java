@@ -14,20 +14,20 @@ import profile.ProfileSource;
 
 import factory.ContainerFactory;
 
-import lang.FunctionRefAdapter;
+import functions.FunctionRefAdapter;
 import lang.StringChecks;
 
 import io.GifIo;
 
 import lifecycle.Resettable;
 
-import binding.ItemBinding;
+import app.view.ItemBinding;
 
 import app.ads.AdDismissListener;
 import app.ads.InterstitialFullScreenCallback;
 import app.ads.InterstitialRunnable;
 
-import data.HistoryRepository;
+import repository.HistoryRepository;
 
 import stream.ChunkBuffer;
 import stream.StreamDecoder;
@@ -81,7 +81,7 @@ import java.util.ArrayList;
 
 import binder.SourceBinder;
 
-import interstitial.InterstitialAdState;
+import app.interstitial.InterstitialAdState;
 
 import options.EncodeOptions;
 import options.Versioned;

@@ -1,14 +1,14 @@
 package app.widget;
 
-import app.common.UiUtils;
+import ui.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.settings.AppSettings;
+import settings.AppSettings;
 
-import app.databinding.FragmentGenerateQrWifiBinding;
+import app.database.FragmentGenerateQrWifiBinding;
 
-import app.core.ActivityHelper;
+import utils.ActivityHelper;
 
 import android.app.Activity;
 import android.content.SharedPreferences;

@@ -1,7 +1,7 @@
 package app.widget;
 
 import app.banner.BannerLoadListener;
-import app.banner.BannerRefreshState;
+import producers.BannerRefreshState;
 
 import android.graphics.Typeface;
 

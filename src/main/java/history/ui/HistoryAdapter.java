@@ -19,7 +19,7 @@ import app.util.AppUtils;
 
 import base.BaseFragment;
 
-import databinding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;

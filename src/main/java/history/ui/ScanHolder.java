@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 /**
  * HistoryAdapter assigns binding right after construction, not in the constructor.

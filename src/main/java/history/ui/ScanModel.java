@@ -2,7 +2,7 @@ package history.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.UiUtils;
+import ui.UiUtils;
 
 public final class ScanModel {
 	public final String name;

@@ -1,6 +1,6 @@
 package ui.checkbox;
 
-import colors.ActivityUtils;
+import utils.ActivityUtils;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

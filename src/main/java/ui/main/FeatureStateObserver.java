@@ -1,6 +1,6 @@
 package ui.main;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import repository.HistoryRepository;
 

@@ -1,10 +1,10 @@
 package ui.main;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import settings.AppSettings;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import X0.B_2;
 import X0.p_2;

@@ -3,7 +3,7 @@ package ui.main;
 import functions.Function2;
 
 import internal.IntRef;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import async.CoroutineScope;
 
@@ -15,11 +15,11 @@ import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import settings.AppSettings;
 
-import jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ProcessScanCoroutine extends SuspendLambda implements Function2 {
     public final String scannedText;

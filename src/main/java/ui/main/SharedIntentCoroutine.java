@@ -5,7 +5,7 @@ import functions.Function2;
 import internal.IntRef;
 
 import async.CoroutineScope;
-import async.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import dispatch.MainDispatcherLoader;
 
@@ -26,9 +26,9 @@ import kotlin.Unit;
 
 import coroutines.Continuation;
 
-import jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SharedIntentCoroutine extends SuspendLambda implements Function2 {
     public Object scope;

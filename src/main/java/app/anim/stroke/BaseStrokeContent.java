@@ -9,7 +9,7 @@ import animation.keyframes.PathKeyframeFactory;
 import layers.AnimationTimeline;
 import helpers.MiscUtils;
 import helpers.Utils;
-import callbacks.HistoryRepository;
+import repository.HistoryRepository;
 import animations.AnimationListener;
 import animations.ValueAnimation;
 import animations.ScalarAnimation;

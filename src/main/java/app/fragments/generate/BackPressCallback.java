@@ -30,7 +30,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 
 import app.history.helpers.ActionToNewFragmentArgs;
 import app.navigation.NavigationHelper;
-import app.prefs.AppSettings;
+import settings.AppSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.AppModel;
 import app.model.ContactViewHolder;
-import bindings.ItemBinding;
+import app.view.ItemBinding;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
-import layouts.ItemBarBinding;
-import viewutil.ViewFinder;
+import databinding.ItemBarBinding;
+import views.ViewFinder;
 
 import java.util.ArrayList;
 

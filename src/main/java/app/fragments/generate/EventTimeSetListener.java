@@ -16,7 +16,7 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import wifi.FragmentGenerateQrWifiBinding;
+import app.database.FragmentGenerateQrWifiBinding;
 
 /**
  * Final step of the event pick. It builds the chosen moment, stores its display text in

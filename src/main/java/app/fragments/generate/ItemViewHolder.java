@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ItemBinding;
+import app.view.ItemBinding;
 
 /**
  * Barcode-type row holder; the adapter sets binding right after construction.

@@ -1,7 +1,7 @@
 package app.language.ui
 
-import app.settings.AppSettings
-import app.util.ActivityUtils
+import settings.AppSettings
+import utils.ActivityUtils
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.language.LanguageFragment
 import kotlinx.coroutines.delay

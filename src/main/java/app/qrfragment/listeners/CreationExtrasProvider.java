@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.callback.Callback0;
 import lazy.LazyValue;
 

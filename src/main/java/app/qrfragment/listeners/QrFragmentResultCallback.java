@@ -11,7 +11,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.QrNewFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import helpers.ActivityHelper;
+import utils.ActivityHelper;
 import settings.AppSettings;
 import utils.ActivityUtils;
 

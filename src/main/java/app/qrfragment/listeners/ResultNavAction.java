@@ -2,7 +2,7 @@ package app.qrfragment.listeners;
 
 import android.os.Bundle;
 
-import navigation.NavArgs;
+import nav.NavArgs;
 
 import java.util.HashMap;
 

@@ -6,8 +6,8 @@ import android.widget.CompoundButton;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.SettingFragment;
 
-import runtime.Intrinsics;
-import storage.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
+import ui.UiUtils;
 import settings.AppSettings;
 
 /**

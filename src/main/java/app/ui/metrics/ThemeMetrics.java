@@ -1,6 +1,6 @@
 package app.ui.metrics;
 
-import themes.ActivityUtils;
+import utils.ActivityUtils;
 
 import android.content.Context;
 

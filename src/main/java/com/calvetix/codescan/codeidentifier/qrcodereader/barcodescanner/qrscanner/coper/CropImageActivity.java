@@ -11,7 +11,7 @@ import settings.AppSettings;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
 
-import helpers.ActivityHelper;
+import utils.ActivityHelper;
 
 import app.crop.ActivityViewModelFactoryProvider;
 import app.crop.ActivityViewModelStoreProvider;

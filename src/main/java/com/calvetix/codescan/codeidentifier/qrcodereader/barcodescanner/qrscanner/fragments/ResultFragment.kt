@@ -33,7 +33,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseFragment
-import bindings.ItemBarBinding
+import databinding.ItemBarBinding
 import app.crop.BackPressCallback
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity
@@ -41,11 +41,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import app.util.AppUtils
 import history.HistoryViewModel
 import app.history.ScanTableEntity
-import includes.IncludedLayoutBinding
+import layouts.IncludedLayoutBinding
 import launchers.PickResultCallback
 import model.ResultAction
 import app.ads.NativeAdHelper2
-import prefs.ActivityHelper
+import utils.ActivityHelper
 import app.qrfragment.listeners.ResultNavAction
 import app.qrfragment.listeners.ResultPositionListener
 import settings.AppSettings

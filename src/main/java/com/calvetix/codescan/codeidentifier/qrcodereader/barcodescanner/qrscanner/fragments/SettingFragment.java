@@ -1,21 +1,21 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments;
 
-import common.UiUtils;
+import ui.UiUtils;
 
 import kotlin.jvm.internal.Reflection;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 import settings.AppSettings;
 
-import helper.ActivityHelper;
+import utils.ActivityHelper;
 
 import app.crop.BackPressCallback;
 
 import databinding.DateBinding;
 import databinding.HeaderBinding;
 
-import nav.NavAction;
+import navigation.NavAction;
 
 import listener.CheckedChangeListener;
 import listener.ClickListener;

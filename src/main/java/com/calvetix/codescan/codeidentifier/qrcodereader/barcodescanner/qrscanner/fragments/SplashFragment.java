@@ -1,19 +1,19 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments;
 
-import transition.BannerRefreshState;
+import producers.BannerRefreshState;
 
-import binding.ItemBarBinding;
+import databinding.ItemBarBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import ui.ActivityUtils;
+import utils.ActivityUtils;
 
 import settings.AppSettings;
 
 import layouts.IncludedLayoutBinding;
 
-import callback.FunctionRefAdapter;
+import functions.FunctionRefAdapter;
 
 import coroutines.CoroutineLauncher;
 

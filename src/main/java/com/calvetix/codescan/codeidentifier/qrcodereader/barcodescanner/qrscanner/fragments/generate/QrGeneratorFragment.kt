@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import base.BaseFragment
-import bindings.HeaderBinding
+import databinding.HeaderBinding
 import app.crop.BackPressCallback
 import app.crop.FragmentChangeObserver
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R

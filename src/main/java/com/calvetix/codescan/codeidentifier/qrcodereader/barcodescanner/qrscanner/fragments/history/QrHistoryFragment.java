@@ -3,7 +3,7 @@ package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscann
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import util.ActivityUtils;
+import utils.ActivityUtils;
 
 import owners.OwnerLazyInitializer;
 
@@ -16,7 +16,7 @@ import app.qrfragment.listeners.StoreOwnerProvider;
 
 import app.fragments.generate.BackPressCallback;
 
-import common.CropBinding;
+import databinding.CropBinding;
 import common.TabTitleStrategy;
 
 import android.app.Activity;
@@ -50,7 +50,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.history.helpers.ActionToResultFragmentArgs;
 import app.history.helpers.ActivityCreationExtrasLambda;
 import app.history.helpers.ActivityCreationExtrasLambdaAlt;
-import helpers.BannerRefreshState;
+import producers.BannerRefreshState;
 import helpers.FactoryProducerLambda;
 import app.history.helpers.FragmentDefaultFactoryLambda;
 import app.history.helpers.FragmentViewModelLambda;
@@ -89,7 +89,7 @@ import base.BaseFragment;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import binding.ToolbarBinding;
+import app.history.ToolbarBinding;
 
 /**
  * History screen with a tab bar, a pager and a toolbar. Toolbar, tab and dialog actions come back

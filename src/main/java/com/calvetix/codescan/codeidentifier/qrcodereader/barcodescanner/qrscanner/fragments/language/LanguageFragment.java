@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
-import ui.ActivityUtils;
+import utils.ActivityUtils;
 
 import settings.AppSettings;
 
@@ -73,11 +73,11 @@ import producers.FactoryOwnerLambda;
 
 import functions.FunctionRefAdapter;
 
-import databinding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import views.ViewFinder;
 
-import banner.BannerAdBinding;
+import app.banner.BannerAdBinding;
 
 import nativead.NativeAdBinding;
 

@@ -26,8 +26,8 @@ import app.onboard.OnBoardPageFragment
 import app.onboard.OnBoardPageFragment2
 import app.onboard.OnBoardPagerAdapter
 import app.scan.ScanViewModel
-import app.settings.AppSettings
-import app.util.ActivityUtils
+import settings.AppSettings
+import utils.ActivityUtils
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 
 /**

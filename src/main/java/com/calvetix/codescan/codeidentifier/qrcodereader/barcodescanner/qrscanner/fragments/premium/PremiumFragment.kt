@@ -15,17 +15,17 @@ import androidx.navigation.fragment.findNavController
 import app.fragments.generate.BackPressCallback
 import base.BaseFragment
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
-import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.databinding.FragmentPremiumBinding
+import databinding.FragmentPremiumBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import holders.LayoutHolder
 import app.navigation.NavigationHelper
 import app.barcode.viewmodel.CheckedResetObserver
-import prefs.AppSettings
+import settings.AppSettings
 import app.premium.CrossVisibilityUpdater
 import app.premium.PremiumClickListener
 import app.premium.PremiumLoadTask
 import app.scan.ScanViewModel
-import screen.ActivityUtils
+import utils.ActivityUtils
 import app.util.AppUtils
 
 /**

@@ -9,13 +9,13 @@ import E6.q_2;
 
 import views.ViewFinder;
 
-import screen.ActivityUtils;
+import utils.ActivityUtils;
 
-import prefs.AppSettings;
+import settings.AppSettings;
 
 import coroutines.CoroutineLauncher;
 
-import databinding.PremiumTwoViewHolder;
+import app.holder.PremiumTwoViewHolder;
 
 import X0.x_2;
 

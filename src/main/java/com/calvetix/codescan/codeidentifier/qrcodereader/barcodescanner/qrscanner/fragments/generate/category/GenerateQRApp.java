@@ -1,20 +1,20 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import E6.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import F.ViewFinder;
+import views.ViewFinder;
 
-import G4.ActivityUtils;
+import utils.ActivityUtils;
 
 import O6.CoroutineLauncher;
-import O6.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import R6.Lazy;
 
 import T2.BackPressCallback;
 
-import U2.TopBarBinding;
+import app.binding.TopBarBinding;
 
 import Z2.AppFactoryLambda;
 import Z2.AppListCollector;

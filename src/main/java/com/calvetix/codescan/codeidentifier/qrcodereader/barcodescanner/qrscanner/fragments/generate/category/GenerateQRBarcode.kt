@@ -22,7 +22,7 @@ import app.fragments.generate.BarModel
 import app.fragments.generate.CategoryAdapter
 import app.history.DatabaseWrapper
 import app.scan.ScanViewModel
-import app.util.ActivityUtils
+import utils.ActivityUtils
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import com.google.firebase.analytics.FirebaseAnalytics
 

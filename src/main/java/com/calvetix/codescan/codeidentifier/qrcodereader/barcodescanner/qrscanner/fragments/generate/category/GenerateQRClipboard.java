@@ -1,28 +1,28 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import C.UiUtils;
+import ui.UiUtils;
 
-import C3.ItemBarBinding;
+import databinding.ItemBarBinding;
 
-import E6.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import G4.ActivityUtils;
+import utils.ActivityUtils;
 
 import S2.NativeAdHelper2;
 
 import T2.BackPressCallback;
 import T2.FragmentChangeObserver;
 
-import X0.NavAction;
+import navigation.NavAction;
 
 import Z2.ClipboardFactoryLambda;
 import Z2.ClipboardStoreLambda;
 import Z2.GenerateInputWatcher;
 
-import F.ViewFinder;
+import views.ViewFinder;
 
-import J4.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +50,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.history.ToolbarBinding;
 
-import n3.BaseFragment;
+import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 

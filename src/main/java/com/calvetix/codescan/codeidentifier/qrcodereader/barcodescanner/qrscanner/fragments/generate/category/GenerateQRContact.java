@@ -2,12 +2,12 @@ package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscann
 
 import A4.ContactResultCallback;
 
-import C.UiUtils;
+import ui.UiUtils;
 
-import E6.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import G4.ActivityUtils;
+import utils.ActivityUtils;
 
 import S2.NativeAdHelper2;
 
@@ -42,13 +42,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import f.ActivityResultLauncher;
 
-import F.ViewFinder;
+import views.ViewFinder;
 
-import J4.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import app.history.ToolbarBinding;
 
-import n3.BaseFragment;
+import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 

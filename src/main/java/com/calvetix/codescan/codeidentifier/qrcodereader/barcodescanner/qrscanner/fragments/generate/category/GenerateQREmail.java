@@ -1,20 +1,20 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import util.UiUtils;
+import ui.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
 
-import nav.NavAction;
+import navigation.NavAction;
 
 import app.fragments.generate.EmailViewModelFactorySupplier;
 import app.fragments.generate.EmailViewModelSupplier;

@@ -21,9 +21,9 @@ import navigation.NavAction;
 
 import ui.UiUtils;
 
-import bindings.FragmentGenerateQrWifiBinding;
+import app.database.FragmentGenerateQrWifiBinding;
 
-import adviews.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import app.history.ToolbarBinding;
 

@@ -1,13 +1,13 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import app.common.UiUtils;
+import ui.UiUtils;
 
 import E6.j;
 import E6.q_2;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
-import app.utils.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
@@ -53,9 +53,9 @@ import app.base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
-import app.databinding.GenerateQRBinding;
+import databinding.GenerateQRBinding;
 
-import app.layouts.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 /**
  * Screen that turns a Facebook profile URL or ID into a link, hands it to ScanViewModel and opens

@@ -1,20 +1,20 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import C.UiUtils;
+import ui.UiUtils;
 
-import E6.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import F.ViewFinder;
+import views.ViewFinder;
 
-import G4.ActivityUtils;
+import utils.ActivityUtils;
 
 import S2.NativeAdHelper2;
 
 import T2.BackPressCallback;
 import T2.FragmentChangeObserver;
 
-import X0.NavAction;
+import navigation.NavAction;
 
 import Z2.ViewModelFactory;
 import Z2.ViewModelOwnerFactory;
@@ -46,13 +46,13 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import U2.GenerateQRBinding;
+import databinding.GenerateQRBinding;
 
-import J4.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import app.history.ToolbarBinding;
 
-import n3.BaseFragment;
+import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 

@@ -1,21 +1,21 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import app.ui.UiUtils;
+import ui.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
 import app.crop.FragmentChangeObserver;
 import app.crop.BackPressCallback;
 
-import app.navigation.NavAction;
+import navigation.NavAction;
 
 import app.fragments.generate.LinkStoreOrExtrasSupplier;
 import app.fragments.generate.LinkFactorySupplier;
@@ -47,7 +47,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.binding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import app.history.ToolbarBinding;
 

@@ -1,17 +1,17 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import common.UiUtils;
+import ui.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import databinding.GenerateQRBinding;
 
-import includes.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import app.ads.NativeAdHelper2;
 
@@ -21,7 +21,7 @@ import app.crop.FragmentChangeObserver;
 import app.fragments.generate.LinkInStoreOrExtrasSupplier;
 import app.fragments.generate.LinkInFactorySupplier;
 
-import nav.NavAction;
+import navigation.NavAction;
 
 import android.app.Activity;
 import android.content.Context;

@@ -24,9 +24,9 @@ import app.history.ToolbarBinding;
 
 import app.scan.ScanViewModel;
 
-import bindings.DateBinding;
+import databinding.DateBinding;
 
-import includes.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import views.ViewFinder;
 

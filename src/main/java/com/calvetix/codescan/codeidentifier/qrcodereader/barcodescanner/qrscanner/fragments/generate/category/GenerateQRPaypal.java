@@ -1,13 +1,13 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import utils.UiUtils;
+import ui.UiUtils;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 

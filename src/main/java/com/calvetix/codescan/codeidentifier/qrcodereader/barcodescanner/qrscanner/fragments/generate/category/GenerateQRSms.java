@@ -2,14 +2,14 @@ package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscann
 
 import A4.ResultCallback;
 
-import C.UiUtils;
+import ui.UiUtils;
 
-import E6.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import G4.ActivityUtils;
+import utils.ActivityUtils;
 
-import J4.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import S2.NativeAdHelper2;
 
@@ -47,15 +47,15 @@ import f.ActivityResultLauncher;
 
 import app.history.ToolbarBinding;
 
-import n3.BaseFragment;
+import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
 import v.SmsBinding;
 
-import X0.NavAction;
+import navigation.NavAction;
 
-import F.ViewFinder;
+import views.ViewFinder;
 
 import android.support.v4.media.session.b_2;
 

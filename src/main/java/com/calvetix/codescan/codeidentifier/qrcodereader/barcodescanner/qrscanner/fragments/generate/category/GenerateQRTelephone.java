@@ -1,13 +1,13 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import util.UiUtils;
+import ui.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import helper.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
@@ -53,7 +53,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 
 import databinding.GenerateBarcodeBinding;
 
-import adbinding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import app.history.ToolbarBinding;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 

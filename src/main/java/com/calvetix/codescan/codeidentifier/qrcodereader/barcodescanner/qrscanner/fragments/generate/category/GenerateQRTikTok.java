@@ -1,13 +1,13 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import app.ui.UiUtils;
+import ui.UiUtils;
 
 import E6.j;
 import E6.q_2;
 
-import app.view.ViewFinder;
+import views.ViewFinder;
 
-import app.util.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
@@ -51,8 +51,8 @@ import app.base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
-import app.databinding.GenerateQRBinding;
-import app.adlayout.IncludedLayoutBinding;
+import databinding.GenerateQRBinding;
+import layouts.IncludedLayoutBinding;
 
 /**
  * Fragment for building a TikTok QR code. It handles its own clicks for the URL and username

@@ -2,12 +2,12 @@ package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscann
 
 import ui.UiUtils;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
@@ -56,11 +56,11 @@ import app.scan.ScanViewModel;
 
 import databinding.GenerateQRBinding;
 
-import nav.NavAction;
+import navigation.NavAction;
 
 import text.StringUtils;
 
-import adviews.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 /**
  * Form for building a Twitter QR code from either a full URL or a bare username. The `activity`

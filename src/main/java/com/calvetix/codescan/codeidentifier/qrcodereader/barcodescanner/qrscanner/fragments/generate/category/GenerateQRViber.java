@@ -1,24 +1,24 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import C.UiUtils;
+import ui.UiUtils;
 
-import E6.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import F.ViewFinder;
+import views.ViewFinder;
 
-import G4.ActivityUtils;
+import utils.ActivityUtils;
 
-import J4.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import S2.NativeAdHelper2;
 
 import T2.FragmentChangeObserver;
 import T2.BackPressCallback;
 
-import U2.FragmentGenerateBinding;
+import databinding.FragmentGenerateBinding;
 
-import X0.NavAction;
+import navigation.NavAction;
 
 import Z2.ViberStoreOrExtrasSupplier;
 import Z2.ViberFactorySupplier;
@@ -50,7 +50,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.history.ToolbarBinding;
 
-import n3.BaseFragment;
+import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 

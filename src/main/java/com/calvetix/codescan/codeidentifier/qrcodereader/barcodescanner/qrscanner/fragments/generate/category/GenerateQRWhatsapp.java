@@ -1,15 +1,15 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import app.utils.UiUtils;
+import ui.UiUtils;
 
-import app.runtime.Intrinsics;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import app.views.ViewFinder;
+import views.ViewFinder;
 
-import app.helpers.ActivityUtils;
+import utils.ActivityUtils;
 
-import app.navigation.NavAction;
+import navigation.NavAction;
 
 import app.ads.NativeAdHelper2;
 import app.crop.BackPressCallback;
@@ -20,9 +20,9 @@ import app.fragments.generate.WhatsappStoreOrExtrasSupplier;
 import app.history.ToolbarBinding;
 import app.scan.ScanViewModel;
 
-import app.databinding.FragmentGenerateBinding;
+import databinding.FragmentGenerateBinding;
 
-import app.adbinding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import app.base.BaseFragment;
 

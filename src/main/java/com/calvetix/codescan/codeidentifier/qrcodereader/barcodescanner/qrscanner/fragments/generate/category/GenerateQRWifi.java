@@ -5,7 +5,7 @@ import ui.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import view.ViewFinder;
+import views.ViewFinder;
 
 import utils.ActivityUtils;
 
@@ -53,7 +53,7 @@ import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
-import databinding.FragmentGenerateQrWifiBinding;
+import app.database.FragmentGenerateQrWifiBinding;
 
 import layouts.IncludedLayoutBinding;
 

@@ -1,10 +1,10 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import utils.UiUtils;
+import ui.UiUtils;
 
 import views.ViewFinder;
 
-import common.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
@@ -14,7 +14,7 @@ import app.crop.BackPressCallback;
 import app.fragments.generate.WikipediaStoreLambda;
 import app.fragments.generate.WikipediaFactoryProvider;
 
-import bindings.CropBinding;
+import databinding.CropBinding;
 
 import layouts.IncludedLayoutBinding;
 

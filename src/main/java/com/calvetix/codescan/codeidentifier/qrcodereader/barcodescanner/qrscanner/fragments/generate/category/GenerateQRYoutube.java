@@ -2,16 +2,16 @@ package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscann
 
 import ui.UiUtils;
 
-import E6.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
-import nav.NavAction;
+import navigation.NavAction;
 
-import databinding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import ads.NativeAdManager;
 

@@ -43,7 +43,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import bindings.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import app.history.ToolbarBinding;
 

@@ -13,7 +13,7 @@ import O6.y_2;
 
 import app.qrfragment.listeners.StoreOwnerProvider;
 
-import dialogs.CropBinding;
+import databinding.CropBinding;
 
 import android.app.Activity;
 import android.app.Dialog;

@@ -1,9 +1,9 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.barcode;
 
-import common.UiUtils;
+import ui.UiUtils;
 
-import runtime.Intrinsics;
-import runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
@@ -52,9 +52,9 @@ import app.scan.ScanViewModel;
 
 import databinding.GenerateBarcodeBinding;
 
-import nav.NavAction;
+import navigation.NavAction;
 
-import adlayout.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 /**
  * Screen for entering text to turn into an Aztec code. It handles the toolbar back and action

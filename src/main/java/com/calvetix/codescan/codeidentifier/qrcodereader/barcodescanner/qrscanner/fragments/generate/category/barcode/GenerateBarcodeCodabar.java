@@ -1,11 +1,11 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.barcode;
 
-import common.UiUtils;
+import ui.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
@@ -53,7 +53,7 @@ import base.BaseFragment;
 import app.scan.ScanViewModel;
 
 import views.ViewFinder;
-import includes.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 /**
  * Fragment that takes typed text for a Codabar barcode, writes it with its type into ScanViewModel

@@ -1,13 +1,13 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.barcode;
 
-import helpers.UiUtils;
+import ui.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import platform.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
@@ -51,7 +51,7 @@ import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
-import adviews.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 /**
  * Screen where the user types the content for a Code 128 barcode. On confirm it validates the

@@ -1,19 +1,19 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.barcode;
 
-import util.UiUtils;
+import ui.UiUtils;
 
-import E6.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import layouts.IncludedLayoutBinding;
 
 import databinding.GenerateBarcodeBinding;
 
-import nav.NavAction;
+import navigation.NavAction;
 
 import app.ads.NativeAdHelper2;
 

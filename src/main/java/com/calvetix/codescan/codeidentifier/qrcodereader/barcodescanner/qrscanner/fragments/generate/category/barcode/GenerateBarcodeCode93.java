@@ -2,8 +2,8 @@ package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscann
 
 import ui.UiUtils;
 
-import kotlinutil.Intrinsics;
-import kotlinutil.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
@@ -47,7 +47,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import navigation.NavAction;
 
-import adbinding.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 import app.history.ToolbarBinding;
 

@@ -11,7 +11,7 @@ import kotlin.ranges.IntProgression;
 
 import views.ViewFinder;
 
-import common.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 

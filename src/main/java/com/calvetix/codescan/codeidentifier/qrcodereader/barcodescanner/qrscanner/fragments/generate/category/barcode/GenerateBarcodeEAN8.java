@@ -5,7 +5,7 @@ import ui.UiUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import helpers.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.util.AppUtils;
 

@@ -11,9 +11,9 @@ import utils.ActivityUtils;
 
 import app.ads.NativeAdHelper2;
 
-import bindings.GenerateBarcodeBinding;
+import databinding.GenerateBarcodeBinding;
 
-import nav.NavAction;
+import navigation.NavAction;
 
 import app.fragments.generate.BackPressCallback;
 import app.fragments.generate.GenerateInputWatcher;

@@ -1,17 +1,17 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.barcode;
 
-import C.UiUtils;
+import ui.UiUtils;
 
-import E6.Intrinsics;
-import E6.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import F.ViewFinder;
+import views.ViewFinder;
 
-import G4.ActivityUtils;
+import utils.ActivityUtils;
 
 import S2.NativeAdHelper2;
 
-import U2.GenerateBarcodeBinding;
+import databinding.GenerateBarcodeBinding;
 
 import Z2.BackPressCallback;
 import Z2.GenerateInputWatcher;
@@ -42,15 +42,15 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import J4.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
-import X0.NavAction;
+import navigation.NavAction;
 
 import android.support.v4.media.session.b_2;
 
 import app.history.ToolbarBinding;
 
-import n3.BaseFragment;
+import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 

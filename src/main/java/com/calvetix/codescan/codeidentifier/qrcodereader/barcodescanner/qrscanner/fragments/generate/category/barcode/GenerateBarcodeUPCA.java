@@ -7,7 +7,7 @@ import E6.q_2;
 
 import views.ViewFinder;
 
-import screen.ActivityUtils;
+import utils.ActivityUtils;
 
 import app.util.AppUtils;
 
@@ -53,7 +53,7 @@ import app.ads.NativeAdHelper2;
 
 import android.support.v4.media.session.b_2;
 
-import adviews.IncludedLayoutBinding;
+import layouts.IncludedLayoutBinding;
 
 public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnClickListener {
     public GenerateBarcodeBinding binding;

@@ -22,6 +22,11 @@ import com.google.android.gms.ads.VideoOptions
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
+import app.ads.AdLoadListener
+import app.ads.BannerAdLoader
+import app.ads.NativeAdFirstListener
+import app.ads.NativeAdSecondListener
+import app.ads.VideoLifecycleListener
 
 class NativeAdManager(
     val activity: Activity,
@@ -32,6 +37,7 @@ class NativeAdManager(
     txtAdvertisement: View
 ) {
 
+    @JvmField
     var currentNativeAd: NativeAd? = null
 
     companion object {
@@ -40,10 +46,15 @@ class NativeAdManager(
          * These cached ads live in the companion, so they are shared by every NativeAdManager and
          * survive the screen that loaded them.
          */
+        @JvmField
         var scanNativeAd: NativeAd? = null
+        @JvmField
         var generateNativeAd: NativeAd? = null
+        @JvmField
         var createNativeAd: NativeAd? = null
+        @JvmField
         var adLoading = false
+        @JvmField
         var adShown = false
 
         /**
@@ -51,6 +62,7 @@ class NativeAdManager(
          * Any other asset view may be missing only when that asset is null, because the casts
          * below fail on a null view.
          */
+        @JvmStatic
         fun populateNativeAdView(
             nativeAd: NativeAd,
             adView: NativeAdView,
@@ -127,7 +139,7 @@ class NativeAdManager(
                 adView.starRatingView?.visibility = View.GONE
             } else {
                 (adView.starRatingView as RatingBar).rating = nativeAd.starRating?.toFloat()!!
-                adView.starRatingView?.visibility = View.GONE
+                adView.starRatingView?.visibility = View.VISIBLE
             }
 
             if (nativeAd.advertiser == null) {
@@ -153,10 +165,10 @@ class NativeAdManager(
         // Every failure during setup is caught and printed, so constructing this class never
         // throws and a failed step just leaves the containers as they were.
         try {
-            ActivityHelper.attach(activity)
+            ActivityHelper.initSettings(activity)
 
             // Ad-free users skip all network checks and loading.
-            if (!AppSettings.getAdFree()) {
+            if (!AppSettings.isPurchased()) {
                 val connectivityManager =
                     activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
@@ -183,80 +195,80 @@ class NativeAdManager(
                     // comes from the "...Cta" prefs instead.
                     when (nTemplate) {
                         0 -> {
-                            ActivityHelper.attach(activity)
+                            ActivityHelper.initSettings(activity)
                             // When "splashAdControl" is false or missing, the splash screen shows
                             // a banner in bannerFrameLayout instead of a native ad.
-                            if (AppSettings.prefs!!.getBoolean("splashAdControl", false)) {
-                                ActivityHelper.attach(activity)
-                                val splashNative = AppSettings.prefs!!.getString("splashNative", "")!!
-                                ActivityHelper.attach(activity)
+                            if (AppSettings.sharedPreferences!!.getBoolean("splashAdControl", false)) {
+                                ActivityHelper.initSettings(activity)
+                                val splashNative = AppSettings.sharedPreferences!!.getString("splashNative", "")!!
+                                ActivityHelper.initSettings(activity)
                                 // This value becomes the layout template for createNativeAdView.
                                 // The default 4 inflates ad_app_install_large, while the scan,
                                 // generate and create defaults of 2 inflate ad_app_content_small.
-                                val splashNativeCta = AppSettings.prefs!!.getInt("splashNativeCta", 4)
-                                ActivityHelper.attach(activity)
+                                val splashNativeCta = AppSettings.sharedPreferences!!.getInt("splashNativeCta", 4)
+                                ActivityHelper.initSettings(activity)
                                 loadSplashNativeAd(
                                     activity,
                                     splashNative,
                                     nativeFrameLayout,
                                     splashNativeCta,
                                     loading,
-                                    AppSettings.prefs!!.getBoolean("splashNativeLarge", false)
+                                    AppSettings.sharedPreferences!!.getBoolean("splashNativeLarge", false)
                                 )
                             } else {
                                 val loadAdBannerClass = BannerAdLoader()
-                                ActivityHelper.attach(activity)
+                                ActivityHelper.initSettings(activity)
                                 loadAdBannerClass.loadBanner(
                                     activity,
                                     bannerFrameLayout,
-                                    AppSettings.prefs!!.getString("splashBanner", ""),
+                                    AppSettings.sharedPreferences!!.getString("splashBanner", ""),
                                     txtAdvertisement
                                 )
                             }
                         }
                         2 -> {
-                            ActivityHelper.attach(activity)
-                            val scanNative = AppSettings.prefs!!.getString("scanNative", "")!!
-                            ActivityHelper.attach(activity)
-                            val scanNativeCta = AppSettings.prefs!!.getInt("scanNativeCta", 2)
-                            ActivityHelper.attach(activity)
+                            ActivityHelper.initSettings(activity)
+                            val scanNative = AppSettings.sharedPreferences!!.getString("scanNative", "")!!
+                            ActivityHelper.initSettings(activity)
+                            val scanNativeCta = AppSettings.sharedPreferences!!.getInt("scanNativeCta", 2)
+                            ActivityHelper.initSettings(activity)
                             loadScanNativeAd(
                                 activity,
                                 scanNative,
                                 nativeFrameLayout,
                                 scanNativeCta,
                                 loading,
-                                AppSettings.prefs!!.getBoolean("scanNativeLoading", false)
+                                AppSettings.sharedPreferences!!.getBoolean("scanNativeLoading", false)
                             )
                         }
                         3 -> {
-                            ActivityHelper.attach(activity)
-                            val generateNative = AppSettings.prefs!!.getString("generateNative", "")!!
-                            ActivityHelper.attach(activity)
-                            val generateNativeCta = AppSettings.prefs!!.getInt("generateNativeCta", 2)
-                            ActivityHelper.attach(activity)
+                            ActivityHelper.initSettings(activity)
+                            val generateNative = AppSettings.sharedPreferences!!.getString("generateNative", "")!!
+                            ActivityHelper.initSettings(activity)
+                            val generateNativeCta = AppSettings.sharedPreferences!!.getInt("generateNativeCta", 2)
+                            ActivityHelper.initSettings(activity)
                             loadGenerateNativeAd(
                                 activity,
                                 generateNative,
                                 nativeFrameLayout,
                                 generateNativeCta,
                                 loading,
-                                AppSettings.prefs!!.getBoolean("generateNativeLoading", false)
+                                AppSettings.sharedPreferences!!.getBoolean("generateNativeLoading", false)
                             )
                         }
                         4 -> {
-                            ActivityHelper.attach(activity)
-                            val createNative = AppSettings.prefs!!.getString("createNative", "")!!
-                            ActivityHelper.attach(activity)
-                            val createNativeCta = AppSettings.prefs!!.getInt("createNativeCta", 2)
-                            ActivityHelper.attach(activity)
+                            ActivityHelper.initSettings(activity)
+                            val createNative = AppSettings.sharedPreferences!!.getString("createNative", "")!!
+                            ActivityHelper.initSettings(activity)
+                            val createNativeCta = AppSettings.sharedPreferences!!.getInt("createNativeCta", 2)
+                            ActivityHelper.initSettings(activity)
                             loadCreateNativeAd(
                                 activity,
                                 createNative,
                                 nativeFrameLayout,
                                 createNativeCta,
                                 loading,
-                                AppSettings.prefs!!.getBoolean("createNativeLoading", false)
+                                AppSettings.sharedPreferences!!.getBoolean("createNativeLoading", false)
                             )
                         }
                     }
@@ -358,15 +370,15 @@ class NativeAdManager(
                 // read uses prefs!!. Without this, a screen reached before settings were set up
                 // would throw and skip the ad.
                 if (AppSettings.instance == null) {
-                    AppSettings.prefs = activity.getSharedPreferences(
-                        activity.getString(R.string.remote_config_prefs),
+                    AppSettings.sharedPreferences = activity.getSharedPreferences(
+                        activity.getString(R.string.preferences),
                         android.content.Context.MODE_PRIVATE
                     )
                     val mInstance = AppSettings()
                     mInstance.context = activity
                     AppSettings.instance = mInstance
                 }
-                val adClickedCount = AppSettings.prefs!!.getInt("scanNativeBannerRefresh", 2)
+                val adClickedCount = AppSettings.sharedPreferences!!.getInt("scanNativeBannerRefresh", 2)
                 // A cached ad is reused only when the refresh counter in MainActivity equals the
                 // configured value. With the default of 2, a counter of 2 keeps scanNativeAd and
                 // renders it at once, while a counter of 1 or 3 clears it and starts a new
@@ -459,15 +471,15 @@ class NativeAdManager(
             try {
                 val adShownCount = MainActivity.generateNativeRefreshCount
                 if (AppSettings.instance == null) {
-                    AppSettings.prefs = activity.getSharedPreferences(
-                        activity.getString(R.string.remote_config_prefs),
+                    AppSettings.sharedPreferences = activity.getSharedPreferences(
+                        activity.getString(R.string.preferences),
                         android.content.Context.MODE_PRIVATE
                     )
                     val mInstance = AppSettings()
                     mInstance.context = activity
                     AppSettings.instance = mInstance
                 }
-                val adClickedCount = AppSettings.prefs!!.getInt("generateNativeBannerRefresh", 2)
+                val adClickedCount = AppSettings.sharedPreferences!!.getInt("generateNativeBannerRefresh", 2)
                 // A cached generate ad survives only while MainActivity.generateNativeRefreshCount
                 // matches "generateNativeBannerRefresh" (default 2). Any other counter value
                 // forces a new load.
@@ -552,15 +564,15 @@ class NativeAdManager(
             try {
                 val adShownCount = MainActivity.createNativeRefreshCount
                 if (AppSettings.instance == null) {
-                    AppSettings.prefs = activity.getSharedPreferences(
-                        activity.getString(R.string.remote_config_prefs),
+                    AppSettings.sharedPreferences = activity.getSharedPreferences(
+                        activity.getString(R.string.preferences),
                         android.content.Context.MODE_PRIVATE
                     )
                     val mInstance = AppSettings()
                     mInstance.context = activity
                     AppSettings.instance = mInstance
                 }
-                val adRefreshCount = AppSettings.prefs!!.getInt("createNativeBannerRefresh", 2)
+                val adRefreshCount = AppSettings.sharedPreferences!!.getInt("createNativeBannerRefresh", 2)
                 // The same rule applies to create ads: any mismatch with
                 // "createNativeBannerRefresh" (default 2) clears createNativeAd so a fresh ad is
                 // requested.

@@ -2,7 +2,7 @@ package animation;
 
 import android.view.animation.Interpolator;
 
-import math.FloatMath;
+import com.google.android.material.math.MathUtils;
 
 public abstract class TableInterpolator implements Interpolator {
 
@@ -30,6 +30,6 @@ public abstract class TableInterpolator implements Interpolator {
         float diff = x - quantized;
         float weight = diff / step;
 
-        return FloatMath.lerp(values[position + 1], values[position], weight, values[position]);
+        return MathUtils.lerp(values[position], values[position + 1], weight);
     }
 }

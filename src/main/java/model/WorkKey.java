@@ -1,7 +1,5 @@
 package model;
 
-import enums.EnumSupport;
-
 public final class WorkKey {
 
     public String workId;
@@ -20,7 +18,7 @@ public final class WorkKey {
     @Override
     public final int hashCode() {
         int result = workId.hashCode();
-        result = 31 * result + EnumSupport.hash(generation);
+        result = 31 * result + Integer.hashCode(generation);
         return result;
     }
 }

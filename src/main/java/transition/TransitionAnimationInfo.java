@@ -4,6 +4,9 @@ import android.animation.Animator;
 import android.view.View;
 import android.view.WindowId;
 
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
 /**
  * Record of one running animator with its view, window and owning transition.
  */

@@ -1,8 +1,10 @@
 package transition;
 
+import androidx.transition.Transition;
+
 public abstract interface TransitionListener {
 
-   public abstract void onTransitionEnd();
+   public abstract void onTransitionEnd(Transition transition);
 
    /**
     * Forwards to onTransitionResume, so implementers only need to override that method.
@@ -15,7 +17,7 @@ public abstract interface TransitionListener {
 
    public abstract void onTransitionCancel(Transition transition);
 
-   public abstract void onTransitionPause();
+   public abstract void onTransitionPause(Transition transition);
 
    public abstract void onTransitionResume(Transition transition);
 }

@@ -1,6 +1,7 @@
 package app.adapters;
 
-import E6.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,14 +11,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.T_2;
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.GenerateTableEntity;
 import app.history.ScanTableEntity;
 import app.history.helpers.ActionToResultFragmentArgs;
 import app.model.HistoryInterface;
 import app.scan.ScanViewModel;
+import navigation.NavAction;
 import settings.AppSettings;
 import utils.ActivityHelper;
 
@@ -51,7 +52,7 @@ public final class GenerateItemClickListener implements View.OnClickListener {
      * This constructor always sets kind 3. Here position acts as a choice flag: 1 finishes the
      * activity and exits the process, any other value only closes the dialog.
      */
-    public GenerateItemClickListener(int i, Activity activity, p_2 dialogRef) {
+    public GenerateItemClickListener(int i, Activity activity, Ref.ObjectRef dialogRef) {
         this.kind = 3;
         this.position = i;
         this.owner = activity;
@@ -63,7 +64,7 @@ public final class GenerateItemClickListener implements View.OnClickListener {
      * ScanHolder, with target cast to HistoryAdapter. Passing 0 or 3 here makes the casts in those
      * branches throw ClassCastException.
      */
-    public GenerateItemClickListener(x0_2 holder, T_2 adapter, int i, int i2) {
+    public GenerateItemClickListener(RecyclerView.ViewHolder holder, RecyclerView.Adapter adapter, int i, int i2) {
         this.kind = i2;
         this.position = i;
         this.owner = holder;
@@ -79,97 +80,97 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                 // The screen is chosen from itemNames[i], not from this displayed name. The list
                 // order and itemNames must therefore stay aligned, or a click opens another item's
                 // screen.
-                String name = ((AppCompatTextView) ((GenerateItemViewHolder) this.target).binding.nameText).getText().toString();
-                String str = qrGeneratorFragment.tag;
-                E6.j.e(name, "name");
+                String name = ((AppCompatTextView) ((GenerateItemViewHolder) this.target).binding.title).getText().toString();
+                String str = qrGeneratorFragment.logTag;
+                Intrinsics.checkNotNullParameter(name, "name");
                 Log.d("onGenerateItemClick", "onGenerateItemClick: ");
                 try {
                     Log.d(str, "onGenerateItemClick: " + qrGeneratorFragment.selectedItem);
-                    X0.a_2 action;
+                    NavAction action;
                     // Labels match exactly and case-sensitively. An unknown label falls to the
                     // default, which builds the same action as "Clipboard" but without pasting. An
                     // index past itemNames throws, and the outer catch turns that into a log.
                     switch (qrGeneratorFragment.itemNames[i]) {
                         case "Apps":
-                            action = new X0.a_2(2131361960);
+                            action = new NavAction(2131361960);
                             break;
                         case "Barcode":
-                            action = new X0.a_2(2131361961);
+                            action = new NavAction(2131361961);
                             break;
                         case "Clipboard":
                             // The clipboard is pasted before selectedItem is set and before
                             // navigation.
                             qrGeneratorFragment.pasteFromClipboard();
-                            action = new X0.a_2(2131361962);
+                            action = new NavAction(2131361962);
                             break;
                         case "Contact":
-                            action = new X0.a_2(2131361963);
+                            action = new NavAction(2131361963);
                             break;
                         case "Email":
-                            action = new X0.a_2(2131361964);
+                            action = new NavAction(2131361964);
                             break;
                         case "Event":
-                            action = new X0.a_2(2131361965);
+                            action = new NavAction(2131361965);
                             break;
                         case "Facebook":
-                            action = new X0.a_2(2131361966);
+                            action = new NavAction(2131361966);
                             break;
                         case "GEO":
-                            action = new X0.a_2(2131361967);
+                            action = new NavAction(2131361967);
                             break;
                         case "Instagram":
-                            action = new X0.a_2(2131361968);
+                            action = new NavAction(2131361968);
                             break;
                         case "Link":
-                            action = new X0.a_2(2131361969);
+                            action = new NavAction(2131361969);
                             break;
                         case "LinkedIn":
-                            action = new X0.a_2(2131361970);
+                            action = new NavAction(2131361970);
                             break;
                         case "My Card":
-                            action = new X0.a_2(2131361971);
+                            action = new NavAction(2131361971);
                             break;
                         case "Paypal":
-                            action = new X0.a_2(2131361972);
+                            action = new NavAction(2131361972);
                             break;
                         case "SMS":
-                            action = new X0.a_2(2131361973);
+                            action = new NavAction(2131361973);
                             break;
                         case "Spotify":
-                            action = new X0.a_2(2131361975);
+                            action = new NavAction(2131361975);
                             break;
                         case "Telephone":
-                            action = new X0.a_2(2131361976);
+                            action = new NavAction(2131361976);
                             break;
                         case "Text":
-                            action = new X0.a_2(2131361977);
+                            action = new NavAction(2131361977);
                             break;
                         case "TikTok":
-                            action = new X0.a_2(2131361978);
+                            action = new NavAction(2131361978);
                             break;
                         case "Twitter":
-                            action = new X0.a_2(2131361979);
+                            action = new NavAction(2131361979);
                             break;
                         case "Viber":
-                            action = new X0.a_2(2131361980);
+                            action = new NavAction(2131361980);
                             break;
                         case "WhatsApp":
-                            action = new X0.a_2(2131361981);
+                            action = new NavAction(2131361981);
                             break;
                         case "Wifi":
-                            action = new X0.a_2(2131361982);
+                            action = new NavAction(2131361982);
                             break;
                         case "Wikipedia":
-                            action = new X0.a_2(2131361983);
+                            action = new NavAction(2131361983);
                             break;
                         case "YouTube":
-                            action = new X0.a_2(2131361984);
+                            action = new NavAction(2131361984);
                             break;
                         case "Zoom":
-                            action = new X0.a_2(2131361985);
+                            action = new NavAction(2131361985);
                             break;
                         default:
-                            action = new X0.a_2(2131361962);
+                            action = new NavAction(2131361962);
                             break;
                     }
                     // selectedItem is assigned before analytics and navigation, so it stays set
@@ -184,14 +185,14 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                             if (activity != null) {
                                 String str2 = qrGeneratorFragment.itemNames[i];
                                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                                E6.j.d(firebaseAnalytics, "getInstance(...)");
+                                Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                                 Bundle bundle = new Bundle();
                                 try {
-                                    firebaseAnalytics.a.zzy("QR_Create_" + str2, bundle);
+                                    firebaseAnalytics.logEvent("QR_Create_" + str2, bundle);
                                 } catch (Exception unused) {
                                 }
                             } else {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                         }
@@ -203,10 +204,10 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                     qrGeneratorFragment.getViewModel().setSelectedIndex(2);
                     Activity activity2 = qrGeneratorFragment.activity;
                     if (activity2 != null) {
-                        qrGeneratorFragment.navigateTo(activity2, qrGeneratorFragment);
+                        qrGeneratorFragment.showAdAndContinue(activity2, qrGeneratorFragment);
                         return;
                     } else {
-                        E6.j.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 } catch (Exception e2) {
@@ -222,12 +223,12 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                 // while a visible one means the click toggles selection instead.
                 if (((AppCompatCheckBox) ((GenerateHolder) obj).binding.checkBox).getVisibility() == 8) {
                     GenerateHistoryQr generateHistoryQr = (GenerateHistoryQr) ((HistoryAdapter) this.target).fragment;
-                    ArrayList arrayList = generateHistoryQr.entries;
-                    // A null entries list or listener makes the click do nothing.
+                    ArrayList arrayList = generateHistoryQr.items;
+                    // A null items list or historyInterface makes the click do nothing.
                     if (arrayList != null) {
-                        HistoryInterface historyInterface = generateHistoryQr.listener;
+                        HistoryInterface historyInterface = generateHistoryQr.historyInterface;
                         if (historyInterface != null) {
-                            // These reads sit outside the try. A position outside entries throws
+                            // These reads sit outside the try. A position outside items throws
                             // IndexOutOfBoundsException to the caller instead of being logged.
                             String name2 = ((GenerateTableEntity) arrayList.get(this.position)).name;
                             String type = ((GenerateTableEntity) arrayList.get(this.position)).type;
@@ -236,17 +237,17 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                             // The listener must be a QrHistoryFragment; any other HistoryInterface
                             // implementation throws ClassCastException here.
                             QrHistoryFragment qrHistoryFragment = (QrHistoryFragment) historyInterface;
-                            E6.j.e(name2, "str");
-                            E6.j.e(type, "type");
-                            E6.j.e(title, "title");
+                            Intrinsics.checkNotNullParameter(name2, "str");
+                            Intrinsics.checkNotNullParameter(type, "type");
+                            Intrinsics.checkNotNullParameter(title, "title");
                             try {
-                                X0.a_2 navAction = new X0.a_2(2131361991);
+                                NavAction navAction = new NavAction(2131361991);
                                 qrHistoryFragment.getHistoryViewModel().setResultValue(name2);
                                 qrHistoryFragment.getHistoryViewModel().setResultTypeName(type);
                                 qrHistoryFragment.getHistoryViewModel().setResultTitleName(title);
                                 // For generated entries, value, type and title are set, beep is
                                 // turned off, and the pending action is stored, all before
-                                // navigateTo.
+                                // showAdAndContinue.
                                 qrHistoryFragment.getHistoryViewModel().setBeepEnabled(false);
                                 qrHistoryFragment.pendingBarcodeItem = navAction;
                                 // Generated entries use index 2, while scan entries below use
@@ -255,10 +256,10 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                                 qrHistoryFragment.getHistoryViewModel().setSelectedIndex(2);
                                 Activity activity3 = qrHistoryFragment.activity;
                                 if (activity3 != null) {
-                                    qrHistoryFragment.navigateTo(activity3, qrHistoryFragment);
+                                    qrHistoryFragment.showAdAndContinue(activity3, qrHistoryFragment);
                                     return;
                                 } else {
-                                    E6.j.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                             } catch (Exception e3) {
@@ -276,38 +277,38 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                     // Later clicks flip the stored value, e.g. TRUE, FALSE, TRUE.
                     HashMap<Integer, Boolean> hashMap = ((HistoryAdapter) this.target).checkedStates;
                     GenerateHistoryQr generateHistoryQr2 = (GenerateHistoryQr) ((HistoryAdapter) this.target).fragment;
-                    E6.j.b(hashMap);
+                    Intrinsics.checkNotNull(hashMap);
                     if (hashMap.get(Integer.valueOf(this.position)) == null) {
                         Integer valueOf = Integer.valueOf(this.position);
                         HashMap<Integer, Boolean> hashMap2 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap2);
+                        Intrinsics.checkNotNull(hashMap2);
                         hashMap2.put(valueOf, Boolean.TRUE);
                     } else {
                         Integer valueOf2 = Integer.valueOf(this.position);
                         HashMap<Integer, Boolean> hashMap3 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap3);
+                        Intrinsics.checkNotNull(hashMap3);
                         HashMap<Integer, Boolean> hashMap4 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap4);
+                        Intrinsics.checkNotNull(hashMap4);
                         hashMap3.put(valueOf2, Boolean.valueOf(true ^ hashMap4.get(Integer.valueOf(this.position)).booleanValue()));
                     }
-                    // If setChecked throws, it is called again with the same value and the
+                    // If selectItem throws, it is called again with the same value and the
                     // position is then set to TRUE. A second failure propagates out of onClick.
                     try {
                         HashMap<Integer, Boolean> hashMap5 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap5);
+                        Intrinsics.checkNotNull(hashMap5);
                         Boolean bool = hashMap5.get(Integer.valueOf(this.position));
-                        E6.j.b(bool);
-                        generateHistoryQr2.setChecked(this.position, bool.booleanValue());
+                        Intrinsics.checkNotNull(bool);
+                        generateHistoryQr2.selectItem(this.position, bool.booleanValue());
                     } catch (Exception unused2) {
                         Log.d("TAG", "onBindViewHolder:catch ");
                         HashMap<Integer, Boolean> hashMap6 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap6);
+                        Intrinsics.checkNotNull(hashMap6);
                         Boolean bool2 = hashMap6.get(Integer.valueOf(this.position));
-                        E6.j.b(bool2);
-                        generateHistoryQr2.setChecked(this.position, bool2.booleanValue());
+                        Intrinsics.checkNotNull(bool2);
+                        generateHistoryQr2.selectItem(this.position, bool2.booleanValue());
                         Integer valueOf3 = Integer.valueOf(this.position);
                         HashMap<Integer, Boolean> hashMap7 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap7);
+                        Intrinsics.checkNotNull(hashMap7);
                         hashMap7.put(valueOf3, Boolean.TRUE);
                     }
                     ((HistoryAdapter) this.target).notifyDataSetChanged();
@@ -319,9 +320,9 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                 // ActionToResultFragmentArgs as the pending item and selects index 1.
                 if (((AppCompatCheckBox) ((ScanHolder) obj2).binding.checkBox).getVisibility() == 8) {
                     ScanHistoryQr scanHistoryQr = (ScanHistoryQr) ((HistoryAdapter) this.target).fragment;
-                    ArrayList arrayList2 = scanHistoryQr.entries;
+                    ArrayList arrayList2 = scanHistoryQr.items;
                     if (arrayList2 != null) {
-                        HistoryInterface historyInterface2 = scanHistoryQr.listener;
+                        HistoryInterface historyInterface2 = scanHistoryQr.historyInterface;
                         if (historyInterface2 != null) {
                             // As in kind 1, an out-of-range position throws here, before the try.
                             String name3 = ((ScanTableEntity) arrayList2.get(this.position)).name;
@@ -329,13 +330,13 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                             int i3 = ((ScanTableEntity) arrayList2.get(this.position)).id;
                             String title2 = ((ScanTableEntity) arrayList2.get(this.position)).title;
                             QrHistoryFragment qrHistoryFragment2 = (QrHistoryFragment) historyInterface2;
-                            E6.j.e(name3, "str");
-                            E6.j.e(type2, "type");
-                            E6.j.e(title2, "title");
+                            Intrinsics.checkNotNullParameter(name3, "str");
+                            Intrinsics.checkNotNullParameter(type2, "type");
+                            Intrinsics.checkNotNullParameter(title2, "title");
                             try {
                                 ActionToResultFragmentArgs actionToResultFragmentArgs = new ActionToResultFragmentArgs();
                                 // Result text, flavor, scan options and beep state are all set
-                                // before navigateTo, so they are in place when navigation begins.
+                                // before showAdAndContinue, so they are in place when navigation begins.
                                 qrHistoryFragment2.getHistoryViewModel().setResultText(name3);
                                 qrHistoryFragment2.getHistoryViewModel().setFlavorName(type2);
                                 ScanViewModel scanViewModel = qrHistoryFragment2.getHistoryViewModel();
@@ -344,30 +345,30 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                                 qrHistoryFragment2.getHistoryViewModel().setBeepEnabled(false);
                                 Activity activity4 = qrHistoryFragment2.activity;
                                 if (activity4 == null) {
-                                    E6.j.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 // Each activity check sits inside the try, so a null activity at
                                 // any point is caught and only logged.
-                                ActivityHelper.hideKeyboard(activity4);
+                                ActivityHelper.initSettings(activity4);
                                 // The last type and value are saved to AppSettings before
-                                // navigation, between the two keyboard hides.
-                                AppSettings.saveLastType(type2);
+                                // navigation, each after a settings init.
+                                AppSettings.saveFlavorName(type2);
                                 Activity activity5 = qrHistoryFragment2.activity;
                                 if (activity5 == null) {
-                                    E6.j.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
-                                ActivityHelper.hideKeyboard(activity5);
-                                AppSettings.saveLastValue(name3);
+                                ActivityHelper.initSettings(activity5);
+                                AppSettings.saveResultText(name3);
                                 qrHistoryFragment2.pendingQrItem = actionToResultFragmentArgs;
                                 qrHistoryFragment2.getHistoryViewModel().setSelectedIndex(1);
                                 Activity activity6 = qrHistoryFragment2.activity;
                                 if (activity6 != null) {
-                                    qrHistoryFragment2.navigateTo(activity6, qrHistoryFragment2);
+                                    qrHistoryFragment2.showAdAndContinue(activity6, qrHistoryFragment2);
                                     return;
                                 } else {
-                                    E6.j.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                             } catch (Exception e4) {
@@ -385,37 +386,37 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                     // one is flipped.
                     HashMap<Integer, Boolean> hashMap8 = ((HistoryAdapter) this.target).checkedStates;
                     ScanHistoryQr scanHistoryQr2 = (ScanHistoryQr) ((HistoryAdapter) this.target).fragment;
-                    E6.j.b(hashMap8);
+                    Intrinsics.checkNotNull(hashMap8);
                     if (hashMap8.get(Integer.valueOf(this.position)) == null) {
                         Integer valueOf4 = Integer.valueOf(this.position);
                         HashMap<Integer, Boolean> hashMap9 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap9);
+                        Intrinsics.checkNotNull(hashMap9);
                         hashMap9.put(valueOf4, Boolean.TRUE);
                     } else {
                         Integer valueOf5 = Integer.valueOf(this.position);
                         HashMap<Integer, Boolean> hashMap10 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap10);
+                        Intrinsics.checkNotNull(hashMap10);
                         HashMap<Integer, Boolean> hashMap11 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap11);
+                        Intrinsics.checkNotNull(hashMap11);
                         hashMap10.put(valueOf5, Boolean.valueOf(true ^ hashMap11.get(Integer.valueOf(this.position)).booleanValue()));
                     }
                     try {
                         HashMap<Integer, Boolean> hashMap12 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap12);
+                        Intrinsics.checkNotNull(hashMap12);
                         Boolean bool3 = hashMap12.get(Integer.valueOf(this.position));
-                        E6.j.b(bool3);
-                        scanHistoryQr2.setChecked(this.position, bool3.booleanValue());
+                        Intrinsics.checkNotNull(bool3);
+                        scanHistoryQr2.selectItem(this.position, bool3.booleanValue());
                     } catch (Exception unused3) {
-                        // Same fallback as kind 1: retry setChecked with the same value, then
+                        // Same fallback as kind 1: retry selectItem with the same value, then
                         // force TRUE. A second failure propagates.
                         HashMap<Integer, Boolean> hashMap13 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap13);
+                        Intrinsics.checkNotNull(hashMap13);
                         Boolean bool4 = hashMap13.get(Integer.valueOf(this.position));
-                        E6.j.b(bool4);
-                        scanHistoryQr2.setChecked(this.position, bool4.booleanValue());
+                        Intrinsics.checkNotNull(bool4);
+                        scanHistoryQr2.selectItem(this.position, bool4.booleanValue());
                         Integer valueOf6 = Integer.valueOf(this.position);
                         HashMap<Integer, Boolean> hashMap14 = ((HistoryAdapter) this.target).checkedStates;
-                        E6.j.b(hashMap14);
+                        Intrinsics.checkNotNull(hashMap14);
                         hashMap14.put(valueOf6, Boolean.TRUE);
                     }
                     ((HistoryAdapter) this.target).notifyDataSetChanged();
@@ -438,9 +439,9 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                 }
                 // The dialog held by dialogRef is dismissed only while it is showing. Otherwise
                 // the click does nothing more.
-                p_2 dialogRef = (p_2) this.target;
-                if (((Dialog) dialogRef.a).isShowing()) {
-                    ((Dialog) dialogRef.a).dismiss();
+                Ref.ObjectRef dialogRef = (Ref.ObjectRef) this.target;
+                if (((Dialog) dialogRef.element).isShowing()) {
+                    ((Dialog) dialogRef.element).dismiss();
                     return;
                 }
                 return;

@@ -16,7 +16,7 @@ public final class GenerateItemModel {
             return false;
         }
         GenerateItemModel generateItemModel = (GenerateItemModel) obj;
-        if (E6.j.a(this.name, generateItemModel.name) && E6.j.a(this.icon, generateItemModel.icon)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, generateItemModel.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, generateItemModel.icon)) {
             return true;
         }
         return false;

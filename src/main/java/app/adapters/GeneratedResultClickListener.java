@@ -33,12 +33,12 @@ public final class GeneratedResultClickListener implements View.OnClickListener 
                 generatedResultFragment.getViewModel().setSelectedIndex(1);
                 Activity activity = generatedResultFragment.activity;
                 if (activity != null) {
-                    generatedResultFragment.navigateTo(activity, generatedResultFragment);
+                    generatedResultFragment.showAdAndContinue(activity, generatedResultFragment);
                     return;
                 } else {
                     // A null activity never reaches navigateTo. This sits outside any try, so if
                     // E6.j.i returns, throw null raises NullPointerException out of onClick.
-                    E6.j.i("activity");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             default:

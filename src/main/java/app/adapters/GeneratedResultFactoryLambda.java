@@ -8,7 +8,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
  * Returns the host activity's default factory, so the view model is built through the activity
  * rather than the fragment. Invoking it while detached throws from requireActivity.
  */
-public final class GeneratedResultFactoryLambda extends E6.k implements D6.a_2 {
+public final class GeneratedResultFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final GeneratedResultFragment fragment;
 
     public GeneratedResultFactoryLambda(GeneratedResultFragment generatedResultFragment) {
@@ -16,10 +16,10 @@ public final class GeneratedResultFactoryLambda extends E6.k implements D6.a_2 {
         this.fragment = generatedResultFragment;
     }
 
-    @Override // D6.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        E6.j.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

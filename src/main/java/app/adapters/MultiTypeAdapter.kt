@@ -12,13 +12,12 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.M_2
 import androidx.recyclerview.widget.RecyclerView
 import app.view.ItemBinding
 import base.BaseFragment
 import app.history.DatabaseWrapper
 import app.holder.LanguageViewHolder
-import app.language.LanguageModel
+import app.language.LanguageItem
 import app.model.IconTextItem
 import app.model.IconTextViewHolder
 import app.qrfragment.listeners.DialogClickListener
@@ -30,12 +29,12 @@ import java.util.ArrayList
 
 /**
  * The mode i selects what obj holds. Mode 0 holds an ArrayList of GenerateItemModel, mode 1 an
- * AsyncListDiffer of LanguageModel, and any other mode an ArrayList of IconTextItem.
+ * AsyncListDiffer of LanguageItem, and any other mode an ArrayList of IconTextItem.
  */
 class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val i: Int
-    var obj: Any? = null
-    var languageFragment: BaseFragment? = null
+    @JvmField var obj: Any? = null
+    @JvmField var languageFragment: BaseFragment? = null
 
     constructor(i: Int) {
         this.i = i
@@ -43,13 +42,18 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     constructor(languageFragment: LanguageFragment) : this(1) {
         val fileHelper = FileHelper()
-        val listListener = M_2(this)
+        val listListener = AsyncListDiffer.ListListener<LanguageItem> { _, _ -> }
         // FileHelper acts as the item callback that decides how two language entries are compared
         // when a new list is diffed.
         val differ = AsyncListDiffer(AdapterListUpdateCallback(this), AsyncDifferConfig.Builder(fileHelper).build())
         obj = differ
         differ.addListListener(listListener)
         this.languageFragment = languageFragment
+    }
+
+    /** Mode 1: hands a new language list to the differ. */
+    fun submitList(list: List<LanguageItem>) {
+        (obj as AsyncListDiffer<LanguageItem>).submitList(list)
     }
 
     /**
@@ -110,23 +114,23 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val languageViewHolder: LanguageViewHolder = holder as LanguageViewHolder
 
-                val model: LanguageModel = (obj as AsyncListDiffer<LanguageModel>).currentList[position]!!
+                val model: LanguageItem = (obj as AsyncListDiffer<LanguageItem>).currentList[position]!!
                 val itemBinding: ItemBinding = languageViewHolder.binding as ItemBinding
 
-                itemBinding.title.apply {
+                (itemBinding.title as AppCompatTextView).apply {
                     text = model.name
                 }
-                itemBinding.icon.setImageResource(model.icon)
-                itemBinding.title.apply {
+                (itemBinding.icon as AppCompatImageView).setImageResource(model.icon)
+                (itemBinding.title as AppCompatTextView).apply {
                     // A marquee only scrolls while the view is selected and single-line.
                     isSelected = true
                     ellipsize = TextUtils.TruncateAt.MARQUEE
                     isSingleLine = true
                 }
                 if (model.selected) {
-                    itemBinding.check.setImageResource(2131231199)
+                    (itemBinding.check as AppCompatImageView).setImageResource(2131231199)
                 } else {
-                    itemBinding.check.setImageResource(2131231198)
+                    (itemBinding.check as AppCompatImageView).setImageResource(2131231198)
                 }
                 // The click listener receives this row's model, not its position.
                 languageViewHolder.itemView.setOnClickListener(DialogClickListener(1, languageViewHolder.owner, model))
@@ -150,11 +154,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 LayoutInflater.from(viewGroup.context).inflate(R.layout.item_generate, viewGroup, false)
                 val itemView: View = LayoutInflater.from(viewGroup.context).inflate(R.layout.item_generate, viewGroup, false)
                 var id: Int = R.id.icon
-                val iv: AppCompatImageView? = ViewFinder.findChildView(id, itemView)
+                val iv: AppCompatImageView? = ViewFinder.findChildViewById(id, itemView) as AppCompatImageView?
                 if (iv != null) {
                     val root: ConstraintLayout = itemView as ConstraintLayout
                     id = R.id.title
-                    val tv: AppCompatTextView? = ViewFinder.findChildView(id, itemView)
+                    val tv: AppCompatTextView? = ViewFinder.findChildViewById(id, itemView) as AppCompatTextView?
                     if (tv != null) {
                         val generateItemViewHolder = GenerateItemViewHolder(root)
                         generateItemViewHolder.binding = DatabaseWrapper(root, iv, root, tv, 14)
@@ -168,14 +172,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             1 -> {
                 val itemView: View = LayoutInflater.from(viewGroup.context).inflate(R.layout.item, viewGroup, false)
                 var id: Int = R.id.check
-                val check: AppCompatImageView? = ViewFinder.findChildView(id, itemView)
+                val check: AppCompatImageView? = ViewFinder.findChildViewById(id, itemView) as AppCompatImageView?
                 if (check != null) {
                     id = R.id.icon_language
-                    val iv: AppCompatImageView? = ViewFinder.findChildView(id, itemView)
+                    val iv: AppCompatImageView? = ViewFinder.findChildViewById(id, itemView) as AppCompatImageView?
                     if (iv != null) {
                         val root: ConstraintLayout = itemView as ConstraintLayout
                         id = R.id.title_language
-                        val tv: AppCompatTextView? = ViewFinder.findChildView(id, itemView)
+                        val tv: AppCompatTextView? = ViewFinder.findChildViewById(id, itemView) as AppCompatTextView?
                         if (tv != null) {
                             return LanguageViewHolder(this, ItemBinding(root, check, iv, tv))
                         }

@@ -8,7 +8,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
  * Returns the host activity's default factory, so the view model is created in the activity's
  * scope. It throws if invoked while detached.
  */
-public final class QrGeneratorFactoryLambda extends E6.k implements D6.a_2 {
+public final class QrGeneratorFactoryLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final QrGeneratorFragment fragment;
 
     public QrGeneratorFactoryLambda(QrGeneratorFragment qrGeneratorFragment) {
@@ -16,10 +16,10 @@ public final class QrGeneratorFactoryLambda extends E6.k implements D6.a_2 {
         this.fragment = qrGeneratorFragment;
     }
 
-    @Override // D6.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        E6.j.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

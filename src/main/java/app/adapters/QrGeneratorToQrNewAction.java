@@ -1,16 +1,16 @@
 package app.adapters;
 
-import X0.y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class QrGeneratorToQrNewAction implements y_2 {
+public final class QrGeneratorToQrNewAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    @Override // X0.y_2
-    public final Bundle a() {
+    @Override // androidx.navigation.NavDirections
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("flowStepNumber")) {
@@ -21,8 +21,8 @@ public final class QrGeneratorToQrNewAction implements y_2 {
         return bundle;
     }
 
-    @Override // X0.y_2
-    public final int b() {
+    @Override // androidx.navigation.NavDirections
+    public final int getActionId() {
         return 2131361989;
     }
 

@@ -9,7 +9,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
  * Supplies an activity-scoped view model for QrGeneratorFragment. Kind 0 returns the store, and
  * every other kind returns the creation extras.
  */
-public final class QrGeneratorViewModelLambda extends E6.k implements D6.a_2 {
+public final class QrGeneratorViewModelLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // Selects which value invoke returns.
     public final int kind;
     public final QrGeneratorFragment fragment;
@@ -20,18 +20,18 @@ public final class QrGeneratorViewModelLambda extends E6.k implements D6.a_2 {
         this.fragment = qrGeneratorFragment;
     }
 
-    @Override // D6.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // requireActivity throws IllegalStateException when the fragment is detached, so
                 // invoke must only run while attached.
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                E6.j.d(viewModelStore, "requireActivity().viewModelStore");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             default:
                 CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                E6.j.d(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
         }
     }

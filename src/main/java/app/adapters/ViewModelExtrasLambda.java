@@ -8,17 +8,17 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Resolves creation extras from a lazily supplied owner. The owner is fetched on each invoke, not
  * at construction.
  */
-public final class ViewModelExtrasLambda extends E6.k implements D6.a_2 {
+public final class ViewModelExtrasLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object ownerProvider;
 
-    public ViewModelExtrasLambda(p6.c_2 lazyValue) {
+    public ViewModelExtrasLambda(kotlin.Lazy lazyValue) {
         super(0);
         this.ownerProvider = lazyValue;
     }
 
-    @Override // D6.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ViewModelStoreOwner value = (ViewModelStoreOwner) ((p6.c_2) this.ownerProvider).getValue();
+        ViewModelStoreOwner value = (ViewModelStoreOwner) ((kotlin.Lazy) this.ownerProvider).getValue();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         if (value instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) value;

@@ -16,6 +16,7 @@ import utils.ActivityHelper
 object AdDisplayManager {
 
 
+    @JvmStatic
     fun loadAd(
         activity: Activity,
         placement: String,
@@ -38,7 +39,7 @@ object AdDisplayManager {
         refreshValue: Int
     ) {
 
-        ActivityHelper.prepare(activity)
+        ActivityHelper.initSettings(activity)
 
         when (position) {
             1, 2, 3 -> {
@@ -46,9 +47,9 @@ object AdDisplayManager {
                 // container3/loading3.
                 val targetContainer = if (position == 3) container1 else container3
                 val loading = if (position == 3) loading1 else loading3
-                // Every banner is collapsible except position 2; only position 3 is flagged as an
-                // Android banner.
-                val isCollapsible = position != 2
+                // Only position 1 is collapsible; position 3 asks for the large (medium rectangle)
+                // banner.
+                val isCollapsible = position == 1
                 val isAndroidBanner = position == 3
                 val bannerHelper = BannerAdManager()
 
@@ -67,7 +68,7 @@ object AdDisplayManager {
                     if (isNetworkAvailable) {
                         // Create the shared settings instance on first use
                         if (AppSettings.instance == null) {
-                            AppSettings.preferences =
+                            AppSettings.sharedPreferences =
                                 activity.getSharedPreferences(activity.getString(2132017261), Activity.MODE_PRIVATE)
                             val settings = AppSettings()
                             settings.context = activity
@@ -75,7 +76,7 @@ object AdDisplayManager {
                         }
 
                         // A blank bannerId or "0" turns banners off for this placement.
-                        if (!AppSettings.isAdFree() && !bannerId.isBlank() && bannerId != "0") {
+                        if (!AppSettings.isPurchased() && !bannerId.isBlank() && bannerId != "0") {
                             if (showShimmerView) targetContainer.visibility = View.VISIBLE
                             Log.d("BannerMediation", "value: $placement")
 
@@ -85,7 +86,7 @@ object AdDisplayManager {
                                 targetContainer,
                                 bannerId,
                                 loading,
-                                isCollapsible,
+                                !isCollapsible,
                                 isAndroidBanner,
                                 refreshValue
                             )
@@ -116,17 +117,17 @@ object AdDisplayManager {
                             )
 
                     if (isNetworkAvailable) {
-                        ActivityHelper.prepare(activity)
+                        ActivityHelper.initSettings(activity)
 
                         // Ad-free mode or a blank nativeId falls through to hiding parent.
-                        if (!AppSettings.isAdFree() && !nativeId.isBlank()) {
+                        if (!AppSettings.isPurchased() && !nativeId.isBlank()) {
                             if (showShimmerView) {
                                 targetContainer.visibility = View.VISIBLE
                             }
 
                             Log.d("NativeAds", "load 111 $placement")
 
-                            ActivityHelper.prepare(activity)
+                            ActivityHelper.initSettings(activity)
 
                             val nativeAdMap = NativeAdHelper.buildNativeAdMap(nativeType)
                             Log.d("NativeAds", "load 222 $placement")

@@ -6,13 +6,13 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Reading MyAppl.settings forces MyAppl's class initialization if it has not run yet. The value
+ * Reading MyAppl.prefs forces MyAppl's class initialization if it has not run yet. The value
  * itself is discarded.
  */
 public final class AdInitListener implements OnInitializationCompleteListener {
 	@Override
 	public void onInitializationComplete(InitializationStatus initializationStatus) {
 		// The initialization status itself is not used
-		AppSettings settings = MyAppl.settings;
+		AppSettings settings = MyAppl.prefs;
 	}
 }

@@ -8,6 +8,9 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
+import ads.NativeAdManager;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callbacks for one native ad load. kind picks the log label and which static load counter the
  * outcome feeds.
@@ -15,11 +18,11 @@ import com.google.android.gms.ads.LoadAdError;
 public final class AdLoadListener extends AdListener {
     // Selects which native ad placement this listener reports for.
     public final int kind;
-    public final NativeAdHelper2 adClass;
+    public final NativeAdManager adClass;
     public final FrameLayout adLayout;
     public final View placeholderView;
 
-    public AdLoadListener(NativeAdHelper2 adClass, FrameLayout adLayout, View placeholderView, int kind) {
+    public AdLoadListener(NativeAdManager adClass, FrameLayout adLayout, View placeholderView, int kind) {
         this.kind = kind;
         this.adClass = adClass;
         this.adLayout = adLayout;
@@ -34,7 +37,7 @@ public final class AdLoadListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (kind) {
             case 0:
-                E6.j.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdFailedToLoad: nativeAdCreateQR");
                 adClass.getClass();
@@ -46,7 +49,7 @@ public final class AdLoadListener extends AdListener {
                 this.placeholderView.setVisibility(8);
                 return;
             case 1:
-                E6.j.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdFailedToLoad: nativeAdCreateQR");
                 adClass.getClass();
@@ -57,7 +60,7 @@ public final class AdLoadListener extends AdListener {
                 this.placeholderView.setVisibility(8);
                 return;
             case 2:
-                E6.j.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdFailedToLoad: nativeAdGenerateResult");
                 adClass.getClass();
@@ -68,7 +71,7 @@ public final class AdLoadListener extends AdListener {
                 this.placeholderView.setVisibility(8);
                 return;
             case 3:
-                E6.j.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdFailedToLoad: nativeAdGenerateResult");
                 adClass.getClass();
@@ -79,7 +82,7 @@ public final class AdLoadListener extends AdListener {
                 this.placeholderView.setVisibility(8);
                 return;
             case 4:
-                E6.j.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdFailedToLoad: _root_ide_package_.com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.ads.NativeAdClass.Companion.nativeAdScanResult");
                 adClass.getClass();
@@ -90,7 +93,7 @@ public final class AdLoadListener extends AdListener {
                 this.placeholderView.setVisibility(8);
                 return;
             case 5:
-                E6.j.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdFailedToLoad: nativeAdScanResult");
                 adClass.getClass();
@@ -101,7 +104,7 @@ public final class AdLoadListener extends AdListener {
                 this.placeholderView.setVisibility(8);
                 return;
             case 6:
-                E6.j.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdFailedToLoad: nativeAdSplash");
                 adClass.getClass();
@@ -113,7 +116,7 @@ public final class AdLoadListener extends AdListener {
                 return;
             // Any kind outside 0 to 6 lands here and logs under the generic label.
             default:
-                E6.j.e(loadAdError, "loadAdError");
+                Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdFailedToLoad: nativeAd");
                 adClass.getClass();
@@ -189,13 +192,13 @@ public final class AdLoadListener extends AdListener {
             case 6:
                 super.onAdLoaded();
                 // adLoading is static, so one load sets it for every user of NativeAdHelper2.
-                NativeAdHelper2.adLoading = true;
+                NativeAdManager.adLoading = true;
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdLoaded: nativeAdSplash    " );
                 return;
             default:
                 super.onAdLoaded();
-                NativeAdHelper2.adLoading = true;
+                NativeAdManager.adLoading = true;
                 adClass.getClass();
                 Log.d("NativeAdClass", "onAdLoaded: nativeAd    " );
                 return;

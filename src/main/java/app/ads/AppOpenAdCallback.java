@@ -12,20 +12,28 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 /**
  * On close or show failure, clears the shared interstitial slot and starts loading a replacement,
  * so a used ad is not shown again.
+ * Then the listener set with setCallBack, if any, hears that the flow can go on.
  */
 public final class AppOpenAdCallback extends FullScreenContentCallback {
 
 	public final Activity activity;
+
+	public AdDismissListener callBack;
 
 	public AppOpenAdCallback(Activity activity) {
 		super();
 		this.activity = activity;
 	}
 
+	public AppOpenAdCallback setCallBack(AdDismissListener callBack) {
+		this.callBack = callBack;
+		return this;
+	}
+
 	@Override
 	public void onAdDismissedFullScreenContent() {
-		InterstitialAdState.shown = false;
-		InterstitialAdState.ad = null;
+		InterstitialAdState.isAdShowing = false;
+		InterstitialAdState.interstitialAd = null;
 
 		Context context = this.activity;
 
@@ -47,12 +55,15 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 		}
 
 		Log.d("InterstitialAdClass", "loadInterstitialAdmob:Ad was dismissed. appOpen");
+		if (this.callBack != null) {
+			this.callBack.onAdDismissed();
+		}
 	}
 
 	@Override
 	public void onAdFailedToShowFullScreenContent(AdError adError) {
-		InterstitialAdState.shown = false;
-		InterstitialAdState.ad = null;
+		InterstitialAdState.isAdShowing = false;
+		InterstitialAdState.interstitialAd = null;
 
 		Context context = this.activity;
 
@@ -72,12 +83,15 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 
 		Log.d("InterstitialAdClass", "loadInterstitialAdmob:Ad failed to show.");
 		Log.d("InterstitialAdClass", "failed  " + adError);
+		if (this.callBack != null) {
+			this.callBack.onAdDismissed();
+		}
 	}
 
 	@Override
 	public void onAdShowedFullScreenContent() {
 		// Only the flag is set. The ad stays stored until it is dismissed or fails.
-		InterstitialAdState.shown = true;
+		InterstitialAdState.isAdShowing = true;
 		Log.d("InterstitialAdClass", "loadInterstitialAdmob:Ad showed fullscreen content.");
 	}
 }

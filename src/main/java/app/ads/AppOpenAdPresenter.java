@@ -25,14 +25,14 @@ public abstract class AppOpenAdPresenter {
             }
             // Creates the AppSettings singleton on first use, storing this activity as its
             // context.
-            if (AppSettings.INSTANCE == null) {
+            if (AppSettings.instance == null) {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getString(2132017261), 0);
                 AppSettings.sharedPreferences = sharedPreferences;
                 AppSettings appSettings = new AppSettings();
                 appSettings.context = activity;
-                AppSettings.INSTANCE = appSettings;
+                AppSettings.instance = appSettings;
             }
-            AppSettings appSettings2 = AppSettings.INSTANCE;
+            AppSettings appSettings2 = AppSettings.instance;
             Intrinsics.checkNotNull(appSettings2);
             // A purchase skips show() but leaves the ad and its callback in place.
             if (!AppSettings.isPurchased()) {

@@ -31,7 +31,8 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
      * Holds the last activity started or resumed, and every ad call below uses it. The !! reads
      * throw when no activity has been seen yet, and the surrounding catch blocks absorb that.
      */
-    private var currentActivity: Activity? = null
+    @JvmField
+    var currentActivity: Activity? = null
     /**
      * Each loading screen assigns a new Dialog here. Reading it before the first assignment throws
      * UninitializedPropertyAccessException.
@@ -73,7 +74,7 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
                     // Builds the AppSettings singleton from the private prefs file when it is
                     // absent, because preferences is read with !! right after.
                     if (AppSettings.instance == null) {
-                        AppSettings.preferences = context.getSharedPreferences(context.getString(R.string.local_pref_file_name), Context.MODE_PRIVATE)
+                        AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(R.string.preferences), Context.MODE_PRIVATE)
                         AppSettings.instance = AppSettings().apply {
                             this.context = context
                         }
@@ -82,7 +83,7 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
                     // "appOpenLoading" defaults to true, and then the ad waits behind a 1000 ms
                     // loading dialog. That path runs only when the active network has Wi-Fi or
                     // cellular transport; with neither, nothing is shown.
-                    if (AppSettings.preferences!!.getBoolean("appOpenLoading", true)) {
+                    if (AppSettings.sharedPreferences!!.getBoolean("appOpenLoading", true)) {
                         val cm = currentActivity!!.getSystemService(
                             Context.CONNECTIVITY_SERVICE
                         ) as ConnectivityManager
@@ -156,7 +157,7 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
     fun onPause() {
         Log.d("AppOpenManager", "onPause $adActivityShown")
 
-        if (!appSettings(currentActivity).isPurchased() && !adActivityShown) {
+        if (!AppSettings.isPurchased() && !adActivityShown) {
 
             if (currentActivity != null) {
 
@@ -176,9 +177,9 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
             Log.d("AppOpenManager", "onPause")
 
             appSettings(currentActivity)
-            if (AppSettings.preferences!!.getInt("appOpenControl", 0).toInt() == 1) {
+            if (AppSettings.sharedPreferences!!.getInt("appOpenControl", 0).toInt() == 1) {
                 appSettings(currentActivity)
-                val adId = AppSettings.preferences!!.getString("appOpenAd", "").toString()
+                val adId = AppSettings.sharedPreferences!!.getString("appOpenAd", "").toString()
                 val activity: Context = currentActivity!!
 
                 // A load starts only when loadStatus is 0 or 404. Setting 100 first makes later
@@ -192,20 +193,20 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
                     // A new load callback and request are made only when no ad is held, so a held
                     // ad is not fetched again.
                     if (AppOpenAdHolder.appOpenAd == null) {
-                        AppOpenAdHolder.appOpenLoadCallback = AppOpenLoadCallback()
+                        AppOpenAdHolder.appOpenAdCallback = AppOpenLoadCallback()
                         if (AppSettings.instance == null) {
-                            AppSettings.preferences = activity.getSharedPreferences(activity.getString(R.string.local_pref_file_name), Context.MODE_PRIVATE)
+                            AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.preferences), Context.MODE_PRIVATE)
                             AppSettings.instance = AppSettings().apply {
                                 this.context = activity
                             }
                         }
-                        if (!AppSettings.instance!!.isPurchased()) {
+                        if (!AppSettings.isPurchased()) {
                             val request = AdRequest.Builder().build()
                             AppOpenAd.load(
                                 activity,
                                 adId,
                                 request,
-                                AppOpenAdHolder.appOpenLoadCallback!!
+                                AppOpenAdHolder.appOpenAdCallback!!
                             )
                         }
                     }
@@ -225,14 +226,14 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         try {
-            if (appSettings(currentActivity).isPurchased()) return
+            if (AppSettings.isPurchased()) return
 
 
             // Skipped only when adActivityShown is set and the current activity is the ads SDK's
             // AdActivity, so no ad is started over it.
             if (!adActivityShown || currentActivity !is AdActivity) {
                 appSettings(currentActivity)
-                if (AppSettings.preferences!!.getInt("appOpenControl", 0).toInt() == 1) {
+                if (AppSettings.sharedPreferences!!.getInt("appOpenControl", 0).toInt() == 1) {
 
                     if (currentActivity != null) {
 
@@ -257,18 +258,18 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
                     showAppOpenAd()
                 } else {
                     appSettings(currentActivity)
-                    if (AppSettings.preferences!!.getInt("appOpenControl", 0).toInt() == 2) {
+                    if (AppSettings.sharedPreferences!!.getInt("appOpenControl", 0).toInt() == 2) {
                         if (!InterstitialAdState.isAdShowing) {
                             if (!adActivityShown) {
 
                                 if (!interstitialShowing) {
 
-                                    if (!appSettings(currentActivity).isPurchased()) {
+                                    if (!AppSettings.isPurchased()) {
 
                                         if (!splashAdShowing) {
                                             if (!fullScreenAdShowing) {
                                                 appSettings(currentActivity)
-                                                if (AppSettings.preferences!!.getBoolean("appOpenLoading", true)) {
+                                                if (AppSettings.sharedPreferences!!.getBoolean("appOpenLoading", true)) {
                                                     val cm = currentActivity!!.getSystemService(
                                                         Context.CONNECTIVITY_SERVICE
                                                     ) as ConnectivityManager
@@ -344,9 +345,13 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
      */
     companion object {
 
+        @JvmField
         var splashAdShowing = false
+        @JvmField
         var fullScreenAdShowing = false
+        @JvmField
         var interstitialShowing = false
+        @JvmField
         var adActivityShown = false
 
     }

@@ -8,6 +8,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
+import ads.NativeAdManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

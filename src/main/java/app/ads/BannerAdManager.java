@@ -60,7 +60,7 @@ public final class BannerAdManager {
         int threshold = 0;
         AdView existingAd = (AdView) bannerCache.get(placementKey);
         // Every call starts a fresh refresh state at count 0.
-        BannerRefreshState state = new BannerRefreshState(placementKey, 0);
+        NativeAdCallback state = new NativeAdCallback(placementKey, 0);
 
         Log.d("BannerMediation", "isBanner: " + isBanner);
 
@@ -115,7 +115,7 @@ public final class BannerAdManager {
     }
 
     public final void createBannerAd(Activity activity, FrameLayout adContainer, View loadingView, boolean isLarge, String adId,
-            BannerRefreshState refreshState, String placementKey) {
+            NativeAdCallback refreshState, String placementKey) {
         // The counter is raised before the request, so the next refresh for this placement needs a
         // count one higher. Unknown keys are not counted.
         switch (placementKey) {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.applovin.mediation.nativeAds.MaxNativeAd;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.QrGeneratorFragment;
@@ -16,6 +16,8 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import textinput.ClearableHolder;
 import textinput.EditTextHolder;
 import textinput.PasswordToggleHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener shared by several views. kind decides both the action and the type target is
@@ -37,35 +39,34 @@ public final class ClickHandler implements View.OnClickListener {
             case 0: {
                 // Only the action string is sent, with no extras saying which ad view was clicked.
                 Intent intent = new Intent("ad_layout_button_clicked");
-                BroadcastSender.getInstance(((NativeAdView) this.target).getContext()).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(((NativeAdView) this.target).getContext()).sendBroadcast(intent);
                 return;
             }
             case 1: {
                 QrGeneratorFragment fragment = (QrGeneratorFragment) this.target;
                 // The mode is set before onGenerateClicked runs, so generation sees mode 1.
-                fragment.getViewModel().setMode(1);
+                fragment.getViewModel().setSelectedIndex(1);
                 Activity activity = fragment.activity;
                 if (activity == null) {
                     // throw null raises a NullPointerException, so a click before the fragment has
                     // an activity stops here.
-                    E6.j.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                fragment.onGenerateClicked(activity, fragment);
+                fragment.showAdAndContinue(activity, fragment);
                 return;
             }
+            // Kinds 2, 3 and 5 were click handlers inside the AppLovin SDK and the Material date
+            // picker; their classes have no public name to call, and the app builds none of them.
             case 2:
-                com.applovin.impl.a.a.a_2.f((com.applovin.impl.a.a.a_2) this.target, view);
-                return;
+                throw new UnsupportedOperationException("AppLovin SDK click handler");
             case 3:
-                com.applovin.impl.a.a.b.a.c_2.a((com.applovin.impl.a.a.b.a.c_2) this.target, view);
-                return;
+                throw new UnsupportedOperationException("AppLovin SDK click handler");
             case 4:
                 MaxNativeAdView.b((MaxNativeAd) this.target, view);
                 return;
             case 5:
-                ((com.google.android.material.datepicker.k) this.target).c();
-                throw null;
+                throw new UnsupportedOperationException("Material date picker click handler");
             case 6: {
                 EditTextHolder holder = (EditTextHolder) this.target;
                 EditText editText = holder.editText;

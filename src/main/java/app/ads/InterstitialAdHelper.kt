@@ -22,6 +22,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 object InterstitialAdHelper {
 
+    // elapsedRealtime of the last interstitial close or show failure, kept while "timeBaseAd" is on.
+    @JvmField
+    var lastShownTime: Long = 0L
+
+    @JvmStatic
     fun showInterstitial(activity: Activity) {
 
         try {
@@ -55,6 +60,7 @@ object InterstitialAdHelper {
      * is set, there is no active network, the network has neither Wi-Fi nor cellular, or settings
      * reports a purchase.
      */
+    @JvmStatic
     fun showInterstitialWithCallback(
         activity: Activity,
         lambda: (Boolean) -> Unit,
@@ -87,7 +93,7 @@ object InterstitialAdHelper {
 
         // A null settings counts as not purchased.
         settings?.let {
-            if (it.isPurchased()){
+            if (AppSettings.isPurchased()){
                 listener.onAdDismissed()
                 return
             }
@@ -98,7 +104,8 @@ object InterstitialAdHelper {
             lambda(true)
             // A held ad waits 1500 ms; with none held the wait is 2500 ms.
             Handler(Looper.getMainLooper()).postDelayed({
-                AppOpenAdCallback(activity).setCallBack(listener)
+                if (InterstitialAdState.interstitialAd == null) listener.onAdDismissed()
+                InterstitialAdState.interstitialAd?.fullScreenContentCallback = AppOpenAdCallback(activity).setCallBack(listener)
                 try {
                     InterstitialAdState.interstitialAd?.show(activity)
                 } catch (e: NullPointerException) {
@@ -117,9 +124,10 @@ object InterstitialAdHelper {
             lambda(true)
 
             // interstitialAd is read again when the delay ends. An ad that loaded meanwhile is
-            // shown, and a still-null one is skipped by the ?. call.
+            // shown; with still none, the listener hears onAdDismissed at once.
             Handler(Looper.getMainLooper()).postDelayed({
-                AppOpenAdCallback(activity).setCallBack(listener)
+                if (InterstitialAdState.interstitialAd == null) listener.onAdDismissed()
+                InterstitialAdState.interstitialAd?.fullScreenContentCallback = AppOpenAdCallback(activity).setCallBack(listener)
                 try {
                     InterstitialAdState.interstitialAd?.show(activity)
                 } catch (e: NullPointerException) {
@@ -139,19 +147,20 @@ object InterstitialAdHelper {
      * retryCount is reset on every call. An id that is empty or "0" loads nothing, and an already
      * held ad returns early so no second load starts.
      */
+    @JvmStatic
     fun loadSplashInterstitial(activity: Activity, id: String,fragment: SplashFragment) {
         InterstitialAdState.retryCount = 0
 
         try {
             if (AppSettings.instance == null) {
-                AppSettings.preferences =activity.getSharedPreferences(activity.getString(R.string.local_pref_file_name), Context.MODE_PRIVATE)
+                AppSettings.sharedPreferences =activity.getSharedPreferences(activity.getString(R.string.preferences), Context.MODE_PRIVATE)
                 AppSettings.instance = AppSettings().apply {
                     this.context = activity
                 }
             }
 
 
-            if (AppSettings.instance!!.isPurchased()) {
+            if (AppSettings.isPurchased()) {
                 Log.i("InterstitialAdClass", "App Purchased")
             } else {
                 Log.i("InterstitialAdClass", "loadInterstitialAdmob: ID $id")
@@ -216,17 +225,18 @@ object InterstitialAdHelper {
      * Keeps the same purchase, id and already-held guards as loadSplashInterstitial. It takes any
      * Context, logs no analytics and uses InterstitialLoadCallback.
      */
+    @JvmStatic
     fun loadInterstitial(activity: Context, id: String) {
         InterstitialAdState.retryCount = 0
 
         try {
             if (AppSettings.instance == null) {
-                AppSettings.preferences = activity.getSharedPreferences(activity.getString(R.string.local_pref_file_name), Context.MODE_PRIVATE)
+                AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.preferences), Context.MODE_PRIVATE)
                 AppSettings.instance = AppSettings().apply {
                     this.context = activity
                 }
             }
-            if (AppSettings.instance!!.isPurchased()) {
+            if (AppSettings.isPurchased()) {
                 Log.d("InterstitialAdClass", "App Purchased")
             } else {
 

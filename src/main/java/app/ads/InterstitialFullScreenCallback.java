@@ -6,10 +6,9 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 
-import app.common.DelayedAction;
+import task.DelayedAction;
 import app.interstitial.InterstitialAdState;
 import settings.AppSettings;
-import app.ui.AppHelper;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -34,8 +33,8 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
 	@Override
 	public void onAdDismissedFullScreenContent() {
-		InterstitialAdState.ad = null;
-		InterstitialAdState.shown = false;
+		InterstitialAdState.interstitialAd = null;
+		InterstitialAdState.isAdShowing = false;
 
 		Context context = this.activity;
 
@@ -50,7 +49,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 		// With timeBaseAd on, the close time is recorded with elapsedRealtime, which wall-clock
 		// changes do not affect. Failed shows record it too.
 		if (AppSettings.sharedPreferences.getBoolean("timeBaseAd", false)) {
-			AppHelper.lastShownTime = SystemClock.elapsedRealtime();
+			InterstitialAdHelper.lastShownTime = SystemClock.elapsedRealtime();
 		}
 
 		// screenName must be non-null, since equals is called on it.
@@ -77,8 +76,8 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
 	@Override
 	public void onAdFailedToShowFullScreenContent(AdError adError) {
-		InterstitialAdState.ad = null;
-		InterstitialAdState.shown = false;
+		InterstitialAdState.interstitialAd = null;
+		InterstitialAdState.isAdShowing = false;
 
 		Context context = this.activity;
 
@@ -91,7 +90,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 		}
 
 		if (AppSettings.sharedPreferences.getBoolean("timeBaseAd", false)) {
-			AppHelper.lastShownTime = SystemClock.elapsedRealtime();
+			InterstitialAdHelper.lastShownTime = SystemClock.elapsedRealtime();
 		}
 
 		String screen = this.screenName;
@@ -133,7 +132,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
 	@Override
 	public void onAdShowedFullScreenContent() {
-		InterstitialAdState.shown = true;
+		InterstitialAdState.isAdShowing = true;
 
 		String screen = this.screenName;
 

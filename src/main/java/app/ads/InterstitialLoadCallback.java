@@ -17,13 +17,13 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 	public void onAdFailedToLoad(LoadAdError adError) {
 		Log.d("InterstitialAdClass", "onAdFailedToLoad    " + adError.getMessage());
 		InterstitialAdState.loadStatus = 404;
-		InterstitialAdState.ad = null;
+		InterstitialAdState.interstitialAd = null;
 	}
 
 	@Override
 	public void onAdLoaded(InterstitialAd interstitialAd) {
 		Log.d("InterstitialAdClass", "loadInterstitialAdmob:Ad was loaded.");
 		InterstitialAdState.loadStatus = 400;
-		InterstitialAdState.ad = interstitialAd;
+		InterstitialAdState.interstitialAd = interstitialAd;
 	}
 }

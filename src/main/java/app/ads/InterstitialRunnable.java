@@ -18,9 +18,9 @@ public final class InterstitialRunnable implements Runnable {
     public final int kind;
     public final FunctionRefAdapter callback;
     public final Activity activity;
-    public final OnBoardHostFragment interstitialCallback;
+    public final AdDismissListener interstitialCallback;
 
-    public InterstitialRunnable(FunctionRefAdapter callback, Activity activity, OnBoardHostFragment interstitialCallback, int kind) {
+    public InterstitialRunnable(FunctionRefAdapter callback, Activity activity, AdDismissListener interstitialCallback, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.activity = activity;
@@ -38,12 +38,12 @@ public final class InterstitialRunnable implements Runnable {
                 if (interstitialAd != null) {
                     // callback receives false before the ad is shown, in both kinds.
                     callback.invoke(false);
-                    OnBoardHostFragment intersCallBack = this.interstitialCallback;
+                    AdDismissListener intersCallBack = this.interstitialCallback;
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     Intrinsics.checkNotNullParameter(intersCallBack, "intersCallBack");
                     InterstitialAd interstitialAd2 = InterstitialAdState.interstitialAd;
                     if (interstitialAd2 != null) {
-                        InterstitialAdState.isShowing = true;
+                        InterstitialAdState.isAdShowing = true;
                         interstitialAd2.show(activity);
                     } else {
                         Log.d("InterstitialAdClass", "loadInterstitialAdmob:The interstitial ad wasn't ready yet.");
@@ -65,7 +65,7 @@ public final class InterstitialRunnable implements Runnable {
             default: {
                 InterstitialAd interstitialAd = InterstitialAdState.interstitialAd;
                 FunctionRefAdapter callback = this.callback;
-                OnBoardHostFragment interstitialCallback = this.interstitialCallback;
+                AdDismissListener interstitialCallback = this.interstitialCallback;
                 if (interstitialAd != null) {
                     callback.invoke(false);
                     Activity activity = this.activity;
@@ -73,7 +73,7 @@ public final class InterstitialRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(interstitialCallback, "intersCallBack");
                     InterstitialAd interstitialAd2 = InterstitialAdState.interstitialAd;
                     if (interstitialAd2 != null) {
-                        InterstitialAdState.isShowing = true;
+                        InterstitialAdState.isAdShowing = true;
                         interstitialAd2.show(activity);
                     } else {
                         Log.d("InterstitialAdClass", "loadInterstitialAdmob:The interstitial ad wasn't ready yet.");

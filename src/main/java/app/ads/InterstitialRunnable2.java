@@ -39,10 +39,10 @@ public final class InterstitialRunnable2 implements Runnable {
                 Activity currentActivity = activity;
                 AdDismissListener dismissListener = listener;
 
-                InterstitialAd ad = InterstitialAdState.ad;
+                InterstitialAd ad = InterstitialAdState.interstitialAd;
 
                 if (ad != null) {
-                    InterstitialAdState.shown = true;
+                    InterstitialAdState.isAdShowing = true;
                     ad.show(currentActivity);
                 } else {
                     Log.d("InterstitialAdClass",
@@ -52,7 +52,7 @@ public final class InterstitialRunnable2 implements Runnable {
 
                 // The shared field is read again rather than the local. With no stored ad, nothing
                 // receives the full-screen events.
-                ad = InterstitialAdState.ad;
+                ad = InterstitialAdState.interstitialAd;
 
                 if (ad != null) {
                     ad.setFullScreenContentCallback(
@@ -63,7 +63,7 @@ public final class InterstitialRunnable2 implements Runnable {
             }
 
             case 1: {
-                InterstitialAd ad = InterstitialAdState.ad;
+                InterstitialAd ad = InterstitialAdState.interstitialAd;
                 AdDismissListener dismissListener = listener;
                 Callback1 resultCallback = callback;
                 Activity currentActivity = activity;
@@ -73,10 +73,10 @@ public final class InterstitialRunnable2 implements Runnable {
                 if (ad != null) {
                     resultCallback.invoke(Boolean.FALSE);
 
-                    ad = InterstitialAdState.ad;
+                    ad = InterstitialAdState.interstitialAd;
 
                     if (ad != null) {
-                        InterstitialAdState.shown = true;
+                        InterstitialAdState.isAdShowing = true;
                         ad.show(currentActivity);
                     } else {
                         Log.d("InterstitialAdClass",
@@ -84,7 +84,7 @@ public final class InterstitialRunnable2 implements Runnable {
                         dismissListener.onAdDismissed();
                     }
 
-                    ad = InterstitialAdState.ad;
+                    ad = InterstitialAdState.interstitialAd;
 
                     if (ad != null) {
                         ad.setFullScreenContentCallback(
@@ -103,7 +103,7 @@ public final class InterstitialRunnable2 implements Runnable {
 
             // Both branches invoke the callback, so the chain always ends with exactly one FALSE.
             default: {
-                InterstitialAd ad = InterstitialAdState.ad;
+                InterstitialAd ad = InterstitialAdState.interstitialAd;
                 AdDismissListener dismissListener = listener;
                 Callback1 resultCallback = callback;
 
@@ -112,10 +112,10 @@ public final class InterstitialRunnable2 implements Runnable {
 
                     Activity currentActivity = activity;
 
-                    ad = InterstitialAdState.ad;
+                    ad = InterstitialAdState.interstitialAd;
 
                     if (ad != null) {
-                        InterstitialAdState.shown = true;
+                        InterstitialAdState.isAdShowing = true;
                         ad.show(currentActivity);
                     } else {
                         Log.d("InterstitialAdClass",
@@ -123,7 +123,7 @@ public final class InterstitialRunnable2 implements Runnable {
                         dismissListener.onAdDismissed();
                     }
 
-                    ad = InterstitialAdState.ad;
+                    ad = InterstitialAdState.interstitialAd;
                     if (ad != null) {
                         ad.setFullScreenContentCallback(
                                 new InterstitialFullScreenCallback(currentActivity, "Splash", dismissListener));

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.VideoOptions
@@ -31,11 +32,17 @@ class NativeAdHelper {
      * counter bump.
      */
     companion object {
+        @JvmField
         var languageAd: NativeAd? = null
+        @JvmField
         var onBoardOneAd: NativeAd? = null
+        @JvmField
         var onBoardFullOneAd: NativeAd? = null
+        @JvmField
         var onBoardTwoAd: NativeAd? = null
+        @JvmField
         var onBoardFullTwoAd: NativeAd? = null
+        @JvmField
         var onBoardThreeAd: NativeAd? = null
 
 
@@ -53,7 +60,7 @@ class NativeAdHelper {
 
             // A missing key defaults to 3, so the full layouts are used. A stored 0 gives the full
             // placements layout id 0. preferences must already be set, or the !! throws.
-            val layoutFull = if (AppSettings.preferences!!.getInt("fullNativeType", 3) != 0) {
+            val layoutFull = if (AppSettings.sharedPreferences!!.getInt("fullNativeType", 3) != 0) {
                 when (nativeType) {
                     1 -> R.layout.ad_unified_full_medium
                     2 -> R.layout.ad_unified_full_small

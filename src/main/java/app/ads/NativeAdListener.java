@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdListener extends AdListener {
@@ -41,7 +41,7 @@ public final class NativeAdListener extends AdListener {
         // views.
         if (placement.equals("OnBoardFullOne") || placement.equals("OnBoardFullTwo")) {
             Intent intent = new Intent("ad_layout_button_clicked");
-            BroadcastSender.getInstance(activity).sendBroadcast(intent);
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         }
         Log.d("NativeAds", "onAdFailedToLoad: " + loadAdError);
     }

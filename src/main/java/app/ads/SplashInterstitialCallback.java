@@ -32,7 +32,7 @@ public final class SplashInterstitialCallback extends InterstitialAdLoadCallback
 	public void onAdFailedToLoad(LoadAdError adError) {
 		Log.i("InterstitialAdClass", "onAdFailedToLoad    " + adError.getMessage());
 		InterstitialAdState.loadStatus = 404;
-		InterstitialAdState.ad = null;
+		InterstitialAdState.interstitialAd = null;
 
 		// A null activity skips only the analytics. The shared state is already updated above.
 		Activity activity = this.activity;
@@ -60,7 +60,7 @@ public final class SplashInterstitialCallback extends InterstitialAdLoadCallback
 	public void onAdLoaded(InterstitialAd interstitialAd) {
 		Log.i("InterstitialAdClass", "loadInterstitialAdmob:Ad was loaded.");
 		InterstitialAdState.loadStatus = 400;
-		InterstitialAdState.ad = interstitialAd;
+		InterstitialAdState.interstitialAd = interstitialAd;
 
 		// The fragment must be non-null here, unlike the activity. The event uses the fragment's
 		// own activity field.

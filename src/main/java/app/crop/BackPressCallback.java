@@ -1,7 +1,7 @@
 package app.crop;
 
 import utils.ActivityUtils;
-import nav.BackActionHandler;
+import androidx.fragment.app.FragmentManager;
 
 import android.app.Activity;
 import android.util.Log;
@@ -9,10 +9,11 @@ import android.widget.FrameLayout;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.util.AppUtils;
 import databinding.CropBinding;
-import widget.MessageBar;
+import com.google.android.material.snackbar.Snackbar;
 import app.qrfragment.listeners.ResultNavAction;
 import app.qrfragment.listeners.SettingNavAction;
 import app.adapters.QrGeneratorToQrNewAction;
@@ -73,7 +74,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
      * Starts disabled with type fixed at 1. The dispatcher skips it until setEnabled(true) is
      * called on it.
      */
-    public BackPressCallback(BackActionHandler backActionHandler) {
+    public BackPressCallback(FragmentManager backActionHandler) {
         super(false);
         this.type = 1;
         this.target = backActionHandler;
@@ -98,7 +99,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                FrameLayout frameLayout2 = (FrameLayout) cropBinding.cropContainer;
+                FrameLayout frameLayout2 = (FrameLayout) cropBinding.progressLayout;
                 // 8 is View.GONE. When the crop container is hidden, back reopens the gallery
                 // picker instead of leaving the screen.
                 if (frameLayout2.getVisibility() == 8) {
@@ -122,14 +123,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     // A failure while showing the message bar is logged and swallowed, so the back
                     // press itself never fails here.
                     try {
-                        MessageBar.make(activity.findViewById(android.R.id.content), string).show();
+                        Snackbar.make(activity.findViewById(android.R.id.content), string, Snackbar.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
                 return;
             case 1:
-                ((BackActionHandler) this.target).popBackStack();
+                ((FragmentManager) this.target).popBackStack();
                 return;
             case 2:
                 Log.d("TAG", "Fragment back pressed invoked");
@@ -145,7 +146,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
-                            ActivityUtils.prepareForDialog(activity2);
+                            ActivityUtils.prepareWindow(activity2);
                             Activity activity3 = qrNewFragment.activity;
                             if (activity3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -172,10 +173,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 try {
                     // When liveShowAds is TRUE, back moves forward with ResultNavAction instead of
                     // popping. Null counts as not TRUE, so the stack is popped.
-                    if (Intrinsics.areEqual((Boolean) resultFragment2.getResultViewModel().liveShowAds.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual((Boolean) resultFragment2.getResultViewModel().beepEnabled.getValue(), Boolean.TRUE)) {
                         ResultNavAction resultNavAction = new ResultNavAction();
                         try {
-                            android.support.v4.media.session.b_2.n(resultFragment2).navigate(resultNavAction);
+                            NavHostFragment.findNavController(resultFragment2).navigate(resultNavAction);
                         } catch (Exception e3) {
                             e3.printStackTrace();
                             // If navigating fails, the callback disables itself. The next back
@@ -187,7 +188,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         try {
                             // Pop failures are only logged. The callback stays enabled, so the
                             // same handling runs on the next press.
-                            android.support.v4.media.session.b_2.n(resultFragment2).popBackStack();
+                            NavHostFragment.findNavController(resultFragment2).popBackStack();
                         } catch (IllegalArgumentException e4) {
                             e4.printStackTrace();
                         } catch (IllegalStateException e5) {
@@ -211,7 +212,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         try {
                             // Settings always navigates forward with SettingNavAction. There is no
                             // scanner check. A failed navigation disables the callback.
-                            android.support.v4.media.session.b_2.n((SettingFragment) this.target).navigate(settingNavAction);
+                            NavHostFragment.findNavController((SettingFragment) this.target).navigate(settingNavAction);
                             return;
                         } catch (Exception e11) {
                             e11.printStackTrace();
@@ -237,7 +238,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         try {
                             // The generator screen navigates to QrNew rather than popping. Like
                             // the other forward navigations, a failure disables the callback.
-                            android.support.v4.media.session.b_2.n(qrGeneratorFragment).navigate(qrGeneratorToQrNewAction);
+                            NavHostFragment.findNavController(qrGeneratorFragment).navigate(qrGeneratorToQrNewAction);
                             return;
                         } catch (Exception e13) {
                             e13.printStackTrace();
@@ -259,7 +260,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 try {
                     // This screen pops directly. Types 7 and up go through navigateBack instead.
                     // All pop failures are logged, and the callback stays enabled.
-                    android.support.v4.media.session.b_2.n(generateQRApp).popBackStack();
+                    NavHostFragment.findNavController(generateQRApp).popBackStack();
                     return;
                 } catch (IllegalArgumentException e15) {
                     e15.printStackTrace();
@@ -283,7 +284,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     generateQRBarcode.getViewModel().setNavigationState(1);
                     Activity activity4 = generateQRBarcode.activity;
                     if (activity4 != null) {
-                        generateQRBarcode.navigateBack(activity4, generateQRBarcode);
+                        generateQRBarcode.showAdAndContinue(activity4, generateQRBarcode);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -302,7 +303,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRClipboard.getViewModel().setNavigationState(1);
                 Activity activity5 = generateQRClipboard.activity;
                 if (activity5 != null) {
-                    generateQRClipboard.navigateBack(activity5, generateQRClipboard);
+                    generateQRClipboard.showAdAndContinue(activity5, generateQRClipboard);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -316,7 +317,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRContact.getViewModel().setNavigationState(1);
                 Activity activity6 = generateQRContact.activity;
                 if (activity6 != null) {
-                    generateQRContact.navigateBack(activity6, generateQRContact);
+                    generateQRContact.showAdAndContinue(activity6, generateQRContact);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -330,7 +331,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQREmail.getViewModel().setNavigationState(1);
                 Activity activity7 = generateQREmail.activity;
                 if (activity7 != null) {
-                    generateQREmail.navigateBack(activity7, generateQREmail);
+                    generateQREmail.showAdAndContinue(activity7, generateQREmail);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -344,7 +345,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQREvent.getViewModel().setNavigationState(1);
                 Activity activity8 = generateQREvent.activity;
                 if (activity8 != null) {
-                    generateQREvent.navigateBack(activity8, generateQREvent);
+                    generateQREvent.showAdAndContinue(activity8, generateQREvent);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -358,7 +359,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRFacebook.getViewModel().setNavigationState(1);
                 Activity activity9 = generateQRFacebook.activity;
                 if (activity9 != null) {
-                    generateQRFacebook.navigateBack(activity9, generateQRFacebook);
+                    generateQRFacebook.showAdAndContinue(activity9, generateQRFacebook);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -372,7 +373,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRGeo.getViewModel().setNavigationState(1);
                 Activity activity10 = generateQRGeo.activity;
                 if (activity10 != null) {
-                    generateQRGeo.navigateBack(activity10, generateQRGeo);
+                    generateQRGeo.showAdAndContinue(activity10, generateQRGeo);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -386,7 +387,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRInstagram.getViewModel().setNavigationState(1);
                 Activity activity11 = generateQRInstagram.activity;
                 if (activity11 != null) {
-                    generateQRInstagram.navigateBack(activity11, generateQRInstagram);
+                    generateQRInstagram.showAdAndContinue(activity11, generateQRInstagram);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -400,7 +401,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRLink.getViewModel().setNavigationState(1);
                 Activity activity12 = generateQRLink.activity;
                 if (activity12 != null) {
-                    generateQRLink.navigateBack(activity12, generateQRLink);
+                    generateQRLink.showAdAndContinue(activity12, generateQRLink);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -414,7 +415,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRLinkIn.getViewModel().setNavigationState(1);
                 Activity activity13 = generateQRLinkIn.activity;
                 if (activity13 != null) {
-                    generateQRLinkIn.navigateBack(activity13, generateQRLinkIn);
+                    generateQRLinkIn.showAdAndContinue(activity13, generateQRLinkIn);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -428,7 +429,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRMyCard.getViewModel().setNavigationState(1);
                 Activity activity14 = generateQRMyCard.activity;
                 if (activity14 != null) {
-                    generateQRMyCard.navigateBack(activity14, generateQRMyCard);
+                    generateQRMyCard.showAdAndContinue(activity14, generateQRMyCard);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -442,7 +443,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRPaypal.getViewModel().setNavigationState(1);
                 Activity activity15 = generateQRPaypal.activity;
                 if (activity15 != null) {
-                    generateQRPaypal.navigateBack(activity15, generateQRPaypal);
+                    generateQRPaypal.showAdAndContinue(activity15, generateQRPaypal);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -456,7 +457,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRSms.getViewModel().setNavigationState(1);
                 Activity activity16 = generateQRSms.activity;
                 if (activity16 != null) {
-                    generateQRSms.navigateBack(activity16, generateQRSms);
+                    generateQRSms.showAdAndContinue(activity16, generateQRSms);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -470,7 +471,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRSpotify.getViewModel().setNavigationState(1);
                 Activity activity17 = generateQRSpotify.activity;
                 if (activity17 != null) {
-                    generateQRSpotify.navigateBack(activity17, generateQRSpotify);
+                    generateQRSpotify.showAdAndContinue(activity17, generateQRSpotify);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -484,7 +485,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRTelephone.getViewModel().setNavigationState(1);
                 Activity activity18 = generateQRTelephone.activity;
                 if (activity18 != null) {
-                    generateQRTelephone.navigateBack(activity18, generateQRTelephone);
+                    generateQRTelephone.showAdAndContinue(activity18, generateQRTelephone);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -498,7 +499,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRText.getViewModel().setNavigationState(1);
                 Activity activity19 = generateQRText.activity;
                 if (activity19 != null) {
-                    generateQRText.navigateBack(activity19, generateQRText);
+                    generateQRText.showAdAndContinue(activity19, generateQRText);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -512,7 +513,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRTikTok.getViewModel().setNavigationState(1);
                 Activity activity20 = generateQRTikTok.activity;
                 if (activity20 != null) {
-                    generateQRTikTok.navigateBack(activity20, generateQRTikTok);
+                    generateQRTikTok.showAdAndContinue(activity20, generateQRTikTok);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -526,7 +527,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRTwitter.getViewModel().setNavigationState(1);
                 Activity activity21 = generateQRTwitter.activity;
                 if (activity21 != null) {
-                    generateQRTwitter.navigateBack(activity21, generateQRTwitter);
+                    generateQRTwitter.showAdAndContinue(activity21, generateQRTwitter);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -540,7 +541,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRViber.getViewModel().setNavigationState(1);
                 Activity activity22 = generateQRViber.activity;
                 if (activity22 != null) {
-                    generateQRViber.navigateBack(activity22, generateQRViber);
+                    generateQRViber.showAdAndContinue(activity22, generateQRViber);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -554,7 +555,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRWhatsapp.getViewModel().setNavigationState(1);
                 Activity activity23 = generateQRWhatsapp.activity;
                 if (activity23 != null) {
-                    generateQRWhatsapp.navigateBack(activity23, generateQRWhatsapp);
+                    generateQRWhatsapp.showAdAndContinue(activity23, generateQRWhatsapp);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -568,7 +569,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRWifi.getViewModel().setNavigationState(1);
                 Activity activity24 = generateQRWifi.activity;
                 if (activity24 != null) {
-                    generateQRWifi.navigateBack(activity24, generateQRWifi);
+                    generateQRWifi.showAdAndContinue(activity24, generateQRWifi);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -582,7 +583,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRWikipedia.getViewModel().setNavigationState(1);
                 Activity activity25 = generateQRWikipedia.activity;
                 if (activity25 != null) {
-                    generateQRWikipedia.navigateBack(activity25, generateQRWikipedia);
+                    generateQRWikipedia.showAdAndContinue(activity25, generateQRWikipedia);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -597,7 +598,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 generateQRYoutube.getViewModel().setNavigationState(1);
                 Activity activity26 = generateQRYoutube.activity;
                 if (activity26 != null) {
-                    generateQRYoutube.navigateBack(activity26, generateQRYoutube);
+                    generateQRYoutube.showAdAndContinue(activity26, generateQRYoutube);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -8,19 +8,34 @@ import app.model.BarcodeResult;
 import app.util.AppUtils;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Loads a barcode from the view model's image uri. Any failure retries once with
  * CropImageActivity.pendingImageUri, and only a retry that throws posts ShowErrorSuspend.
  */
-public final class CheckImageAvailableSuspend extends v6.g_2 implements D6.p_2 {
+public final class CheckImageAvailableSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final CropImageActivity activity;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CheckImageAvailableSuspend coroutine = (CheckImageAvailableSuspend) create((O6.w_2) scope, (t6.d_2) continuation);
-        p6.q_2 unit = p6.q_2.a;
+        CheckImageAvailableSuspend coroutine = (CheckImageAvailableSuspend) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -30,11 +45,11 @@ public final class CheckImageAvailableSuspend extends v6.g_2 implements D6.p_2 {
         BarcodeResult loadBarcodeFromUri;
         BarcodeResult loadBarcodeFromUri2;
         CropImageActivity activity = this.activity;
-        u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
-        q4.b_2.A(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Set only by create, from the scope passed to invoke; an instance built directly keeps it
         // null.
-        O6.w_2 coroutineScope = (O6.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             // A detached activity or a null uri ends quietly, with nothing posted and no message.
             if (activity.isAdded()) {
@@ -43,19 +58,19 @@ public final class CheckImageAvailableSuspend extends v6.g_2 implements D6.p_2 {
                 Log.d("TAG", "checkImageAvailable: uri before2 " + ((Uri) activity.getViewModel().imageUri.getValue()));
                 if (value != null) {
                     try {
-                        V6.d_2 dispatcher = O6.H_2.a;
-                        P6.d_2 mainDispatcher = T6.o_2.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                        CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
                         // Posted before the file check, so even a rejected uri has had
                         // ShowFrameCoroutine launched first.
-                        O6.y_2.p(coroutineScope, mainDispatcher, new ShowFrameCoroutine(activity, null), 2);
+                        BuildersKt.launch(coroutineScope, mainDispatcher, CoroutineStart.DEFAULT, new ShowFrameCoroutine(activity, null));
                         Log.d("TAG", "1212" + value + ": ");
                         String uri = value.toString();
-                        E6.j.d(uri, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                         // Only uris matching .png, .jpeg or .jpg, or the image% and msf% patterns,
                         // are decoded. Any other goes to InvalidFileCoroutine and skips the retry,
                         // since nothing throws.
-                        if (!M6.q_2.L(uri, ".png", true) && !M6.q_2.L(uri, ".jpeg", true) && !M6.q_2.L(uri, ".jpg", true) && !M6.i_2.S(uri, "image%", true) && !M6.i_2.S(uri, "msf%", true)) {
-                            O6.y_2.p(coroutineScope, mainDispatcher, new InvalidFileCoroutine(activity, null), 2);
+                        if (!StringsKt.endsWith(uri, ".png", true) && !StringsKt.endsWith(uri, ".jpeg", true) && !StringsKt.endsWith(uri, ".jpg", true) && !StringsKt.contains(uri, "image%", true) && !StringsKt.contains(uri, "msf%", true)) {
+                            BuildersKt.launch(coroutineScope, mainDispatcher, CoroutineStart.DEFAULT, new InvalidFileCoroutine(activity, null));
                         } else if (activity.isAdded()) {
                             Log.d("checkImageAvailable", "checkImageAvailable: " + CropImageActivity.pendingImageUri);
                             Activity activity2 = activity.activity;
@@ -64,8 +79,8 @@ public final class CheckImageAvailableSuspend extends v6.g_2 implements D6.p_2 {
                                 if (loadBarcodeFromUri != null) {
                                     String str = loadBarcodeFromUri.text;
                                     String str2 = str == null ? "" : str;
-                                    E6.n_2 intRef = new E6.n_2();
-                                    intRef.a = -1;
+                                    Ref.IntRef intRef = new Ref.IntRef();
+                                    intRef.element = -1;
                                     Integer num2 = loadBarcodeFromUri.format;
                                     Integer num3 = loadBarcodeFromUri.type;
                                     // Format 1 with type 7 becomes 13; any other pair passes the
@@ -75,11 +90,11 @@ public final class CheckImageAvailableSuspend extends v6.g_2 implements D6.p_2 {
                                     if (num2.intValue() == 1 && num3.intValue() == 7) {
                                         Log.d("BarcodeScanner1", "analyze: if ");
                                         Log.d("BarcodeScanner1", "analyze: if if");
-                                        intRef.a = 13;
+                                        intRef.element = 13;
                                     } else {
-                                        intRef.a = num3;
+                                        intRef.element = num3;
                                     }
-                                    O6.y_2.p(coroutineScope, mainDispatcher, new ProcessCropCoroutine(activity, str2, intRef, null), 2);
+                                    BuildersKt.launch(coroutineScope, mainDispatcher, CoroutineStart.DEFAULT, new ProcessCropCoroutine(activity, str2, intRef, null));
                                 }
                                 // A null result is turned into an exception so that the catch
                                 // below retries with the pending uri.
@@ -87,7 +102,7 @@ public final class CheckImageAvailableSuspend extends v6.g_2 implements D6.p_2 {
                                     throw new Exception();
                                 }
                             } else {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                         }
@@ -107,35 +122,35 @@ public final class CheckImageAvailableSuspend extends v6.g_2 implements D6.p_2 {
                                         if (str3 == null) {
                                             str3 = "";
                                         }
-                                        E6.n_2 intRef2 = new E6.n_2();
-                                        intRef2.a = -1;
+                                        Ref.IntRef intRef2 = new Ref.IntRef();
+                                        intRef2.element = -1;
                                         Integer num4 = loadBarcodeFromUri2.format;
                                         Integer num5 = loadBarcodeFromUri2.type;
                                         if (num4.intValue() == 1 && num5.intValue() == 7) {
                                             Log.d("BarcodeScanner1", "analyze: if ");
                                             Log.d("BarcodeScanner1", "analyze: if if");
-                                            intRef2.a = 13;
+                                            intRef2.element = 13;
                                         } else {
-                                            intRef2.a = num5;
+                                            intRef2.element = num5;
                                         }
-                                        V6.d_2 dispatcher = O6.H_2.a;
-                                        O6.y_2.p(coroutineScope, T6.o_2.a, new ProcessCropAltCoroutine(activity, str3, intRef2, null), 2);
+                                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProcessCropAltCoroutine(activity, str3, intRef2, null));
                                     } else {
                                         // A retry that finds no barcode clears both uris and hides
                                         // the frame but shows no error message.
                                         CropImageActivity.pendingImageUri = null;
                                         activity.getViewModel().setValue(null);
-                                        V6.d_2 dispatcher = O6.H_2.a;
-                                        O6.y_2.p(coroutineScope, T6.o_2.a, new HideBindingSuspend(activity, null), 2);
-                                        Transition transition = new Transition();
+                                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                        BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideBindingSuspend(activity, null));
+                                        CropImageToQrNewAction transition = new CropImageToQrNewAction();
                                         try {
-                                            android.support.v4.media.session.b_2.n(activity).c(transition);
+                                            NavHostFragment.findNavController(activity).navigate(transition);
                                         } catch (Exception e3) {
                                             e3.printStackTrace();
                                         }
                                     }
                                 } else {
-                                    E6.j.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                             }
@@ -145,8 +160,8 @@ public final class CheckImageAvailableSuspend extends v6.g_2 implements D6.p_2 {
                             e4.printStackTrace();
                             try {
                                 if (activity.isAdded()) {
-                                    V6.d_2 dispatcher = O6.H_2.a;
-                                    O6.y_2.p(coroutineScope, T6.o_2.a, new ShowErrorSuspend(activity, null), 2);
+                                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowErrorSuspend(activity, null));
                                 }
                             } catch (Exception e5) {
                                 e5.printStackTrace();
@@ -162,16 +177,16 @@ public final class CheckImageAvailableSuspend extends v6.g_2 implements D6.p_2 {
             // the call still returns unit.
             e.printStackTrace();
         }
-        return p6.q_2.a;
+        return Unit.INSTANCE;
     }
 
-    public CheckImageAvailableSuspend(CropImageActivity activity, t6.d_2 continuation) {
+    public CheckImageAvailableSuspend(CropImageActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final t6.d_2 create(Object obj, t6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CheckImageAvailableSuspend checkImageAvailableSuspend = new CheckImageAvailableSuspend(this.activity, continuation);
         checkImageAvailableSuspend.scope = obj;
         return checkImageAvailableSuspend;

@@ -9,6 +9,7 @@ import databinding.CropBinding;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * actionId 0 opens the gallery picker. Any other actionId starts cropping and logs a scan event.
@@ -45,7 +46,7 @@ public final class CropClickListener implements View.OnClickListener {
                                 String string = hostActivity.getString(2132017721);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 try {
-                                    h4.h_2.f(hostActivity.findViewById(16908290), string).g();
+                                    Snackbar.make(hostActivity.findViewById(16908290), string, Snackbar.LENGTH_SHORT).show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -77,7 +78,7 @@ public final class CropClickListener implements View.OnClickListener {
                                 String string = hostActivity.getString(2132017721);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 try {
-                                    h4.h_2.f(hostActivity.findViewById(16908290), string).g();
+                                    Snackbar.make(hostActivity.findViewById(16908290), string, Snackbar.LENGTH_SHORT).show();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }

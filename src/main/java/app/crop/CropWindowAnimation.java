@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.animation.Interpolations;
 
-import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropOverlayView;
+import cropper.CropOverlayView;
 
 /** Animation to update the crop window with optional image matrix animation if needed. */
 public final class CropWindowAnimation extends Animation implements Animation.AnimationListener {

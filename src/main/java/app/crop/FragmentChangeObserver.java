@@ -152,7 +152,7 @@ public final class FragmentChangeObserver implements Observer {
                     if (barcodePending == null || barcodePending.intValue() != -1) {
                         Number barcodeAction = barcodeFragment.getViewModel().getPendingAction();
                         if (barcodeAction != null) {
-                            barcodeFragment.handleAdResult(barcodeAction.intValue());
+                            barcodeFragment.handleAction(barcodeAction.intValue());
                             barcodeFragment.getViewModel().setPendingAction(-1);
                             return;
                         }
@@ -272,7 +272,7 @@ public final class FragmentChangeObserver implements Observer {
                     if (instagramPending == null || instagramPending.intValue() != -1) {
                         Number instagramAction = instagramFragment.getViewModel().getPendingAction();
                         if (instagramAction != null) {
-                            instagramFragment.onEvent(instagramAction.intValue());
+                            instagramFragment.handleAction(instagramAction.intValue());
                             instagramFragment.getViewModel().setPendingAction(-1);
                             return;
                         }
@@ -340,7 +340,7 @@ public final class FragmentChangeObserver implements Observer {
                     if (paypalPending == null || paypalPending.intValue() != -1) {
                         Number paypalAction = paypalFragment.getViewModel().getPendingAction();
                         if (paypalAction != null) {
-                            paypalFragment.onActionSelected(paypalAction.intValue());
+                            paypalFragment.handleAction(paypalAction.intValue());
                             paypalFragment.getViewModel().setPendingAction(-1);
                             return;
                         }
@@ -357,7 +357,7 @@ public final class FragmentChangeObserver implements Observer {
                     if (smsPending == null || smsPending.intValue() != -1) {
                         Number smsAction = smsFragment.getViewModel().getPendingAction();
                         if (smsAction != null) {
-                            smsFragment.handleDialogResult(smsAction.intValue());
+                            smsFragment.handleAction(smsAction.intValue());
                             smsFragment.getViewModel().setPendingAction(-1);
                             return;
                         }
@@ -442,7 +442,7 @@ public final class FragmentChangeObserver implements Observer {
                     if (twitterPending == null || twitterPending.intValue() != -1) {
                         Number twitterAction = twitterFragment.getViewModel().getPendingAction();
                         if (twitterAction != null) {
-                            twitterFragment.onResultAction(twitterAction.intValue());
+                            twitterFragment.handleAction(twitterAction.intValue());
                             twitterFragment.getViewModel().setPendingAction(-1);
                             return;
                         }
@@ -459,7 +459,7 @@ public final class FragmentChangeObserver implements Observer {
                     if (viberPending == null || viberPending.intValue() != -1) {
                         Number viberAction = viberFragment.getViewModel().getPendingAction();
                         if (viberAction != null) {
-                            viberFragment.handleOption(viberAction.intValue());
+                            viberFragment.handleAction(viberAction.intValue());
                             viberFragment.getViewModel().setPendingAction(-1);
                             return;
                         }
@@ -476,7 +476,7 @@ public final class FragmentChangeObserver implements Observer {
                     if (whatsappPending == null || whatsappPending.intValue() != -1) {
                         Number whatsappAction = whatsappFragment.getViewModel().getPendingAction();
                         if (whatsappAction != null) {
-                            whatsappFragment.handleAdCallback(whatsappAction.intValue());
+                            whatsappFragment.handleAction(whatsappAction.intValue());
                             whatsappFragment.getViewModel().setPendingAction(-1);
                             return;
                         }
@@ -544,7 +544,7 @@ public final class FragmentChangeObserver implements Observer {
                     if (zoomPending == null || zoomPending.intValue() != -1) {
                         Number zoomAction = zoomFragment.getViewModel().getPendingAction();
                         if (zoomAction != null) {
-                            zoomFragment.onNavigationAction(zoomAction.intValue());
+                            zoomFragment.handleAction(zoomAction.intValue());
                             zoomFragment.getViewModel().setPendingAction(-1);
                             return;
                         }

@@ -2,7 +2,7 @@ package app.crop;
 
 import android.app.Activity;
 
-import app.interstitial.InterstitialAdState;
+import kotlin.ResultKt;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,12 +11,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shows the fixed "Invalid File Selected" message on the host activity. Display errors are printed
  * and swallowed; only an unset activity throws.
  */
-public final class InvalidFileCoroutine extends SuspendLambda implements Function2 {
+public final class InvalidFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
 
     public InvalidFileCoroutine(CropImageActivity cropImageActivity, Continuation continuation) {
@@ -38,13 +39,13 @@ public final class InvalidFileCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        InterstitialAdState.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Activity hostActivity = this.activity.activity;
         // The activity check runs before any view lookup, so an unset activity throws rather than
         // showing nothing.
         if (hostActivity != null) {
             try {
-                h4.h_2.f(hostActivity.findViewById(16908290), "Invalid File Selected").g();
+                Snackbar.make(hostActivity.findViewById(16908290), "Invalid File Selected", Snackbar.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package app.crop;
 
 import android.widget.FrameLayout;
 
-import app.interstitial.InterstitialAdState;
+import kotlin.ResultKt;
 import databinding.CropBinding;
 import app.scan.ScanViewModel;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
@@ -13,17 +13,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Same steps as ProcessCropCoroutine: hide progressLayout (8 is View.GONE), store item.a as the
  * format type, read it back, and apply the session strings for path.
  */
-public final class ProcessCropAltCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessCropAltCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
     public final String path;
-    public final E6.n_2 item;
+    public final Ref.IntRef item;
 
-    public ProcessCropAltCoroutine(CropImageActivity cropImageActivity, String str, E6.n_2 ref, Continuation continuation) {
+    public ProcessCropAltCoroutine(CropImageActivity cropImageActivity, String str, Ref.IntRef ref, Continuation continuation) {
         super(2, continuation);
         this.activity = cropImageActivity;
         this.path = str;
@@ -45,12 +46,12 @@ public final class ProcessCropAltCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        InterstitialAdState.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CropImageActivity cropImageActivity = this.activity;
         CropBinding cropBinding = cropImageActivity.binding;
         if (cropBinding != null) {
             ((FrameLayout) cropBinding.progressLayout).setVisibility(8);
-            cropImageActivity.getViewModel().setFormatType(this.item.a);
+            cropImageActivity.getViewModel().setFormatType(this.item.element);
             ScanViewModel viewModel = cropImageActivity.getViewModel();
             // Read back from formatTypeRef right after setFormatType. checkNotNull throws
             // NullPointerException if that value is still null.

@@ -2,7 +2,7 @@ package app.crop;
 
 import android.widget.FrameLayout;
 
-import app.interstitial.InterstitialAdState;
+import kotlin.ResultKt;
 import databinding.CropBinding;
 import app.scan.ScanViewModel;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
@@ -13,17 +13,18 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Hides progressLayout (8 is View.GONE), stores item.a as the format type, then reads that value
  * back and passes resolveType(formatType, path) along with path to applySessionStrings.
  */
-public final class ProcessCropCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessCropCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
     public final String path;
-    public final E6.n_2 item;
+    public final Ref.IntRef item;
 
-    public ProcessCropCoroutine(CropImageActivity cropImageActivity, String str, E6.n_2 ref, Continuation continuation) {
+    public ProcessCropCoroutine(CropImageActivity cropImageActivity, String str, Ref.IntRef ref, Continuation continuation) {
         super(2, continuation);
         this.activity = cropImageActivity;
         this.path = str;
@@ -45,12 +46,12 @@ public final class ProcessCropCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        InterstitialAdState.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CropImageActivity cropImageActivity = this.activity;
         CropBinding cropBinding = cropImageActivity.binding;
         if (cropBinding != null) {
             ((FrameLayout) cropBinding.progressLayout).setVisibility(8);
-            cropImageActivity.getViewModel().setFormatType(this.item.a);
+            cropImageActivity.getViewModel().setFormatType(this.item.element);
             ScanViewModel viewModel = cropImageActivity.getViewModel();
             // checkNotNull throws if formatTypeRef holds null here, so setFormatType must leave a
             // non-null value that can be read back immediately.

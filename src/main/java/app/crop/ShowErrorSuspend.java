@@ -7,39 +7,49 @@ import databinding.CropBinding;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Error path: hides the progress frame, drops the pending and current image uri, then shows
  * unable_to_load_the_barcode against the content view.
  */
-public final class ShowErrorSuspend extends v6.g_2 implements D6.p_2 {
+public final class ShowErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ShowErrorSuspend coroutine = (ShowErrorSuspend) create((O6.w_2) scope, (t6.d_2) continuation);
-        p6.q_2 unit = p6.q_2.a;
+        ShowErrorSuspend coroutine = (ShowErrorSuspend) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
-        q4.b_2.A(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CropImageActivity activity = this.activity;
         CropBinding binding = activity.binding;
         if (binding != null) {
-            ((FrameLayout) binding.progressFrame).setVisibility(8);
+            ((FrameLayout) binding.progressLayout).setVisibility(8);
             // Cleared before the message, so a later retry in CheckImageAvailableSuspend cannot
             // pick up the image that just failed to load.
             CropImageActivity.pendingImageUri = null;
             activity.getViewModel().setValue(null);
-            Transition transition = new Transition();
+            CropImageToQrNewAction transition = new CropImageToQrNewAction();
             // Transition and message failures are only printed, so one failing never stops the
             // other.
             try {
-                android.support.v4.media.session.b_2.n(activity).c(transition);
+                NavHostFragment.findNavController(activity).navigate(transition);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -50,31 +60,31 @@ public final class ShowErrorSuspend extends v6.g_2 implements D6.p_2 {
                 Activity activity3 = activity.activity;
                 if (activity3 != null) {
                     String string = activity3.getString(R.string.unable_to_load_the_barcode);
-                    E6.j.d(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     try {
-                        h4.h_2.f(activity2.findViewById(android.R.id.content), string).g();
+                        Snackbar.make(activity2.findViewById(android.R.id.content), string, Snackbar.LENGTH_SHORT).show();
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
-                    return p6.q_2.a;
+                    return Unit.INSTANCE;
                 }
-                E6.j.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            E6.j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        E6.j.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    public ShowErrorSuspend(CropImageActivity activity, t6.d_2 continuation) {
+    public ShowErrorSuspend(CropImageActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final t6.d_2 create(Object obj, t6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowErrorSuspend(this.activity, continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.crop;
 
 import android.widget.FrameLayout;
 
-import app.interstitial.InterstitialAdState;
+import kotlin.ResultKt;
 import databinding.CropBinding;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Makes progressLayout visible (0 is View.VISIBLE) and finishes in a single step without
  * suspending. ProcessCropCoroutine and ProcessCropAltCoroutine hide it again.
  */
-public final class ShowFrameCoroutine extends SuspendLambda implements Function2 {
+public final class ShowFrameCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CropImageActivity activity;
 
     public ShowFrameCoroutine(CropImageActivity cropImageActivity, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class ShowFrameCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        InterstitialAdState.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CropBinding cropBinding = this.activity.binding;
         // If binding is unset, this throws UninitializedPropertyAccessException and the layout
         // stays as it was.

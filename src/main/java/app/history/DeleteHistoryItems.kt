@@ -1,13 +1,15 @@
 package app.history
 
-import C.d_2
-import app.actions.DeleteAction
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.CoroutineScope
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.roomdb.HistoryRoomDatabase_Impl
 
 class DeleteHistoryItems(
     private val items: ArrayList<GenerateTableEntity>,
     private val viewModel: HistoryViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val repo = viewModel.repository
         try {
@@ -17,7 +19,7 @@ class DeleteHistoryItems(
             // An empty list still reaches the action as an empty array. Failures, including the
             // casts above, are only printed.
             val arr = items.toTypedArray()
-            d_2.q(roomDb, false, true, DeleteAction(3, db, arr))
+            performBlocking(roomDb, false, true, DeleteAction(3, db, arr))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,12 +1,15 @@
 package app.history
 
-import C.d_2
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.CoroutineScope
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.roomdb.HistoryRoomDatabase_Impl
 
 class DeleteScanResult(
     private val viewModel: ScanViewModel,
     private val item: ScanTableEntity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val repo = viewModel.repository
         // The repository's database is cast to ToolbarBinding here, not DatabaseWrapper. Any
@@ -14,7 +17,7 @@ class DeleteScanResult(
         try {
             val db = repo.database as ToolbarBinding
             val roomDb = db.roomDatabase as HistoryRoomDatabase_Impl
-            d_2.q(roomDb, false, true, ScanItemAction(db, item, 1))
+            performBlocking(roomDb, false, true, ScanTableWriteAction(db, item, 1))
         } catch (e: Exception) {
             e.printStackTrace()
         }

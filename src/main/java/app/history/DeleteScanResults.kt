@@ -1,13 +1,15 @@
 package app.history
 
-import C.d_2
-import app.actions.DeleteAction
+import androidx.room.util.performBlocking
+import kotlinx.coroutines.CoroutineScope
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.roomdb.HistoryRoomDatabase_Impl
 
 class DeleteScanResults(
     private val items: ArrayList<ScanTableEntity>,
     private val viewModel: ScanViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val repo = viewModel.repository
         // Same ToolbarBinding cast as the single delete. Failures are caught and printed, so an
@@ -18,7 +20,7 @@ class DeleteScanResults(
             
             // Pass array to the generic action
             val arr = items.toTypedArray()
-            d_2.q(roomDb, false, true, DeleteAction(4, db, arr))
+            performBlocking(roomDb, false, true, DeleteAction(4, db, arr))
         } catch (e: Exception) {
             e.printStackTrace()
         }

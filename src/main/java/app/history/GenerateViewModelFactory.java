@@ -14,11 +14,11 @@ public final class GenerateViewModelFactory implements ViewModelProvider.Factory
 
     @Override
     public final ViewModel create(Class modelClass) {
-        // Accepts any requested class that ScanViewModel can be assigned to; any other class gets
+        // Accepts any requested class that HistoryViewModel can be assigned to; any other class gets
         // IllegalArgumentException.
-        if (!modelClass.isAssignableFrom(ScanViewModel.class)) {
+        if (!modelClass.isAssignableFrom(HistoryViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
-        return new ScanViewModel(this.repository);
+        return new HistoryViewModel(this.repository);
     }
 }

@@ -1,10 +1,13 @@
 package app.history;
 
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Deletes by id only; kind 0 targets generate_table, any other kind scan_table. An unmatched id
  * deletes nothing.
  */
-public final class HistoryDeleteAdapter extends j1.c_2 {
+public final class HistoryDeleteAdapter extends EntityDeleteOrUpdateAdapter {
     public final int kind;
 
     public HistoryDeleteAdapter(int kind) {
@@ -12,7 +15,7 @@ public final class HistoryDeleteAdapter extends j1.c_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "DELETE FROM `generate_table` WHERE `id` = ?";
@@ -22,13 +25,13 @@ public final class HistoryDeleteAdapter extends j1.c_2 {
     }
 
     @Override
-    public final void a(u1.c_2 statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
-                statement.n(((GenerateTableEntity) obj).id);
+                statement.bindLong(1, ((GenerateTableEntity) obj).id);
                 return;
             default:
-                statement.n(((ScanTableEntity) obj).id);
+                statement.bindLong(1, ((ScanTableEntity) obj).id);
                 return;
         }
     }

@@ -1,10 +1,13 @@
 package app.history;
 
+import androidx.room.EntityInsertAdapter;
+import androidx.sqlite.SQLiteStatement;
+
 /**
  * Binds entity fields into insert statements; kind 0 targets generate_table, any other kind
  * scan_table.
  */
-public final class HistoryInsertAdapter extends j1.c_2 {
+public final class HistoryInsertAdapter extends EntityInsertAdapter {
     public final int kind;
 
     public HistoryInsertAdapter(int kind) {
@@ -12,7 +15,7 @@ public final class HistoryInsertAdapter extends j1.c_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif(?, 0) turns an id of 0 into NULL so AUTOINCREMENT assigns one; OR IGNORE
@@ -24,58 +27,58 @@ public final class HistoryInsertAdapter extends j1.c_2 {
     }
 
     @Override
-    public final void a(u1.c_2 statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 GenerateTableEntity generateTableEntity = (GenerateTableEntity) obj;
                 // The id fills parameter 1; the strings fill 2 to 5 in column order. Since the
                 // columns are NOT NULL, a null field makes OR IGNORE skip the row.
-                statement.n(generateTableEntity.id);
+                statement.bindLong(1, generateTableEntity.id);
                 if (generateTableEntity.name == null) {
-                    statement.c(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f(2, generateTableEntity.name);
+                    statement.bindText(2, generateTableEntity.name);
                 }
                 if (generateTableEntity.fav == null) {
-                    statement.c(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f(3, generateTableEntity.fav);
+                    statement.bindText(3, generateTableEntity.fav);
                 }
                 if (generateTableEntity.type == null) {
-                    statement.c(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f(4, generateTableEntity.type);
+                    statement.bindText(4, generateTableEntity.type);
                 }
                 if (generateTableEntity.title == null) {
-                    statement.c(5);
+                    statement.bindNull(5);
                     return;
                 } else {
-                    statement.f(5, generateTableEntity.title);
+                    statement.bindText(5, generateTableEntity.title);
                     return;
                 }
             default:
                 ScanTableEntity scanTableEntity = (ScanTableEntity) obj;
-                statement.n(scanTableEntity.id);
+                statement.bindLong(1, scanTableEntity.id);
                 if (scanTableEntity.name == null) {
-                    statement.c(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.f(2, scanTableEntity.name);
+                    statement.bindText(2, scanTableEntity.name);
                 }
                 if (scanTableEntity.fav == null) {
-                    statement.c(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.f(3, scanTableEntity.fav);
+                    statement.bindText(3, scanTableEntity.fav);
                 }
                 if (scanTableEntity.type == null) {
-                    statement.c(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.f(4, scanTableEntity.type);
+                    statement.bindText(4, scanTableEntity.type);
                 }
                 if (scanTableEntity.title == null) {
-                    statement.c(5);
+                    statement.bindNull(5);
                     return;
                 } else {
-                    statement.f(5, scanTableEntity.title);
+                    statement.bindText(5, scanTableEntity.title);
                     return;
                 }
         }

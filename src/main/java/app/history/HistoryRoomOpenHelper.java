@@ -2,17 +2,21 @@ package app.history;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.roomdb.HistoryRoomDatabase_Impl;
 
-import app.tables.E_2;
+import androidx.room.RoomOpenDelegate;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
-public final class HistoryRoomOpenHelper extends L0.g_2 {
+public final class HistoryRoomOpenHelper extends RoomOpenDelegate {
     public final HistoryRoomDatabase_Impl database;
 
     public HistoryRoomOpenHelper(HistoryRoomDatabase_Impl database) {
-        // The first hash is the same string stored in room_master_table in a; change both
+        // The first hash is the same string stored in room_master_table in createAllTables; change both
         // together.
         super(
                 1,
@@ -27,8 +31,8 @@ public final class HistoryRoomOpenHelper extends L0.g_2 {
      * tables untouched on a rerun.
      */
     @Override
-    public final void a(u1.a_2 connection) {
-        G.i_2.l(
+    public final void createAllTables(SQLiteConnection connection) {
+        SQLite.execSQL(
                 connection,
                 "CREATE TABLE IF NOT EXISTS `scan_table` (" +
                         "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
@@ -39,12 +43,12 @@ public final class HistoryRoomOpenHelper extends L0.g_2 {
         );
         // This unique index over all four text columns is what lets INSERT OR IGNORE drop exact
         // duplicates.
-        G.i_2.l(
+        SQLite.execSQL(
                 connection,
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_scan_table_name_fav_type_title` " +
                         "ON `scan_table` (`name`, `fav`, `type`, `title`)"
         );
-        G.i_2.l(
+        SQLite.execSQL(
                 connection,
                 "CREATE TABLE IF NOT EXISTS `generate_table` (" +
                         "`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, " +
@@ -53,17 +57,17 @@ public final class HistoryRoomOpenHelper extends L0.g_2 {
                         "`type` TEXT NOT NULL, " +
                         "`title` TEXT NOT NULL)"
         );
-        G.i_2.l(
+        SQLite.execSQL(
                 connection,
                 "CREATE UNIQUE INDEX IF NOT EXISTS `index_generate_table_name_fav_type_title` " +
                         "ON `generate_table` (`name`, `fav`, `type`, `title`)"
         );
-        G.i_2.l(
+        SQLite.execSQL(
                 connection,
                 "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)"
         );
         // Row 42 holds the schema hash; OR REPLACE keeps exactly one such row across reruns.
-        G.i_2.l(
+        SQLite.execSQL(
                 connection,
                 "INSERT OR REPLACE INTO room_master_table (id,identity_hash) " +
                         "VALUES(42, '7675c2273d01422c71bd8036a283d39d')"
@@ -71,81 +75,81 @@ public final class HistoryRoomOpenHelper extends L0.g_2 {
     }
 
     @Override
-    public final void b(u1.a_2 connection) {
+    public final void dropAllTables(SQLiteConnection connection) {
         // Drops both tables with their data; room_master_table is left in place.
-        G.i_2.l(connection, "DROP TABLE IF EXISTS `scan_table`");
-        G.i_2.l(connection, "DROP TABLE IF EXISTS `generate_table`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `scan_table`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `generate_table`");
     }
 
     @Override
-    public final void c(u1.a_2 connection) {
+    public final void onCreate(SQLiteConnection connection) {
     }
 
     @Override
-    public final void d(u1.a_2 connection) {
-        this.database.o(connection);
+    public final void onOpen(SQLiteConnection connection) {
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override
-    public final void e(u1.a_2 connection) {
+    public final void onPostMigrate(SQLiteConnection connection) {
     }
 
     @Override
-    public final void f(u1.a_2 connection) {
-        C.d_2.f(connection);
+    public final void onPreMigrate(SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
     }
 
     /**
      * Compares each table's live schema with the expected one, scan_table first, and returns a
-     * failed E_2 with both descriptions on the first mismatch.
+     * failed ValidationResult with both descriptions on the first mismatch.
      */
     @Override
-    public final E_2 g(u1.a_2 connection) {
+    public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
 
-        HashMap<String, p1.i_2> scanColumns = new HashMap<>(5);
+        HashMap<String, TableInfo.Column> scanColumns = new HashMap<>(5);
 
-        // Only id carries 1 in the first argument, matching its PRIMARY KEY; keep these entries in
-        // step with the CREATE TABLE in a.
+        // Only id carries 1 in the fourth argument (primary key position), matching its PRIMARY KEY;
+        // keep these entries in step with the CREATE TABLE in createAllTables.
         scanColumns.put("id",
-                new p1.i_2(1, "id", "INTEGER", null, true, 1));
+                new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         scanColumns.put("name",
-                new p1.i_2(0, "name", "TEXT", null, true, 1));
+                new TableInfo.Column("name", "TEXT", true, 0, null, 1));
         scanColumns.put("fav",
-                new p1.i_2(0, "fav", "TEXT", null, true, 1));
+                new TableInfo.Column("fav", "TEXT", true, 0, null, 1));
         scanColumns.put("type",
-                new p1.i_2(0, "type", "TEXT", null, true, 1));
+                new TableInfo.Column("type", "TEXT", true, 0, null, 1));
         scanColumns.put("title",
-                new p1.i_2(0, "title", "TEXT", null, true, 1));
+                new TableInfo.Column("title", "TEXT", true, 0, null, 1));
 
         HashSet scanForeignKeys = new HashSet<>(0);
-        HashSet<p1.k> scanIndices = new HashSet<>(1);
+        HashSet<TableInfo.Index> scanIndices = new HashSet<>(1);
 
-        // Index name, column order and ASC directions must match the CREATE UNIQUE INDEX in a, or
+        // Index name, column order and ASC directions must match the CREATE UNIQUE INDEX in createAllTables, or
         // the comparison fails.
         scanIndices.add(
-                new p1.k(
+                new TableInfo.Index(
                         "index_scan_table_name_fav_type_title",
+                        true,
                         Arrays.asList("name", "fav", "type", "title"),
-                        Arrays.asList("ASC", "ASC", "ASC", "ASC"),
-                        true
+                        Arrays.asList("ASC", "ASC", "ASC", "ASC")
                 )
         );
 
-        p1.l_2 expectedScan =
-                new p1.l_2(
+        TableInfo expectedScan =
+                new TableInfo(
                         "scan_table",
                         scanColumns,
                         scanForeignKeys,
                         scanIndices
                 );
 
-        p1.l_2 foundScan =
-                R.e_2.E(connection, "scan_table");
+        TableInfo foundScan =
+                TableInfo.read(connection, "scan_table");
 
         if (!expectedScan.equals(foundScan)) {
             // Returning here skips the generate_table check, so only the first mismatch is
             // reported.
-            return new E_2(
+            return new RoomOpenDelegate.ValidationResult(
                     false,
                     "scan_table(com.calvetix.codescan.codeidentifier." +
                             "qrcodereader.barcodescanner.qrscanner.roomdb.ScanTable).\n" +
@@ -155,45 +159,45 @@ public final class HistoryRoomOpenHelper extends L0.g_2 {
         }
 
 
-        HashMap<String, p1.i_2> generateColumns = new HashMap<>(5);
+        HashMap<String, TableInfo.Column> generateColumns = new HashMap<>(5);
 
         generateColumns.put("id",
-                new p1.i_2(1, "id", "INTEGER", null, true, 1));
+                new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
         generateColumns.put("name",
-                new p1.i_2(0, "name", "TEXT", null, true, 1));
+                new TableInfo.Column("name", "TEXT", true, 0, null, 1));
         generateColumns.put("fav",
-                new p1.i_2(0, "fav", "TEXT", null, true, 1));
+                new TableInfo.Column("fav", "TEXT", true, 0, null, 1));
         generateColumns.put("type",
-                new p1.i_2(0, "type", "TEXT", null, true, 1));
+                new TableInfo.Column("type", "TEXT", true, 0, null, 1));
         generateColumns.put("title",
-                new p1.i_2(0, "title", "TEXT", null, true, 1));
+                new TableInfo.Column("title", "TEXT", true, 0, null, 1));
 
         HashSet generateForeignKeys = new HashSet<>(0);
-        HashSet<p1.k> generateIndices = new HashSet<>(1);
+        HashSet<TableInfo.Index> generateIndices = new HashSet<>(1);
 
-        // Same shape as the scan_table index; both must stay in step with a.
+        // Same shape as the scan_table index; both must stay in step with createAllTables.
         generateIndices.add(
-                new p1.k(
+                new TableInfo.Index(
                         "index_generate_table_name_fav_type_title",
+                        true,
                         Arrays.asList("name", "fav", "type", "title"),
-                        Arrays.asList("ASC", "ASC", "ASC", "ASC"),
-                        true
+                        Arrays.asList("ASC", "ASC", "ASC", "ASC")
                 )
         );
 
-        p1.l_2 expectedGenerate =
-                new p1.l_2(
+        TableInfo expectedGenerate =
+                new TableInfo(
                         "generate_table",
                         generateColumns,
                         generateForeignKeys,
                         generateIndices
                 );
 
-        p1.l_2 foundGenerate =
-                R.e_2.E(connection, "generate_table");
+        TableInfo foundGenerate =
+                TableInfo.read(connection, "generate_table");
 
         if (!expectedGenerate.equals(foundGenerate)) {
-            return new E_2(
+            return new RoomOpenDelegate.ValidationResult(
                     false,
                     "generate_table(com.calvetix.codescan.codeidentifier." +
                             "qrcodereader.barcodescanner.qrscanner.roomdb.GenerateTable).\n" +
@@ -203,6 +207,6 @@ public final class HistoryRoomOpenHelper extends L0.g_2 {
         }
 
         // Both tables matched the expected schema.
-        return new E_2(true, null);
+        return new RoomOpenDelegate.ValidationResult(true, null);
     }
 }

@@ -6,6 +6,6 @@ class SaveHistoryItem(
 ) {
     suspend fun run() {
         // Unlike the delete actions, there is no catch here, so failures reach the caller.
-        viewModel.repository.insertHistory(item)
+        viewModel.repository.insertGenerate(item)
     }
 }

@@ -1,5 +1,7 @@
 package app.history;
 
+import androidx.sqlite.SQLiteConnection;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Runs one write for a ScanTableEntity on the connection passed to invoke, using adapters held by
  * ToolbarBinding.
  */
-public final class ScanTableWriteAction implements Function1 {
+public final class ScanTableWriteAction implements Function1<SQLiteConnection, Object> {
     public final int kind;
     public final ScanTableEntity entity;
     public final ToolbarBinding this$0;
@@ -19,15 +21,15 @@ public final class ScanTableWriteAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        u1.a_2 connection = (u1.a_2) obj;
+    public final Object invoke(SQLiteConnection obj) {
+        SQLiteConnection connection = (SQLiteConnection) obj;
         // Kind 0 inserts the entity and yields Unit; any other kind deletes it and yields null.
         switch (this.kind) {
             case 0:
-                ((HistoryInsertAdapter) this.this$0.insertAdapter).g(connection, this.entity);
+                ((HistoryInsertAdapter) this.this$0.insertAdapter).insert(connection, this.entity);
                 return Unit.INSTANCE;
             default:
-                ((HistoryDeleteAdapter) this.this$0.deleteAdapter).e(connection, this.entity);
+                ((HistoryDeleteAdapter) this.this$0.deleteAdapter).handle(connection, this.entity);
                 return null;
         }
     }

@@ -1,21 +1,21 @@
 package app.history
 
-import O6.H_2
-import O6.p
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import repository.HistoryRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.roomdb.HistoryRoomDatabase_Impl
-import C.d_2
+import androidx.room.util.performBlocking
 import app.callback.Callback
 
 class ScanViewModel(val repository: HistoryRepository) : ViewModel() {
     /**
      * Collects the repository flow only while the LiveData has active observers.
      */
-    val scans = repository.flow.asLiveData()
+    val items = repository.flow.asLiveData()
 
     init {
         // Created but not kept
@@ -23,7 +23,7 @@ class ScanViewModel(val repository: HistoryRepository) : ViewModel() {
     }
     
     fun saveScan(scan: ScanTableEntity) {
-        viewModelScope.p(H_2.b) {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.insertScan(scan)
         }
     }
@@ -34,6 +34,6 @@ class ScanViewModel(val repository: HistoryRepository) : ViewModel() {
         val roomDb = db.roomDatabase as HistoryRoomDatabase_Impl
         // Neither cast is guarded here, so a mismatch throws to the caller. The List cast is
         // unchecked, so a wrong element type fails only on use.
-        return d_2.q(roomDb, true, false, callback) as List<ScanTableEntity>
+        return performBlocking(roomDb, true, false, callback) as List<ScanTableEntity>
     }
 }

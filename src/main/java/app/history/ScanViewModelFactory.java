@@ -14,11 +14,11 @@ public final class ScanViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass) {
-        // Accepts any requested class that HistoryViewModel can be assigned to; any other class
+        // Accepts any requested class that ScanViewModel can be assigned to; any other class
         // gets IllegalArgumentException.
-        if (!modelClass.isAssignableFrom(HistoryViewModel.class)) {
+        if (!modelClass.isAssignableFrom(ScanViewModel.class)) {
             throw new IllegalArgumentException("Unknown ViewModel class");
         }
-        return new HistoryViewModel(this.repository);
+        return new ScanViewModel(this.repository);
     }
 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,7 +44,7 @@ public final class AppModel {
                 AppModel that = (AppModel) other;
                 // Equal only when name, packageName and icon all match under E6.j.a. The icon is
                 // compared as an object, not by its pixels.
-                if (E6.j.a(this.name, that.name) && E6.j.a(this.packageName, that.packageName) && E6.j.a(this.icon, that.icon)) {
+                if (Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.packageName, that.packageName) && Intrinsics.areEqual(this.icon, that.icon)) {
                     return true;
                 }
             }

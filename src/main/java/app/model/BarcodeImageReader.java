@@ -2,11 +2,11 @@ package app.model;
 
 import app.navigation2.LazyFactory;
 import sorting.SortComparator;
-import util.SqlUtil;
 
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -15,9 +15,17 @@ import android.util.Log;
 
 import com.google.android.gms.common.internal.GmsLogger;
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.mlkit_vision_common.zzkc;
-import com.google.android.gms.internal.mlkit_vision_common.zzke;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
+
+import androidx.exifinterface.media.ExifInterface;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -25,13 +33,13 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.concurrent.ExecutionException;
 
-public abstract class BarcodeImageReader extends SqlUtil {
+public abstract class BarcodeImageReader {
 
     /**
      * A single shared instance. getValue() is called on every detection, so all calls use the same
      * scanner object.
      */
-    public static final p6.j scannerCache = new p6.j(new LazyFactory(10));
+    public static final Lazy scannerCache = LazyKt.lazy(new LazyFactory(10));
 
     /**
      * Blocks the calling thread until scanning finishes. Tasks.await throws IllegalStateException
@@ -39,21 +47,18 @@ public abstract class BarcodeImageReader extends SqlUtil {
      * order the SortComparator gives.
      */
     public static BarcodeResult detectBarcodes(Activity context, Uri uri) throws IOException, InterruptedException, ExecutionException {
-        E6.j.e(context, "context");
-        E6.j.e(uri, "uri");
-        int startTag = N6.d_2.b;
-        long startMark = System.nanoTime() - N6.d_2.a;
-        H5.a_2 mediaStoreScanner = (H5.a_2) scannerCache.getValue();
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        long startMark = System.nanoTime();
+        BarcodeScanner mediaStoreScanner = (BarcodeScanner) scannerCache.getValue();
         Preconditions.checkNotNull(context, "Please provide a valid Context");
         Preconditions.checkNotNull(uri, "Please provide a valid imageUri");
         long startTime = SystemClock.elapsedRealtime();
-        N5.b_2 imageUtils = N5.b_2.b;
         ContentResolver contentResolver = context.getContentResolver();
-        imageUtils.getClass();
-        GmsLogger logger = N5.b_2.a;
+        GmsLogger logger = new GmsLogger("MLKitImageUtils", "");
         Bitmap bmp;
         try {
-            bmp = MediaStore.Images.Media.getBitmap(contentResolver, uri);
+            bmp = BitmapFactory.decodeStream(contentResolver.openInputStream(uri));
             if (bmp == null) {
                 throw new IOException("The image Uri could not be resolved.");
             }
@@ -62,14 +67,14 @@ public abstract class BarcodeImageReader extends SqlUtil {
             // Other schemes skip this step and keep orientation 0. That falls to the default case,
             // so the bitmap is left as decoded.
             if ("content".equals(uri.getScheme()) || "file".equals(uri.getScheme())) {
-                O0.g_2 exif = null;
+                ExifInterface exif = null;
                 try {
                     InputStream stream = contentResolver.openInputStream(uri);
                     if (stream != null) {
                         // Closes the stream before rethrowing when parsing fails. Without this the
                         // handle would leak on a bad file.
                         try {
-                            exif = new O0.g_2(stream);
+                            exif = new ExifInterface(stream);
                         } catch (Throwable t) {
                             try {
                                 stream.close();
@@ -84,7 +89,7 @@ public abstract class BarcodeImageReader extends SqlUtil {
                             "failed to open file to read rotation meta data: ".concat(String.valueOf(uri)), e);
                 }
                 if (exif != null) {
-                    orientation = exif.c(1, "Orientation");
+                    orientation = exif.getAttributeInt("Orientation", 1);
                 }
             }
             Matrix matrix = new Matrix();
@@ -137,104 +142,45 @@ public abstract class BarcodeImageReader extends SqlUtil {
             throw e;
         }
 
-        M5.a_2 image = new M5.a_2(bmp);
+        InputImage image = InputImage.fromBitmap(bmp, 0);
         // Dimensions are read again after rotation, so a 90 or -90 turn reports the swapped width
         // and height.
         int height = bmp.getHeight();
         int width = bmp.getWidth();
         int allocationByteCount = bmp.getAllocationByteCount();
-        zzke.zza(zzkc.zzb("vision-common"), -1, 4, startTime, height, width, allocationByteCount, 0);
-        Object result = Tasks.await(((L5.a_2) mediaStoreScanner).a(image));
-        E6.j.d(result, "await(...)");
+        Log.d("MLKitImageUtils", "image " + width + "x" + height + ", " + allocationByteCount + " bytes, read in " + (SystemClock.elapsedRealtime() - startTime) + " ms");
+        Object result = Tasks.await(mediaStoreScanner.process(image));
+        Intrinsics.checkNotNullExpressionValue(result, "await(...)");
         Iterable barcodes = (Iterable) result;
-        Iterable sortedBarcodes = (Iterable) q6.j.X(new SortComparator(9), barcodes);
-        int capacity = q6.l_2.E(sortedBarcodes, 10);
+        Iterable sortedBarcodes = (Iterable) CollectionsKt.sortedWith(barcodes, new SortComparator(9));
+        int capacity = CollectionsKt.collectionSizeOrDefault(sortedBarcodes, 10);
         ArrayList<BarcodeResult> list = new ArrayList<>(capacity);
-        for (J5.a_2 barcode : (Iterable<J5.a_2>) sortedBarcodes) {
-            String barcodeString = barcode != null ? barcode.a.a() : null;
-            Integer barcodeFormat = barcode != null ? Integer.valueOf(barcode.a.b()) : null;
+        for (Barcode barcode : (Iterable<Barcode>) sortedBarcodes) {
+            String barcodeString = barcode != null ? barcode.getRawValue() : null;
+            Integer barcodeFormat = barcode != null ? Integer.valueOf(barcode.getFormat()) : null;
             if (barcode != null) {
                 Log.d("BarcodeScanner2 ml", "analyze: if ");
                 Log.d("BarcodeScanner2 ml", "analyze:" + barcodeString + "  if ");
                 Log.d("BarcodeScanner2 ml", "analyze: " + barcodeFormat + " if ");
                 Log.d("BarcodeScanner2 ml", barcode.toString());
-                Log.d("BarcodeScanner2 ml", String.valueOf(barcode.a()));
-                L5.j source = barcode.a;
-                Log.d("BarcodeScanner2 ml", String.valueOf(source.a()));
-                Log.d("BarcodeScanner2 ml", String.valueOf(source.b()));
+                Log.d("BarcodeScanner2 ml", String.valueOf(barcode.getValueType()));
+                Log.d("BarcodeScanner2 ml", String.valueOf(barcode.getRawValue()));
+                Log.d("BarcodeScanner2 ml", String.valueOf(barcode.getFormat()));
             }
-            String rawValue = barcode.a.a();
-            Integer format = barcode.a.b();
-            Integer score = barcode.a();
+            String rawValue = barcode.getRawValue();
+            Integer format = barcode.getFormat();
+            Integer valueType = barcode.getValueType();
             BarcodeResult barcodeResult = new BarcodeResult();
-            barcodeResult.rawValue = rawValue;
+            barcodeResult.text = rawValue;
             barcodeResult.format = format;
-            barcodeResult.score = score;
+            barcodeResult.type = valueType;
             list.add(barcodeResult);
         }
 
-        // Elapsed time since the start mark; the computed duration is not used.
-        int endTag = N6.d_2.b;
-        long now = System.nanoTime() - N6.d_2.a;
-        N6.c_2 unit = N6.c_2.NANOSECONDS;
-        E6.j.e(unit, "unit");
-        // True only when startMark is Long.MAX_VALUE or Long.MIN_VALUE. For MIN_VALUE, subtracting
-        // 1 wraps to MAX_VALUE.
-        if ((startMark - 1L | 1L) == Long.MAX_VALUE) {
-            N6.a_2.f(startMark < 0L ? N6.a_2.c : N6.a_2.b);
-        } else {
-            long diff = now - startMark;
-            // Negative exactly when now - startMark overflowed. That happens when now and
-            // startMark differ in sign and diff took startMark's sign.
-            if (((diff ^ now) & ~(diff ^ startMark)) < 0L) {
-                N6.c_2 millis = N6.c_2.MILLISECONDS;
-                if (unit.compareTo(millis) < 0) {
-                    long unitsPerMilli = a.a_2.j(1L, millis, unit);
-                    // Splitting into whole milliseconds and a remainder keeps each part from
-                    // overflowing. Worked example: with unitsPerMilli 1_000_000, now 5_500_000 and
-                    // startMark -2_300_000 give 7 ms and 800_000 ns, which is 7_800_000 ns in
-                    // total.
-                    long millisDiff = now / unitsPerMilli - startMark / unitsPerMilli;
-                    long remainderDiff = now % unitsPerMilli - startMark % unitsPerMilli;
-                    int durationTag = N6.a_2.d;
-                    long millisDuration = R.e_2.J(millisDiff, millis);
-                    long remainderDuration = R.e_2.J(remainderDiff, unit);
-                    if (N6.a_2.d(millisDuration)) {
-                        if (N6.a_2.d(remainderDuration) && (remainderDuration ^ millisDuration) < 0L) {
-                            throw new IllegalArgumentException("Summing infinite durations of different signs yields an undefined result.");
-                        }
-                    } else if (!N6.a_2.d(remainderDuration)) {
-                        int kind = (int) millisDuration & 1;
-                        // The two parts are added directly only when their low bits match.
-                        // Mismatched bits take one of the two calls below, with the arguments in
-                        // the order the bits decide.
-                        if (kind == ((int) remainderDuration & 1)) {
-                            long sum = (millisDuration >> 1) + (remainderDuration >> 1);
-                            if (kind == 0) {
-                                if (-4611686018426999999L <= sum && sum < 4611686018427000000L) {
-                                    R.e_2.s(sum);
-                                } else {
-                                    R.e_2.r(sum / 1000000);
-                                }
-                            } else if (-4611686018426L <= sum && sum < 4611686018427L) {
-                                R.e_2.s(sum * 1000000);
-                            } else {
-                                R.e_2.r(R.e_2.c(sum));
-                            }
-                        } else if (kind == 1) {
-                            N6.a_2.a(millisDuration >> 1, remainderDuration >> 1);
-                        } else {
-                            N6.a_2.a(remainderDuration >> 1, millisDuration >> 1);
-                        }
-                    }
-                } else {
-                    N6.a_2.f(diff < 0L ? N6.a_2.c : N6.a_2.b);
-                }
-            } else {
-                R.e_2.J(diff, unit);
-            }
-        }
-        return (BarcodeResult) q6.j.L(list);
+        // Time taken to read and scan the picture, for the log.
+        long elapsedNanos = System.nanoTime() - startMark;
+        Log.d("BarcodeScanner2 ml", "scanned in " + (elapsedNanos / 1000000L) + " ms");
+        return (BarcodeResult) CollectionsKt.firstOrNull(list);
     }
 
 }

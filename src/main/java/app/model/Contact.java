@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -69,24 +70,24 @@ public final class Contact {
         } else {
             if (other instanceof Contact) {
                 Contact that = (Contact) other;
-                if (!E6.j.a(this.name, that.name)) {
+                if (!Intrinsics.areEqual(this.name, that.name)) {
                     return false;
-                } else if (!E6.j.a(this.fName, that.fName)) {
+                } else if (!Intrinsics.areEqual(this.fName, that.fName)) {
                     return false;
-                } else if (!E6.j.a(this.title, that.title)) {
+                } else if (!Intrinsics.areEqual(this.title, that.title)) {
                     return false;
-                } else if (!E6.j.a(this.org, that.org)) {
+                } else if (!Intrinsics.areEqual(this.org, that.org)) {
                     return false;
-                } else if (!E6.j.a(this.url, that.url)) {
+                } else if (!Intrinsics.areEqual(this.url, that.url)) {
                     return false;
-                } else if (!E6.j.a(this.email, that.email)) {
+                } else if (!Intrinsics.areEqual(this.email, that.email)) {
                     return false;
-                } else if (!E6.j.a(this.telVoice, that.telVoice)) {
+                } else if (!Intrinsics.areEqual(this.telVoice, that.telVoice)) {
                     return false;
-                } else if (!E6.j.a(this.telFax, that.telFax)) {
+                } else if (!Intrinsics.areEqual(this.telFax, that.telFax)) {
                     return false;
                 } else {
-                    if (!E6.j.a(this.addr, that.addr)) {
+                    if (!Intrinsics.areEqual(this.addr, that.addr)) {
                         return false;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -33,14 +34,14 @@ public final class ContactInfo {
      * together with their own parameter name.
      */
     public ContactInfo(@NotNull String fName, @NotNull String org, @NotNull String title, @NotNull String address, @NotNull String numbers, @NotNull String email, @NotNull String note, @NotNull String bday, @NotNull String website) {
-        E6.j.e(org, "org");
-        E6.j.e(title, "title");
-        E6.j.e(address, "address");
-        E6.j.e(numbers, "numbers");
-        E6.j.e(email, "email");
-        E6.j.e(note, "note");
-        E6.j.e(bday, "bday");
-        E6.j.e(website, "website");
+        Intrinsics.checkNotNullParameter(org, "org");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(note, "note");
+        Intrinsics.checkNotNullParameter(bday, "bday");
+        Intrinsics.checkNotNullParameter(website, "website");
         this.fName = fName;
         this.org = org;
         this.title = title;
@@ -68,24 +69,24 @@ public final class ContactInfo {
         if (this != other) {
             if (other instanceof ContactInfo) {
                 ContactInfo that = (ContactInfo) other;
-                if (!E6.j.a(this.fName, that.fName)) {
+                if (!Intrinsics.areEqual(this.fName, that.fName)) {
                     return false;
-                } else if (!E6.j.a(this.org, that.org)) {
+                } else if (!Intrinsics.areEqual(this.org, that.org)) {
                     return false;
-                } else if (!E6.j.a(this.title, that.title)) {
+                } else if (!Intrinsics.areEqual(this.title, that.title)) {
                     return false;
-                } else if (!E6.j.a(this.address, that.address)) {
+                } else if (!Intrinsics.areEqual(this.address, that.address)) {
                     return false;
-                } else if (!E6.j.a(this.numbers, that.numbers)) {
+                } else if (!Intrinsics.areEqual(this.numbers, that.numbers)) {
                     return false;
-                } else if (!E6.j.a(this.email, that.email)) {
+                } else if (!Intrinsics.areEqual(this.email, that.email)) {
                     return false;
-                } else if (!E6.j.a(this.note, that.note)) {
+                } else if (!Intrinsics.areEqual(this.note, that.note)) {
                     return false;
-                } else if (!E6.j.a(this.bday, that.bday)) {
+                } else if (!Intrinsics.areEqual(this.bday, that.bday)) {
                     return false;
                 } else {
-                    if (!E6.j.a(this.website, that.website)) {
+                    if (!Intrinsics.areEqual(this.website, that.website)) {
                         return false;
                     }
                 }

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -16,9 +17,9 @@ public final class ContactShow {
     public final String email;
 
     public ContactShow(@NotNull String name, @NotNull String number, @NotNull String email) {
-        E6.j.e(name, "name");
-        E6.j.e(number, "number");
-        E6.j.e(email, "email");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.name = name;
         this.number = number;
         this.email = email;
@@ -34,12 +35,12 @@ public final class ContactShow {
         } else {
             if (other instanceof ContactShow) {
                 ContactShow that = (ContactShow) other;
-                if (!E6.j.a(this.name, that.name)) {
+                if (!Intrinsics.areEqual(this.name, that.name)) {
                     return false;
-                } else if (!E6.j.a(this.number, that.number)) {
+                } else if (!Intrinsics.areEqual(this.number, that.number)) {
                     return false;
                 } else {
-                    if (!E6.j.a(this.email, that.email)) {
+                    if (!Intrinsics.areEqual(this.email, that.email)) {
                         return false;
                     }
                 }

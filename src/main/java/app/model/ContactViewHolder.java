@@ -2,7 +2,7 @@ package app.model;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.x0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemBarBinding;
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * binding is not set by the constructor. Whoever creates the holder must assign it before any bind
  * reads it.
  */
-public final class ContactViewHolder extends x0_2 {
+public final class ContactViewHolder extends RecyclerView.ViewHolder {
     @NotNull
     public ItemBarBinding binding;
 

@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -43,7 +44,7 @@ public final class EMAIL {
                 EMAIL that = (EMAIL) other;
                 // True only when email, subject and body all match under E6.j.a. Null and other
                 // types return false.
-                if (E6.j.a(this.email, that.email) && E6.j.a(this.subject, that.subject) && E6.j.a(this.body, that.body)) {
+                if (Intrinsics.areEqual(this.email, that.email) && Intrinsics.areEqual(this.subject, that.subject) && Intrinsics.areEqual(this.body, that.body)) {
                     return true;
                 }
             }

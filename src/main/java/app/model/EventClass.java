@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -52,16 +53,16 @@ public final class EventClass {
         } else {
             if (other instanceof EventClass) {
                 EventClass that = (EventClass) other;
-                if (!E6.j.a(this.summary, that.summary)) {
+                if (!Intrinsics.areEqual(this.summary, that.summary)) {
                     return false;
-                } else if (!E6.j.a(this.location, that.location)) {
+                } else if (!Intrinsics.areEqual(this.location, that.location)) {
                     return false;
-                } else if (!E6.j.a(this.note, that.note)) {
+                } else if (!Intrinsics.areEqual(this.note, that.note)) {
                     return false;
-                } else if (!E6.j.a(this.dTStart, that.dTStart)) {
+                } else if (!Intrinsics.areEqual(this.dTStart, that.dTStart)) {
                     return false;
                 } else {
-                    if (!E6.j.a(this.dTEnd, that.dTEnd)) {
+                    if (!Intrinsics.areEqual(this.dTEnd, that.dTEnd)) {
                         return false;
                     }
                 }

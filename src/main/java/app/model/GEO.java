@@ -1,5 +1,6 @@
 package app.model;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -27,7 +28,7 @@ public final class GEO {
                 GEO that = (GEO) other;
                 // Equal only when city, latVal and longVal all match under E6.j.a. Null and other
                 // types give false.
-                if (E6.j.a(this.city, that.city) && E6.j.a(this.latVal, that.latVal) && E6.j.a(this.longVal, that.longVal)) {
+                if (Intrinsics.areEqual(this.city, that.city) && Intrinsics.areEqual(this.latVal, that.latVal) && Intrinsics.areEqual(this.longVal, that.longVal)) {
                     return true;
                 }
             }

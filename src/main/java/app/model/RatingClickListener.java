@@ -4,7 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import layouts.IncludedLayoutBinding;
+import binding.DialogRateBinding;
+import kotlin.jvm.internal.Ref;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -13,19 +14,19 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class RatingClickListener implements View.OnClickListener {
     public final int starIndex;
-    public final E6.n_2 holder;
-    public final IncludedLayoutBinding views;
+    public final Ref.IntRef holder;
+    public final DialogRateBinding views;
 
     /**
      * Equivalent to passing starIndex 0, the first star.
      */
-    public RatingClickListener(E6.n_2 holder, IncludedLayoutBinding views) {
+    public RatingClickListener(Ref.IntRef holder, DialogRateBinding views) {
         this.starIndex = 0;
         this.holder = holder;
         this.views = views;
     }
 
-    public RatingClickListener(IncludedLayoutBinding views, E6.n_2 holder, int starIndex) {
+    public RatingClickListener(DialogRateBinding views, Ref.IntRef holder, int starIndex) {
         this.starIndex = starIndex;
         this.views = views;
         this.holder = holder;
@@ -38,8 +39,8 @@ public final class RatingClickListener implements View.OnClickListener {
         // Every branch sets all six views, so no image is left over from an earlier click.
         switch (this.starIndex) {
             case 0: {
-                this.holder.a = 1;
-                IncludedLayoutBinding views = this.views;
+                this.holder.element = 1;
+                DialogRateBinding views = this.views;
                 ((AppCompatImageView) views.c).setImageResource(2131231115);
                 ((AppCompatImageView) views.f).setImageResource(2131231168);
                 ((AppCompatImageView) views.g).setImageResource(2131231168);
@@ -49,9 +50,9 @@ public final class RatingClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                IncludedLayoutBinding views = this.views;
+                DialogRateBinding views = this.views;
                 ((AppCompatImageView) views.h).setImageResource(2131231167);
-                this.holder.a = 2;
+                this.holder.element = 2;
                 ((AppCompatImageView) views.f).setImageResource(2131231115);
                 ((AppCompatImageView) views.c).setImageResource(2131231115);
                 ((AppCompatImageView) views.g).setImageResource(2131231168);
@@ -60,9 +61,9 @@ public final class RatingClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                IncludedLayoutBinding views = this.views;
+                DialogRateBinding views = this.views;
                 ((AppCompatImageView) views.h).setImageResource(2131231163);
-                this.holder.a = 3;
+                this.holder.element = 3;
                 ((AppCompatImageView) views.g).setImageResource(2131231115);
                 ((AppCompatImageView) views.f).setImageResource(2131231115);
                 ((AppCompatImageView) views.c).setImageResource(2131231115);
@@ -71,9 +72,9 @@ public final class RatingClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                IncludedLayoutBinding views = this.views;
+                DialogRateBinding views = this.views;
                 ((AppCompatImageView) views.h).setImageResource(2131231163);
-                this.holder.a = 4;
+                this.holder.element = 4;
                 ((AppCompatImageView) views.e).setImageResource(2131231115);
                 ((AppCompatImageView) views.f).setImageResource(2131231115);
                 ((AppCompatImageView) views.g).setImageResource(2131231115);
@@ -82,9 +83,9 @@ public final class RatingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                IncludedLayoutBinding views = this.views;
+                DialogRateBinding views = this.views;
                 ((AppCompatImageView) views.h).setImageResource(2131231127);
-                this.holder.a = 5;
+                this.holder.element = 5;
                 ((AppCompatImageView) views.b).setImageResource(2131231115);
                 ((AppCompatImageView) views.f).setImageResource(2131231115);
                 ((AppCompatImageView) views.g).setImageResource(2131231115);

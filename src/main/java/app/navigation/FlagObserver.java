@@ -13,7 +13,7 @@ import app.scan.ScanViewModel;
  */
 public final class FlagObserver implements Observer {
 
-    // 0: registered by startAlternateOnBoardFlow, otherwise by startOnBoardFlow.
+    // 0: registered by startOnBoardFlow, otherwise by startLanguageFlow.
     public final int mode;
     public final AppSettings prefs;
     public final Fragment fragment;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import settings.AppSettings;
 
-import app.callbacks.Callback;
+import app.callback.Callback;
 
 import app.util.AppUtils;
 
@@ -10,13 +10,13 @@ import app.ads.InterstitialAdHelper;
 
 import app.helpers.Helper;
 
-import X0.x_2;
+import androidx.navigation.NavDestination;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -48,7 +48,7 @@ public abstract class NavigationHelper {
      * Stores the ViewModel, observes its isFrozen flag and navigates
      * according to the stored secondary or primary placement.
      */
-    public static void startOnBoardFlow(Fragment fragment, Activity context, ScanViewModel vm) {
+    public static void startLanguageFlow(Fragment fragment, Activity context, ScanViewModel vm) {
         // This must be set before observing, because the next calls read isFrozen from it. A null
         // vm throws at the observe call.
         viewModel = vm;
@@ -56,7 +56,7 @@ public abstract class NavigationHelper {
         // Only the first caller creates the settings singleton. Later callers reuse it, so their
         // context is ignored. Preferences are assigned before the instance is published.
         if (AppSettings.instance == null) {
-            AppSettings.preferences = context.getSharedPreferences(context.getString(2132017261), Context.MODE_PRIVATE);
+            AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), Context.MODE_PRIVATE);
             AppSettings prefs = new AppSettings();
             prefs.context = context;
             AppSettings.instance = prefs;
@@ -178,15 +178,15 @@ public abstract class NavigationHelper {
     }
 
     /**
-     * Same as startOnBoardFlow, for the destination 2131362878 and its actions.
+     * Same as startLanguageFlow, for the destination 2131362878 and its actions.
      */
-    public static void startAlternateOnBoardFlow(Fragment fragment, Activity context, ScanViewModel vm) {
-        // Same order of steps as startOnBoardFlow. It registers a mode 0 observer and uses
+    public static void startOnBoardFlow(Fragment fragment, Activity context, ScanViewModel vm) {
+        // Same order of steps as startLanguageFlow. It registers a mode 0 observer and uses
         // destination 2131362878 with actions 2131361956, 2131361957 and 2131361958.
         viewModel = vm;
 
         if (AppSettings.instance == null) {
-            AppSettings.preferences = context.getSharedPreferences(context.getString(2132017261), Context.MODE_PRIVATE);
+            AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), Context.MODE_PRIVATE);
             AppSettings prefs = new AppSettings();
             prefs.context = context;
             AppSettings.instance = prefs;
@@ -312,11 +312,11 @@ public abstract class NavigationHelper {
             bundle.putBoolean("FROM_SPLASH", true);
             if (fragment.isVisible()) {
 
-                x_2 currentEntry = b_2.n(fragment).b.f();
+                NavDestination currentEntry = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // A null entry or any other destination skips navigation. This guards against a
                 // second trigger after the first one has already moved on.
-                if (currentEntry != null && currentEntry.b.e == currentDestId) {
-                    b_2.n(fragment).b(targetActionId, bundle, null);
+                if (currentEntry != null && currentEntry.getId() == currentDestId) {
+                    NavHostFragment.findNavController(fragment).navigate(targetActionId, bundle, null);
                 }
             }
         } catch (IllegalStateException e) {
@@ -340,9 +340,9 @@ public abstract class NavigationHelper {
             bundle.putBoolean("FROM_SPLASH", true);
             if (fragment.isVisible()) {
 
-                x_2 currentEntry = b_2.n(fragment).b.f();
-                if (currentEntry != null && currentEntry.b.e == 2131363005) {
-                    b_2.n(fragment).b(actionId, bundle, null);
+                NavDestination currentEntry = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                if (currentEntry != null && currentEntry.getId() == 2131363005) {
+                    NavHostFragment.findNavController(fragment).navigate(actionId, bundle, null);
                 }
             }
         } catch (IllegalStateException e) {
@@ -366,9 +366,9 @@ public abstract class NavigationHelper {
             if (fragment.isVisible()) {
 
                 // This only acts while 2131362817 is the current destination.
-                x_2 currentEntry = b_2.n(fragment).b.f();
-                if (currentEntry != null && currentEntry.b.e == 2131362817) {
-                    b_2.n(fragment).b(actionId, bundle, null);
+                NavDestination currentEntry = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                if (currentEntry != null && currentEntry.getId() == 2131362817) {
+                    NavHostFragment.findNavController(fragment).navigate(actionId, bundle, null);
                 }
             }
         } catch (IllegalStateException e) {
@@ -385,15 +385,15 @@ public abstract class NavigationHelper {
     /**
      * Navigate from LanguageFragment with the given action.
      */
-    public static void navigateFromLanguage(LanguageFragment fragment, int actionId) {
+    public static void navigate(LanguageFragment fragment, int actionId) {
         try {
             Bundle bundle = new Bundle();
             bundle.putBoolean("FROM_SPLASH", true);
             if (fragment.isVisible()) {
-                x_2 currentEntry = b_2.n(fragment).b.f();
+                NavDestination currentEntry = NavHostFragment.findNavController(fragment).getCurrentDestination();
                 // Only navigate while still on the language destination
-                if (currentEntry != null && currentEntry.b.e == 2131362489) {
-                    b_2.n(fragment).b(actionId, bundle, null);
+                if (currentEntry != null && currentEntry.getId() == 2131362489) {
+                    NavHostFragment.findNavController(fragment).navigate(actionId, bundle, null);
                 }
             }
         } catch (IllegalStateException e) {
@@ -413,12 +413,12 @@ public abstract class NavigationHelper {
         // outside the try block.
         if (fragment.isAdded() && fragment.isVisible()) {
             try {
-                x_2 currentEntry = b_2.n(fragment).b.f();
-                if (currentEntry != null && currentEntry.b.e == 2131363005) {
+                NavDestination currentEntry = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                if (currentEntry != null && currentEntry.getId() == 2131363005) {
                     View view = fragment.getView();
                     // A fragment with no view skips navigation instead of failing.
                     if (view != null) {
-                        AppUtils.findNavController(view).b(actionId, args, null);
+                        AppUtils.findNavController(view).navigate(actionId, args, null);
                     }
                 }
             } catch (NullPointerException e) {
@@ -441,12 +441,12 @@ public abstract class NavigationHelper {
     public static void navigateFromMainAction(Fragment fragment) {
         try {
             if (fragment.isAdded() && fragment.isVisible()) {
-                x_2 currentEntry = b_2.n(fragment).b.f();
-                if (currentEntry != null && currentEntry.b.e == 2131363005) {
+                NavDestination currentEntry = NavHostFragment.findNavController(fragment).getCurrentDestination();
+                if (currentEntry != null && currentEntry.getId() == 2131363005) {
                     View view = fragment.getView();
                     if (view != null) {
                         // Action 2131362011 is started with no arguments.
-                        AppUtils.findNavController(view).b(
+                        AppUtils.findNavController(view).navigate(
                                 2131362011, null, null);
                     }
                 }
@@ -471,7 +471,7 @@ public abstract class NavigationHelper {
         // Creates the settings singleton the same way the onboarding flows do, if it does not
         // exist yet.
         if (AppSettings.instance == null) {
-            AppSettings.preferences = context.getSharedPreferences(context.getString(2132017261), Context.MODE_PRIVATE);
+            AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), Context.MODE_PRIVATE);
             AppSettings prefs = new AppSettings();
             prefs.context = context;
             AppSettings.instance = prefs;

@@ -2,7 +2,7 @@ package app.notification;
 
 import accessibility.OnBoardClickListener;
 
-import app.banner.BannerAdBinding;
+import ads.BannerAdBinding;
 
 import app.bridge.MultiHandler;
 
@@ -12,7 +12,7 @@ import app.worker.AdCtaBinding;
 
 import appcontext.ContextHolder;
 
-import app.view.ItemBinding;
+import binding.ItemBinding;
 
 import camera.CameraConfig;
 import camera.CameraParamEditor;
@@ -48,7 +48,7 @@ import events.EventDatabase;
 import factory.InstanceFactory;
 
 import futures.BannerLoadListener;
-import producers.BannerRefreshState;
+import futures.BannerRefreshState;
 
 import health.MetricsStore;
 
@@ -64,7 +64,7 @@ import layout.ChildParams;
 import listenable.ListFuture;
 import listenable.ResultCallback;
 
-import settings.AppSettings;
+import loader.AppSettings;
 import loader.Loader;
 import loader.LoaderFactory;
 import loader.LoaderRegistry;
@@ -78,13 +78,13 @@ import metrics.NativeAdManager;
 import metrics.SessionProto;
 import metrics.TraceRecord;
 
-import databinding.CropBinding;
+import pager.CropBinding;
 
 import platform.FeatureCheck;
 
 import provision.Dependency;
 
-import app.interstitial.InterstitialAdState;
+import results.InterstitialAdState;
 
 import services.ServiceModule;
 
@@ -99,7 +99,7 @@ import stream.StreamSource;
 
 import target.TargetOptions;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 import values.ProvidedValue;
 

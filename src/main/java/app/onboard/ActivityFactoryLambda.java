@@ -1,5 +1,6 @@
 package app.onboard;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,9 +12,9 @@ import app.callback.Callback0;
  * wherever it is scoped.
  */
 public final class ActivityFactoryLambda extends Lambda implements Callback0 {
-    public final OnBoardHostFragment fragment;
+    public final Fragment fragment;
 
-    public ActivityFactoryLambda(OnBoardHostFragment onBoardHostFragment) {
+    public ActivityFactoryLambda(Fragment onBoardHostFragment) {
         super(0);
         this.fragment = onBoardHostFragment;
     }

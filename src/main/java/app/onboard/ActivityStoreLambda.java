@@ -1,5 +1,6 @@
 package app.onboard;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -14,9 +15,9 @@ import app.callback.Callback0;
 public final class ActivityStoreLambda extends Lambda implements Callback0 {
     public final int kind;
 
-    public final OnBoardHostFragment fragment;
+    public final Fragment fragment;
 
-    public ActivityStoreLambda(OnBoardHostFragment onBoardHostFragment, int i) {
+    public ActivityStoreLambda(Fragment onBoardHostFragment, int i) {
         super(0);
         this.kind = i;
         this.fragment = onBoardHostFragment;

@@ -2,7 +2,11 @@ package app.onboard;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ActivityViewModelFactoryLambda extends E6.k implements D6.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityViewModelFactoryLambda extends Lambda implements Function0 {
     public final OnBoardPageFragment fragment;
 
     public ActivityViewModelFactoryLambda(OnBoardPageFragment fragment) {
@@ -15,7 +19,7 @@ public final class ActivityViewModelFactoryLambda extends E6.k implements D6.a_2
         // Uses the activity's default factory, matching the activity-scoped store and creation
         // extras.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        E6.j.d(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -3,11 +3,15 @@ package app.onboard;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies activity-level pieces for a ViewModel lookup, so the ViewModel lives in the activity's
  * store and outlives this fragment.
  */
-public final class ActivityViewModelStoreLambda extends E6.k implements D6.a_2 {
+public final class ActivityViewModelStoreLambda extends Lambda implements Function0 {
 
     public final int index;
     public final OnBoardPageFragment fragment;
@@ -26,12 +30,12 @@ public final class ActivityViewModelStoreLambda extends E6.k implements D6.a_2 {
         switch (this.index) {
             case 0: {
                 ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-                E6.j.d(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
             default: {
                 CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-                E6.j.d(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             }
         }

@@ -1,7 +1,6 @@
 package app.onboard;
 
 import app.ads.AdDisplayManager;
-import app.broadcast.BroadcastSender;
 import app.broadcast.ButtonClickReceiver;
 import app.history.DatabaseWrapper;
 import app.navigation2.LazyFactory;
@@ -10,6 +9,7 @@ import settings.AppSettings;
 import utils.ActivityUtils;
 import app.util.AppUtils;
 import views.ViewFinder;
+import lazy.LazyValue;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -33,6 +33,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.onboard.OnBoardFragment;
 
@@ -42,12 +43,13 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 public final class OnBoardFiveFragment extends Fragment {
     public Activity activity;
     public DatabaseWrapper binding;
-    public final p6.j adHelper;
+    public final LazyValue adHelper;
     public AppSettings adManager;
     public final ViewModelLazy viewModel$delegate;
+    public ButtonClickReceiver buttonReceiver;
 
     public OnBoardFiveFragment() {
-        this.adHelper = new p6.j(new LazyFactory(5));
+        this.adHelper = new LazyValue(new LazyFactory(5));
         // The view model is scoped to the activity's store. It is created on the first getValue,
         // which needs an attached activity.
         this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new OnBoardFiveStoreSupplier(this, 0), new OnBoardFiveStoreSupplier(this, 1), new OnBoardFiveFactorySupplier(this));
@@ -70,27 +72,27 @@ public final class OnBoardFiveFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.setupWindow(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated without a parent, so the root's layout params are not resolved against
         // container.
         View view = getLayoutInflater().inflate(2131558514, null, false);
         // Holds the ID checked at each step, so the exception names the first missing view. Some
         // views are checked for presence only and not kept.
         int missingId = 2131362034;
-        if ((AppCompatTextView) ViewFinder.findChildView(2131362034, view) != null) {
+        if ((AppCompatTextView) ViewFinder.findChildViewById(2131362034, view) != null) {
             missingId = 2131362041;
-            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildView(2131362041, view);
+            ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362041, view);
             if (contentLayout != null) {
                 missingId = 2131362775;
-                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildView(2131362775, view);
+                FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(2131362775, view);
                 if (frameLayout != null) {
                     missingId = 2131362777;
-                    ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildView(2131362777, view);
+                    ConstraintLayout bottomLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362777, view);
                     if (bottomLayout != null) {
                         missingId = 2131362892;
-                        if ((ProgressBar) ViewFinder.findChildView(2131362892, view) != null) {
+                        if ((ProgressBar) ViewFinder.findChildViewById(2131362892, view) != null) {
                             missingId = 2131362915;
-                            if ((RelativeLayout) ViewFinder.findChildView(2131362915, view) != null) {
+                            if ((RelativeLayout) ViewFinder.findChildViewById(2131362915, view) != null) {
                                 // Assumes the layout root is a ConstraintLayout.
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 this.binding = new DatabaseWrapper(root, contentLayout, frameLayout, bottomLayout, 10);
@@ -130,14 +132,14 @@ public final class OnBoardFiveFragment extends Fragment {
             Intrinsics.checkNotNull(contentLayout);
             FrameLayout frameLayout = (FrameLayout) binding.frameLayout;
             ConstraintLayout bottomLayout = (ConstraintLayout) binding.bottomLayout;
-            SharedPreferences prefs = AppSettings.sharedPrefs;
+            SharedPreferences prefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(prefs);
             String nativeId = String.valueOf(prefs.getString("onBoardFiveNative", ""));
-            int adPosition = AppSettings.getAdPosition();
-            SharedPreferences ctaPrefs = AppSettings.sharedPrefs;
+            int adPosition = AppSettings.getNativeLayoutType();
+            SharedPreferences ctaPrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(ctaPrefs);
             // The CTA size defaults to 3 when it is unset. The nativeId falls back to "".
-            AdDisplayManager.loadAd(a, "OnBoardFullTwo", 5, contentLayout, frameLayout, bottomLayout, frameLayout, bottomLayout, frameLayout, bottomLayout, "", nativeId, adPosition, ctaPrefs.getInt("onBoardFiveNativeCTASize", 3), AppSettings.isNativeEnabled(), String.valueOf(AppSettings.getAdUnitId()), String.valueOf(AppSettings.getAdPlacement()), AppSettings.isInterstitialEnabled(), 0);
+            AdDisplayManager.loadAd(a, "OnBoardFullTwo", 5, contentLayout, frameLayout, bottomLayout, frameLayout, bottomLayout, frameLayout, bottomLayout, "", nativeId, adPosition, ctaPrefs.getInt("onBoardFiveNativeCTASize", 3), AppSettings.isNativeEnabled(), String.valueOf(AppSettings.getNativeCtaTextColor()), String.valueOf(AppSettings.getNativeCtaColor()), AppSettings.getAdLoadMode(), 0);
         }
     }
 
@@ -153,7 +155,7 @@ public final class OnBoardFiveFragment extends Fragment {
         // Creates the shared settings on first use. sharedPrefs is set before instance, so any
         // reader that finds instance also finds the prefs. Mode 0 is MODE_PRIVATE.
         if (AppSettings.instance == null) {
-            AppSettings.sharedPrefs = context.getSharedPreferences(context.getString(2132017261), 0);
+            AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
             AppSettings newSettings = new AppSettings();
             newSettings.context = context;
             AppSettings.instance = newSettings;
@@ -173,7 +175,7 @@ public final class OnBoardFiveFragment extends Fragment {
             OnBoardFragment.fiveEventLogged = true;
         }
 
-        // A new receiver is registered with BroadcastSender on every view creation. The int
+        // A receiver is registered for each view and unregistered with it. The int
         // argument is 2 here and 3 on page four.
         ButtonClickReceiver broadcastReceiver = new ButtonClickReceiver(this, 2);
         Activity receiverActivity = this.activity;
@@ -181,7 +183,17 @@ public final class OnBoardFiveFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        BroadcastSender.getInstance(receiverActivity).register(broadcastReceiver, new IntentFilter("ad_layout_button_clicked"));
+        LocalBroadcastManager.getInstance(receiverActivity).registerReceiver(broadcastReceiver, new IntentFilter("ad_layout_button_clicked"));
+        this.buttonReceiver = broadcastReceiver;
     }
 
+    @Override
+    public final void onDestroyView() {
+        ButtonClickReceiver receiver = this.buttonReceiver;
+        if (receiver != null) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver);
+            this.buttonReceiver = null;
+        }
+        super.onDestroyView();
+    }
 }

@@ -38,10 +38,10 @@ import app.binding.OnBoardBinding;
 import app.navigation2.LazyFactory;
 import app.scan.ScanViewModel;
 import app.banner.BannerAdBinding;
-import lazy.LazyValue2;
-import app.notification.NotificationPayload;
 import app.worker.AdCtaBinding;
-import compat.ContextCompat;
+import nativead.NativeAdBinding;
+import lazy.LazyValue;
+import androidx.core.content.ContextCompat;
 
 /**
  * Onboarding screen that shows up to three start buttons, a skip control and an included ad area.
@@ -49,7 +49,7 @@ import compat.ContextCompat;
  */
 public final class OnBoardHostFragment extends Fragment {
 
-    public final LazyValue2 helperLazy;
+    public final LazyValue helperLazy;
     public final ViewModelLazy viewModel;
 
     public Activity activity;
@@ -60,15 +60,15 @@ public final class OnBoardHostFragment extends Fragment {
         super();
         // Resolved in onResume and cast to AdDisplayManager there, so this factory must produce
         // that type.
-        this.helperLazy = new LazyValue2(new LazyFactory(9));
+        this.helperLazy = new LazyValue(new LazyFactory(9));
         // The view model is created lazily on first access. It is scoped through the owner and
         // factory producers built from this fragment.
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getKotlinClass(ScanViewModel.class), new OwnerProducer(this, 0), new OwnerProducer(this, 1), new FactoryProducer(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityStoreLambda(this, 0), new ActivityStoreLambda(this, 1), new ActivityFactoryLambda(this));
     }
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be an Activity, or this cast throws. onAttach runs before the view
         // callbacks, so they expect activity to be set.
@@ -77,64 +77,64 @@ public final class OnBoardHostFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = this.activity;
         // Null here means the view was requested before onAttach. The helper reports the field as
         // uninitialized, and the throw only runs if the helper returns.
         if (activity == null) {
-            Intrinsics.throwNotInitialized("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.setupWindow(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with attachToRoot false because the fragment manager attaches the returned root
         // itself.
-        View root = inflater.inflate(com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.layout.fragment_on_board, container, false);
+        View root = inflater.inflate(com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.layout.fragment_on_board_two, container, false);
         int id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.banner_ad_layout;
         // Each required view is checked in layout order. id always holds the last lookup, so a
         // failure reports the first missing view.
-        if ((RelativeLayout)ViewFinder.findView(id, root) != null) {
+        if ((RelativeLayout)ViewFinder.findChildViewById(id, root) != null) {
             id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.banner_container;
-            if ((RelativeLayout)ViewFinder.findView(id, root) != null) {
+            if ((RelativeLayout)ViewFinder.findChildViewById(id, root) != null) {
                 id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.image_main;
-                AppCompatImageView imageMain = (AppCompatImageView)ViewFinder.findView(id, root);
+                AppCompatImageView imageMain = (AppCompatImageView)ViewFinder.findChildViewById(id, root);
                 if (imageMain != null) {
                     id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.button_first;
-                    AppCompatTextView buttonFirst = (AppCompatTextView)ViewFinder.findView(id, root);
+                    AppCompatTextView buttonFirst = (AppCompatTextView)ViewFinder.findChildViewById(id, root);
                     if (buttonFirst != null) {
                         id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.image_small;
-                        AppCompatImageView imageSmall = (AppCompatImageView)ViewFinder.findView(id, root);
+                        AppCompatImageView imageSmall = (AppCompatImageView)ViewFinder.findChildViewById(id, root);
                         if (imageSmall != null) {
                             id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.linear_layout;
-                            if ((ConstraintLayout)ViewFinder.findView(id, root) != null) {
+                            if ((ConstraintLayout)ViewFinder.findChildViewById(id, root) != null) {
                                 id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.text_Find;
-                                if ((AppCompatTextView)ViewFinder.findView(id, root) != null) {
+                                if ((AppCompatTextView)ViewFinder.findChildViewById(id, root) != null) {
                                     id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.button_second;
-                                    AppCompatTextView buttonSecond = (AppCompatTextView)ViewFinder.findView(id, root);
+                                    AppCompatTextView buttonSecond = (AppCompatTextView)ViewFinder.findChildViewById(id, root);
                                     if (buttonSecond != null) {
                                         id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.button_third;
-                                        AppCompatTextView buttonThird = (AppCompatTextView)ViewFinder.findView(id, root);
+                                        AppCompatTextView buttonThird = (AppCompatTextView)ViewFinder.findChildViewById(id, root);
                                         if (buttonThird != null) {
                                             id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.text_start_get_scan;
-                                            if ((AppCompatTextView)ViewFinder.findView(id, root) != null) {
+                                            if ((AppCompatTextView)ViewFinder.findChildViewById(id, root) != null) {
                                                 id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.top_layout;
-                                                if ((ConstraintLayout)ViewFinder.findView(id, root) != null) {
+                                                if ((ConstraintLayout)ViewFinder.findChildViewById(id, root) != null) {
                                                     // The layout's root element must itself be a
                                                     // ConstraintLayout, because it becomes the binding
                                                     // root.
                                                     ConstraintLayout layout = (ConstraintLayout)root;
                                                     id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.view_bottom;
-                                                    if ((ConstraintLayout)ViewFinder.findView(id, root) != null) {
+                                                    if ((ConstraintLayout)ViewFinder.findChildViewById(id, root) != null) {
                                                         id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.view_include_ad;
-                                                        View includedView = ViewFinder.findView(id, root);
+                                                        View includedView = ViewFinder.findChildViewById(id, root);
                                                         if (includedView != null) {
                                                             IncludedLayoutBinding includedBinding = IncludedLayoutBinding.bind(includedView);
                                                             id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.view_included_sticker_layout;
-                                                            if ((RelativeLayout)ViewFinder.findView(id, root) != null) {
+                                                            if ((RelativeLayout)ViewFinder.findChildViewById(id, root) != null) {
                                                                 id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.lottie_view;
-                                                                LottieAnimationView lottieView = (LottieAnimationView)ViewFinder.findView(id, root);
+                                                                LottieAnimationView lottieView = (LottieAnimationView)ViewFinder.findChildViewById(id, root);
                                                                 if (lottieView != null) {
                                                                     id = com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.id.skip_button;
-                                                                    AppCompatButton skipButton = (AppCompatButton)ViewFinder.findView(id, root);
+                                                                    AppCompatButton skipButton = (AppCompatButton)ViewFinder.findChildViewById(id, root);
                                                                     if (skipButton != null) {
                                                                         // The binding is only assigned when every required
                                                                         // view exists. Otherwise the method throws and
@@ -170,7 +170,7 @@ public final class OnBoardHostFragment extends Fragment {
         AdDisplayManager adManager = (AdDisplayManager)this.helperLazy.getValue();
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.throwNotInitialized("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         AppSettings config = this.config;
@@ -182,14 +182,14 @@ public final class OnBoardHostFragment extends Fragment {
             // isOnBoardOne selects one key set for the placement, banner, native, CTA size and ads
             // type. When it is false, the placement is "OnBoardTwo" and the keys are
             // onBoardTwoBanner, onBoardTwoNative and onBoardTwoNativeCTASize.
-            if (!AppSettings.isOnBoardOne()) {
+            if (!AppSettings.isOnBoardOneAds()) {
                 placement = "OnBoardTwo";
             } else {
                 placement = "OnBoardOne";
             }
 
             String bannerValue;
-            if (!AppSettings.isOnBoardOne()) {
+            if (!AppSettings.isOnBoardOneAds()) {
                 SharedPreferences prefs = AppSettings.sharedPreferences;
                 // sharedPreferences is a static field filled in onViewCreated. This check fails if
                 // it was never initialized.
@@ -205,7 +205,7 @@ public final class OnBoardHostFragment extends Fragment {
             // "".
             String bannerAdUnitId = String.valueOf(bannerValue);
             String nativeValue;
-            if (!AppSettings.isOnBoardOne()) {
+            if (!AppSettings.isOnBoardOneAds()) {
                 SharedPreferences prefs = AppSettings.sharedPreferences;
                 Intrinsics.checkNotNull(prefs);
                 nativeValue = prefs.getString("onBoardTwoNative", "");
@@ -217,7 +217,7 @@ public final class OnBoardHostFragment extends Fragment {
 
             String nativeAdUnitId = String.valueOf(nativeValue);
             int ctaSize;
-            if (!AppSettings.isOnBoardOne()) {
+            if (!AppSettings.isOnBoardOneAds()) {
                 SharedPreferences prefs = AppSettings.sharedPreferences;
                 Intrinsics.checkNotNull(prefs);
                 // With no stored value, the CTA size defaults to 3.
@@ -231,12 +231,12 @@ public final class OnBoardHostFragment extends Fragment {
             int adsType;
             // Screen two reads its own ads type, defaulting to 0, while screen one uses the shared
             // getAdsType value.
-            if (!AppSettings.isOnBoardOne()) {
+            if (!AppSettings.isOnBoardOneAds()) {
                 SharedPreferences prefs = AppSettings.sharedPreferences;
                 Intrinsics.checkNotNull(prefs);
                 adsType = prefs.getInt("onBoardAdsTypeTwo", 0);
             } else {
-                adsType = AppSettings.getAdsType();
+                adsType = AppSettings.getOnBoardAdsType();
             }
 
             // With no binding, includedRoot is null and the check throws. This path therefore
@@ -247,19 +247,19 @@ public final class OnBoardHostFragment extends Fragment {
             // The banner, native and CTA containers and their ad roots come from the included
             // layout. The native refresh rate and the timeout are passed as strings, and the
             // banner refresh rate is passed as returned.
-            AdDisplayManager.loadAd(activity, placement, adsType, includedRoot, (FrameLayout) includedBinding.bannerContainer, (ConstraintLayout) ((BannerAdBinding) includedBinding.bannerAd).root, (FrameLayout) includedBinding.nativeContainer, (ConstraintLayout) ((NotificationPayload) includedBinding.nativeAd).data, (FrameLayout) includedBinding.ctaContainer, (ConstraintLayout) ((AdCtaBinding) includedBinding.ctaAd).root, bannerAdUnitId, nativeAdUnitId, AppSettings.getBannerRefreshRate(), ctaSize, AppSettings.isRepeatAd(), String.valueOf(AppSettings.getNativeRefreshRate()), String.valueOf(AppSettings.getAdTimeout()), AppSettings.isAdFullScreen(), 0);
+            AdDisplayManager.loadAd(activity, placement, adsType, includedRoot, (FrameLayout) includedBinding.bannerFrame, (ConstraintLayout) ((BannerAdBinding) includedBinding.bannerPlaceholder).root, (FrameLayout) includedBinding.nativeFrame, (ConstraintLayout) ((NativeAdBinding) includedBinding.nativePlaceholder).root, (FrameLayout) includedBinding.ctaFrame, (ConstraintLayout) ((AdCtaBinding) includedBinding.ctaPlaceholder).root, bannerAdUnitId, nativeAdUnitId, AppSettings.getNativeLayoutType(), ctaSize, AppSettings.isNativeEnabled(), String.valueOf(AppSettings.getNativeCtaTextColor()), String.valueOf(AppSettings.getNativeCtaColor()), AppSettings.getAdLoadMode(), 0);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Intrinsics.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Activity activity = this.activity;
         Integer textStart = null;
         if (activity == null) {
-            Intrinsics.throwNotInitialized("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The settings singleton and its static preferences are created together on first use. The
@@ -278,7 +278,7 @@ public final class OnBoardHostFragment extends Fragment {
         if (!OnBoardFragment.adDismissed) {
             Activity eventActivity = this.activity;
             if (eventActivity == null) {
-                Intrinsics.throwNotInitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
 
@@ -290,13 +290,13 @@ public final class OnBoardHostFragment extends Fragment {
         if (binding != null) {
             Activity mActivity = this.activity;
             if (mActivity == null) {
-                Intrinsics.throwNotInitialized("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
 
             AppSettings config = this.config;
             // Without config, adsType stays null and the default image is used.
-            Integer adsType = config != null ? AppSettings.getAdsType() : null;
+            Integer adsType = config != null ? AppSettings.getOnBoardAdsType() : null;
             AppCompatImageView imageMain = (AppCompatImageView)binding.imageMain;
             int drawableRes;
             // Ads type 5 selects main_first, and every other value selects ad_two_main_image.
@@ -357,7 +357,7 @@ public final class OnBoardHostFragment extends Fragment {
 
             Integer layoutType;
             if (config != null) {
-                layoutType = AppSettings.getButtonLayout();
+                layoutType = AppSettings.getOnBoardButtonType();
             } else {
                 layoutType = null;
             }
@@ -391,7 +391,7 @@ public final class OnBoardHostFragment extends Fragment {
             // 1. Other values leave the texts and visibility as they are.
             if (textStart == null || textStart != 1) {
                 if (textStart != null && textStart == 2) {
-                    if (AppSettings.getButtonLayout() == 1) {
+                    if (AppSettings.getOnBoardButtonType() == 1) {
                         ActivityUtils.show((View)imageSmall);
                         ActivityUtils.hide((View)buttonFirst);
                     }
@@ -401,7 +401,7 @@ public final class OnBoardHostFragment extends Fragment {
                     buttonThird.setText(mActivity.getString(com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.string.get_started_now));
                 }
             } else {
-                if (AppSettings.getButtonLayout() == 1) {
+                if (AppSettings.getOnBoardButtonType() == 1) {
                     ActivityUtils.hide((View)imageSmall);
                     ActivityUtils.show((View)buttonFirst);
                 }

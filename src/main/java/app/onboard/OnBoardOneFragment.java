@@ -20,9 +20,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -33,12 +34,15 @@ import views.ViewFinder;
 import settings.AppSettings;
 import layouts.IncludedLayoutBinding;
 import app.binding.OnBoardBinding;
-import app.notification.NotificationPayload;
+import nativead.NativeAdBinding;
 import app.util.AppUtils;
 import app.worker.AdCtaBinding;
 import app.navigation2.LazyFactory;
 import app.scan.ScanViewModel;
 import app.banner.BannerAdBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import lazy.LazyValue;
 
 /**
  * Onboarding page that binds its views, styles them from stored preferences, and loads an ad into
@@ -47,12 +51,12 @@ import app.banner.BannerAdBinding;
 public final class OnBoardOneFragment extends Fragment {
 
     public AppSettings config;
-    public final p6.j adLazy = new p6.j(new LazyFactory(7));
+    public final LazyValue adLazy = new LazyValue(new LazyFactory(7));
     public Activity activity;
     public OnBoardBinding binding;
-    public final ViewModelLazy viewModel = B0_2.a(
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            E6.q_2.a(ScanViewModel.class),
+            Reflection.getOrCreateKotlinClass(ScanViewModel.class),
             new OnBoardStoreSupplier(this, 0),
             new OnBoardStoreSupplier(this, 1),
             new OnBoardFactorySupplier(this)
@@ -60,7 +64,7 @@ public final class OnBoardOneFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        E6.j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host must be an Activity, or this cast fails. The later callbacks read this field
         // and stop if it is still unset.
@@ -69,13 +73,13 @@ public final class OnBoardOneFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        E6.j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity hostActivity = this.activity;
         if (hostActivity == null) {
-            E6.j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(hostActivity);
+        ActivityUtils.prepareWindow(hostActivity);
         View viewRoot = inflater.inflate(R.layout.on_board, parent, false);
         // i always holds the ID being checked, so when a lookup fails the exception below names
         // that view.
@@ -159,7 +163,7 @@ public final class OnBoardOneFragment extends Fragment {
         AdDisplayManager adDisplayManager = (AdDisplayManager) this.adLazy.getValue();
         Activity initActivity = this.activity;
         if (initActivity == null) {
-            E6.j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         AppSettings initConfig = this.config;
@@ -169,62 +173,62 @@ public final class OnBoardOneFragment extends Fragment {
         // config is only assigned in onViewCreated, so no ad loads until the view has been created
         // once.
         if (initConfig != null) {
-            int i = AppSettings.getLayoutType();
+            int i = AppSettings.getOnBoardAdsType();
             // Once config is set, binding must be set too. The lines below dereference it
             // directly.
-            ConstraintLayout constraintLayout1 = oneViewBinding != null ? (ConstraintLayout) oneViewBinding.onboardIncludeLayout.rootLayout : null;
-            E6.j.b(constraintLayout1);
-            FrameLayout frameLayout1 = (FrameLayout) oneViewBinding.onboardIncludeLayout.frameLayout;
-            FrameLayout mediumBannerLayout1 = (FrameLayout) oneViewBinding.onboardIncludeLayout.mediumBannerLayout;
-            FrameLayout adChoiceLayout1 = (FrameLayout) oneViewBinding.onboardIncludeLayout.adChoiceLayout;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ((BannerAdBinding) oneViewBinding.onboardIncludeLayout.bannerAdBinding).rootLayout;
-            ConstraintLayout constraintLayout3 = (ConstraintLayout) ((NotificationPayload) oneViewBinding.onboardIncludeLayout.notificationPayload).rootLayout;
-            ConstraintLayout constraintLayout4 = (ConstraintLayout) ((AdCtaBinding) oneViewBinding.onboardIncludeLayout.adCtaBinding).rootLayout;
-            SharedPreferences sharedPreferences1 = AppSettings.preferences;
-            E6.j.b(sharedPreferences1);
+            ConstraintLayout constraintLayout1 = oneViewBinding != null ? (ConstraintLayout) oneViewBinding.onboardIncludeLayout.root : null;
+            Intrinsics.checkNotNull(constraintLayout1);
+            FrameLayout frameLayout1 = (FrameLayout) oneViewBinding.onboardIncludeLayout.bannerFrame;
+            FrameLayout mediumBannerLayout1 = (FrameLayout) oneViewBinding.onboardIncludeLayout.nativeFrame;
+            FrameLayout adChoiceLayout1 = (FrameLayout) oneViewBinding.onboardIncludeLayout.ctaFrame;
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ((BannerAdBinding) oneViewBinding.onboardIncludeLayout.bannerPlaceholder).root;
+            ConstraintLayout constraintLayout3 = (ConstraintLayout) ((NativeAdBinding) oneViewBinding.onboardIncludeLayout.nativePlaceholder).root;
+            ConstraintLayout constraintLayout4 = (ConstraintLayout) ((AdCtaBinding) oneViewBinding.onboardIncludeLayout.ctaPlaceholder).root;
+            SharedPreferences sharedPreferences1 = AppSettings.sharedPreferences;
+            Intrinsics.checkNotNull(sharedPreferences1);
             // An absent key gives an empty ad ID for the banner and for the native slot.
             String string1 = String.valueOf(sharedPreferences1.getString("onBoardOneBanner", ""));
-            SharedPreferences sharedPreferences2 = AppSettings.preferences;
-            E6.j.b(sharedPreferences2);
+            SharedPreferences sharedPreferences2 = AppSettings.sharedPreferences;
+            Intrinsics.checkNotNull(sharedPreferences2);
             String string2 = String.valueOf(sharedPreferences2.getString("onBoardOneNative", ""));
             int nativeLayoutType = AppSettings.getNativeLayoutType();
-            SharedPreferences sharedPreferences3 = AppSettings.preferences;
-            E6.j.b(sharedPreferences3);
+            SharedPreferences sharedPreferences3 = AppSettings.sharedPreferences;
+            Intrinsics.checkNotNull(sharedPreferences3);
             // "OnBoardOne" names this placement. The native CTA size defaults to 3 when its key is
             // absent.
-            AdDisplayManager.loadAd(initActivity, "OnBoardOne", i, constraintLayout1, frameLayout1, constraintLayout2, mediumBannerLayout1, constraintLayout3, adChoiceLayout1, constraintLayout4, string1, string2, nativeLayoutType, sharedPreferences3.getInt("onBoardOneNativeCTASize", 3), AppSettings.getNativeCtaType(), String.valueOf(AppSettings.getNativeCtaColor()), String.valueOf(AppSettings.getNativeCtaTextColor()), AppSettings.getNativeBackgroundColor(), 0);
+            AdDisplayManager.loadAd(initActivity, "OnBoardOne", i, constraintLayout1, frameLayout1, constraintLayout2, mediumBannerLayout1, constraintLayout3, adChoiceLayout1, constraintLayout4, string1, string2, nativeLayoutType, sharedPreferences3.getInt("onBoardOneNativeCTASize", 3), AppSettings.isNativeEnabled(), String.valueOf(AppSettings.getNativeCtaTextColor()), String.valueOf(AppSettings.getNativeCtaColor()), AppSettings.getAdLoadMode(), 0);
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        E6.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         Context activity = this.activity;
         if (activity == null) {
-            E6.j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // The shared settings instance is created on first use
         if (AppSettings.instance == null) {
-            // Mode 0 is Context.MODE_PRIVATE. The file name comes from the SCAN_QR string
+            // Mode 0 is Context.MODE_PRIVATE. The file name comes from the preferences string
             // resource.
-            SharedPreferences sharedPrefsObj = activity.getSharedPreferences(activity.getString(R.string.SCAN_QR), 0);
-            AppSettings.preferences = sharedPrefsObj;
+            SharedPreferences sharedPrefsObj = activity.getSharedPreferences(activity.getString(R.string.preferences), 0);
+            AppSettings.sharedPreferences = sharedPrefsObj;
             AppSettings appSettingsObj = new AppSettings();
             appSettingsObj.context = activity;
             AppSettings.instance = appSettingsObj;
         }
         AppSettings appSettings = AppSettings.instance;
-        E6.j.b(appSettings);
+        Intrinsics.checkNotNull(appSettings);
         this.config = appSettings;
         // The flag is static and this method only ever sets it, so this fragment logs
         // "OnBoarding_one" at most once per process.
         if (!OnBoardFragment.wasShown) {
             Activity activity2 = this.activity;
             if (activity2 == null) {
-                E6.j.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             AppUtils.logUserTypeEvent(activity2, "OnBoarding_one");
@@ -234,11 +238,11 @@ public final class OnBoardOneFragment extends Fragment {
         if (boardBinding != null) {
             Context context = this.activity;
             if (context == null) {
-                E6.j.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             AppSettings appSettings2 = this.config;
-            Integer num = appSettings2 != null ? AppSettings.getLayoutType() : null;
+            Integer num = appSettings2 != null ? AppSettings.getOnBoardAdsType() : null;
             AppCompatImageView imageOne = boardBinding.imageOne;
             // Layout type 5 selects the alternate header image. Any other type, or no config, uses
             // upper_one.
@@ -251,8 +255,8 @@ public final class OnBoardOneFragment extends Fragment {
             }
             // Both keys default to true, so with nothing stored the animation shows and the start
             // button stays hidden. Without config both stay hidden.
-            if (appSettings2 != null && AppSettings.preferences.getBoolean("onBoardSkip", true)) {
-                if (AppSettings.preferences.getBoolean("onBoardSkipAnimation", true)) {
+            if (appSettings2 != null && AppSettings.sharedPreferences.getBoolean("onBoardSkip", true)) {
+                if (AppSettings.sharedPreferences.getBoolean("onBoardSkipAnimation", true)) {
                     ActivityUtils.show(boardBinding.splasher);
                     ActivityUtils.hide(boardBinding.startScanNow);
                 } else {
@@ -269,15 +273,15 @@ public final class OnBoardOneFragment extends Fragment {
             AppCompatTextView nextThree = boardBinding.nextText;
             AppCompatTextView nextOne = boardBinding.nxtTwoText;
             // An absent key counts as true, so the purple style is the default.
-            if (appSettings2 != null && AppSettings.preferences.getBoolean("onBoardBtnType", true)) {
+            if (appSettings2 != null && AppSettings.sharedPreferences.getBoolean("onBoardBtnType", true)) {
                 nextThree.setBackgroundResource(R.drawable.purple_back);
-                nextThree.setTextColor(n0.a_2.getColor(context, R.color.white));
+                nextThree.setTextColor(ContextCompat.getColor(context, R.color.white));
                 nextTwo.setBackgroundResource(R.drawable.purple_back);
-                nextTwo.setTextColor(n0.a_2.getColor(context, R.color.white));
+                nextTwo.setTextColor(ContextCompat.getColor(context, R.color.white));
                 nextOne.setBackgroundResource(R.drawable.purple_back);
-                nextOne.setTextColor(n0.a_2.getColor(context, R.color.white));
+                nextOne.setTextColor(ContextCompat.getColor(context, R.color.white));
             }
-            Integer x = appSettings2 != null ? AppSettings.getNextButtonType() : null;
+            Integer x = appSettings2 != null ? AppSettings.getOnBoardButtonType() : null;
             // Type 1 shows only nextText, 2 only nxtTwo, and 3 only nxtTwoText. Any other value,
             // or no config, leaves visibility as inflated.
             if (x == null || x.intValue() != 1) {
@@ -301,8 +305,8 @@ public final class OnBoardOneFragment extends Fragment {
             // num is reused here. Without config it keeps the null from above, so neither text
             // branch runs.
             if (appSettings2 != null) {
-                SharedPreferences sharedPrefs = AppSettings.preferences;
-                E6.j.b(sharedPrefs);
+                SharedPreferences sharedPrefs = AppSettings.sharedPreferences;
+                Intrinsics.checkNotNull(sharedPrefs);
                 // The text mode defaults to 1 when the key is absent.
                 num = Integer.valueOf(sharedPrefs.getInt("onBoardBtnTextStart", 1));
             }
@@ -312,7 +316,7 @@ public final class OnBoardOneFragment extends Fragment {
             if (num == null || num.intValue() != 1) {
                 if (num != null && num.intValue() == 2) {
                     appSettings2.getClass();
-                    if (AppSettings.getNextButtonType() == 1) {
+                    if (AppSettings.getOnBoardButtonType() == 1) {
                         ActivityUtils.show(nextTwoIcon);
                         ActivityUtils.hide(nextThree);
                     }
@@ -322,7 +326,7 @@ public final class OnBoardOneFragment extends Fragment {
                 }
             } else {
                 appSettings2.getClass();
-                if (AppSettings.getNextButtonType() == 1) {
+                if (AppSettings.getOnBoardButtonType() == 1) {
                     ActivityUtils.hide(nextTwoIcon);
                     ActivityUtils.show(nextThree);
                 }
@@ -331,11 +335,11 @@ public final class OnBoardOneFragment extends Fragment {
                 nextOne.setText(context.getString(R.string.onboard_next));
             }
             // The key defaults to true, so the buttons animate unless it is stored as false.
-            if (appSettings2 != null && AppSettings.preferences.getBoolean("onBoardButtonAnimation", true)) {
+            if (appSettings2 != null && AppSettings.sharedPreferences.getBoolean("onBoardButtonAnimation", true)) {
                 // One Animation instance is shared by all the buttons, so they start on the same
                 // timing.
                 Animation loadAnimation = AnimationUtils.loadAnimation(context, R.anim.sequential_fade_in_1);
-                E6.j.d(loadAnimation, "loadAnimation(...)");
+                Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                 nextTwo.startAnimation(loadAnimation);
                 nextOne.startAnimation(loadAnimation);
                 nextThree.startAnimation(loadAnimation);

@@ -26,8 +26,8 @@ import androidx.lifecycle.ViewModelLazy;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.onboard.OnBoardFragment;
+import nativead.NativeAdBinding;
 
-import app.notification.NotificationPayload;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import views.ViewFinder;
@@ -36,7 +36,7 @@ import layouts.IncludedLayoutBinding;
 import app.util.AppUtils;
 import app.worker.AdCtaBinding;
 import app.binding.OnBoardBinding;
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 import app.navigation2.LazyFactory;
 import app.scan.ScanViewModel;
 import app.banner.BannerAdBinding;
@@ -60,7 +60,7 @@ public final class OnBoardPageFragment extends Fragment {
      * Lazy ScanViewModel lookup. Nothing is created until getValue, so the fragment can be
      * constructed before it is attached.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new OwnerStoreLambda(this, 0), new OwnerStoreLambda(this, 1), new OwnerFactoryLambda(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityViewModelStoreLambda(this, 0), new ActivityViewModelStoreLambda(this, 1), new ActivityViewModelFactoryLambda(this));
 
     public OnBoardPageFragment() {
     }
@@ -215,7 +215,7 @@ public final class OnBoardPageFragment extends Fragment {
                 // Throws if the view is gone. This needs the binding from onCreateView.
                 Intrinsics.checkNotNull(constraintLayout);
                 IncludedLayoutBinding includedLayoutBinding = onBoardBinding.adLayout;
-                AdDisplayManager.showAd(activity, str, i2, constraintLayout, (FrameLayout) includedLayoutBinding.bannerFrame, (ConstraintLayout) ((BannerAdBinding) includedLayoutBinding.bannerPlaceholder).root, (FrameLayout) includedLayoutBinding.nativeFrame, (ConstraintLayout) ((NotificationPayload) includedLayoutBinding.nativePlaceholder).root, (FrameLayout) includedLayoutBinding.ctaFrame, (ConstraintLayout) ((AdCtaBinding) includedLayoutBinding.ctaPlaceholder).root, valueOf, valueOf2, AppSettings.getNativeAdStyle(), i, AppSettings.getCtaStyle(), String.valueOf(AppSettings.getCtaBackground()), String.valueOf(AppSettings.getCtaTextColor()), AppSettings.getAdLoadMode(), 0);
+                AdDisplayManager.loadAd(activity, str, i2, constraintLayout, (FrameLayout) includedLayoutBinding.bannerFrame, (ConstraintLayout) ((BannerAdBinding) includedLayoutBinding.bannerPlaceholder).root, (FrameLayout) includedLayoutBinding.nativeFrame, (ConstraintLayout) ((NativeAdBinding) includedLayoutBinding.nativePlaceholder).root, (FrameLayout) includedLayoutBinding.ctaFrame, (ConstraintLayout) ((AdCtaBinding) includedLayoutBinding.ctaPlaceholder).root, valueOf, valueOf2, AppSettings.getNativeLayoutType(), i, AppSettings.isNativeEnabled(), String.valueOf(AppSettings.getNativeCtaTextColor()), String.valueOf(AppSettings.getNativeCtaColor()), AppSettings.getAdLoadMode(), 0);
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -251,7 +251,7 @@ public final class OnBoardPageFragment extends Fragment {
         if (!OnBoardFragment.onBoardingThreeLogged) {
             Activity activity = this.activity;
             if (activity != null) {
-                AppUtils.logEvent(activity, "OnBoarding_three");
+                AppUtils.logUserTypeEvent(activity, "OnBoarding_three");
                 OnBoardFragment.onBoardingThreeLogged = true;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -300,11 +300,11 @@ public final class OnBoardPageFragment extends Fragment {
                 // background and text colour.
                 if (appSettings3 != null && AppSettings.sharedPreferences.getBoolean("onBoardBtnType", true)) {
                     appCompatTextView3.setBackgroundResource(2131231021);
-                    appCompatTextView3.setTextColor(ColorCompat.getColor(context2, 2131100631));
+                    appCompatTextView3.setTextColor(ContextCompat.getColor(context2, 2131100631));
                     appCompatTextView2.setBackgroundResource(2131231021);
-                    appCompatTextView2.setTextColor(ColorCompat.getColor(context2, 2131100631));
+                    appCompatTextView2.setTextColor(ContextCompat.getColor(context2, 2131100631));
                     appCompatTextView.setBackgroundResource(2131231021);
-                    appCompatTextView.setTextColor(ColorCompat.getColor(context2, 2131100631));
+                    appCompatTextView.setTextColor(ContextCompat.getColor(context2, 2131100631));
                 }
                 // Only one of the three next buttons is shown, chosen by the button type
                 Integer buttonType = appSettings3 != null ? AppSettings.getOnBoardButtonType() : null;
@@ -359,7 +359,7 @@ public final class OnBoardPageFragment extends Fragment {
                 }
                 if (appSettings3 != null && AppSettings.sharedPreferences.getBoolean("onBoardButtonAnimation", true)) {
                     // A single Animation instance is shared, so the buttons animate in step.
-                    Animation loadAnimation = AnimationUtils.loadAnimation(context2, 2130771980);
+                    Animation loadAnimation = AnimationUtils.loadAnimation(context2, com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R.anim.button_anim);
                     Intrinsics.checkNotNullExpressionValue(loadAnimation, "loadAnimation(...)");
                     appCompatTextView2.startAnimation(loadAnimation);
                     appCompatTextView.startAnimation(loadAnimation);
@@ -375,33 +375,23 @@ public final class OnBoardPageFragment extends Fragment {
         if (onBoardBinding2 != null) {
             // Each button gets its own action code so one listener class can tell the clicks
             // apart.
-            onBoardBinding2.nextButtonOne.setOnClickListener(new OnBoardClickListener2(this, 0));
+            onBoardBinding2.nextButtonOne.setOnClickListener(new OnBoardClickListener(this, 0));
         }
         OnBoardBinding onBoardBinding3 = this.binding;
         if (onBoardBinding3 != null) {
-            onBoardBinding3.nextButtonThree.setOnClickListener(new OnBoardClickListener2(this, 1));
+            onBoardBinding3.nextButtonThree.setOnClickListener(new OnBoardClickListener(this, 1));
         }
         OnBoardBinding onBoardBinding4 = this.binding;
         if (onBoardBinding4 != null) {
-            onBoardBinding4.nextButtonTwo.setOnClickListener(new OnBoardClickListener2(this, 2));
+            onBoardBinding4.nextButtonTwo.setOnClickListener(new OnBoardClickListener(this, 2));
         }
         OnBoardBinding onBoardBinding5 = this.binding;
         if (onBoardBinding5 != null) {
-            onBoardBinding5.skipButton.setOnClickListener(new OnBoardClickListener2(this, 3));
+            onBoardBinding5.skipButton.setOnClickListener(new OnBoardClickListener(this, 3));
         }
         OnBoardBinding onBoardBinding6 = this.binding;
         if (onBoardBinding6 != null) {
-            onBoardBinding6.skipAnimation.setOnClickListener(new OnBoardClickListener2(this, 4));
-        }
-        // 8 is View.GONE. These run after the settings-based choice above, so both skip controls
-        // end up hidden.
-        OnBoardBinding onBoardBinding7 = this.binding;
-        if (onBoardBinding7 != null) {
-            onBoardBinding7.skipAnimation.setVisibility(8);
-        }
-        OnBoardBinding onBoardBinding8 = this.binding;
-        if (onBoardBinding8 != null) {
-            onBoardBinding8.skipButton.setVisibility(8);
+            onBoardBinding6.skipAnimation.setOnClickListener(new OnBoardClickListener(this, 4));
         }
     }
 }

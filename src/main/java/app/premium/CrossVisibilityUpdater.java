@@ -35,7 +35,7 @@ public final class CrossVisibilityUpdater implements Runnable {
                 FragmentPremiumBinding fragmentPremiumBinding = this.binding;
                 if (z) {
                     if (premiumFragment.prefHelper != null) {
-                        SharedPreferences prefs = AppSettings.prefs;
+                        SharedPreferences prefs = AppSettings.sharedPreferences;
                         Intrinsics.checkNotNull(prefs);
                         if (prefs.getBoolean("isPremiumSplashCrossControl", true)) {
                             if (fragmentPremiumBinding != null) {
@@ -58,7 +58,7 @@ public final class CrossVisibilityUpdater implements Runnable {
                     throw null;
                 }
                 if (premiumFragment.prefHelper != null) {
-                    SharedPreferences prefs2 = AppSettings.prefs;
+                    SharedPreferences prefs2 = AppSettings.sharedPreferences;
                     Intrinsics.checkNotNull(prefs2);
                     if (prefs2.getBoolean("isPremiumOtherCrossControl", true)) {
                         if (fragmentPremiumBinding != null) {
@@ -85,7 +85,7 @@ public final class CrossVisibilityUpdater implements Runnable {
                 FragmentPremiumBinding fragmentPremiumBinding2 = this.binding;
                 if (z2) {
                     if (premiumFragment2.prefHelper != null) {
-                        SharedPreferences prefs3 = AppSettings.prefs;
+                        SharedPreferences prefs3 = AppSettings.sharedPreferences;
                         Intrinsics.checkNotNull(prefs3);
                         if (prefs3.getBoolean("isPremiumSplashCrossControl", true)) {
                             if (fragmentPremiumBinding2 != null) {
@@ -108,7 +108,7 @@ public final class CrossVisibilityUpdater implements Runnable {
                     throw null;
                 }
                 if (premiumFragment2.prefHelper != null) {
-                    SharedPreferences prefs4 = AppSettings.prefs;
+                    SharedPreferences prefs4 = AppSettings.sharedPreferences;
                     Intrinsics.checkNotNull(prefs4);
                     if (prefs4.getBoolean("isPremiumOtherCrossControl", true)) {
                         if (fragmentPremiumBinding2 != null) {

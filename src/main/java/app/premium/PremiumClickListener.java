@@ -8,6 +8,8 @@ import android.view.View;
 
 import app.util.AppUtils;
 
+import com.android.billingclient.api.ProductDetails;
+
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium.PremiumFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,11 +49,11 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             case 3:
                 PremiumFragment premiumFragment = this.fragment;
-                k2.h_2 product = premiumFragment.layoutHolderB;
+                ProductDetails product = premiumFragment.layoutHolderTwo;
                 if (product != null) {
                     Activity activity3 = premiumFragment.mActivity;
                     if (activity3 != null) {
-                        AppUtils.launchBillingFlow(activity3, product);
+                        AppUtils.playFeedbackPurchase(activity3, product);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
@@ -68,11 +70,11 @@ public final class PremiumClickListener implements View.OnClickListener {
                 return;
             default:
                 PremiumFragment premiumFragment2 = this.fragment;
-                k2.h_2 product2 = premiumFragment2.layoutHolderA;
+                ProductDetails product2 = premiumFragment2.layoutHolderOne;
                 if (product2 != null) {
                     Activity activity4 = premiumFragment2.mActivity;
                     if (activity4 != null) {
-                        AppUtils.launchBillingFlow(activity4, product2);
+                        AppUtils.playFeedbackPurchase(activity4, product2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");

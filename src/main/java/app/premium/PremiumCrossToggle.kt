@@ -3,6 +3,7 @@ package app.premium
 import android.view.View
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium.PremiumTwoFragment
 import kotlinx.coroutines.delay
+import settings.AppSettings
 
 /**
  * After a configurable delay, switches which close-(X) button is visible,
@@ -11,17 +12,17 @@ import kotlinx.coroutines.delay
 class PremiumCrossToggle(private val fragment: PremiumTwoFragment) {
     suspend fun run() {
         // Delay is in milliseconds, 3000 when unset. Throws if preferences is null.
-        delay(fragment.prefHelper.preferences!!.getLong("PremiumBackDelay", 3000))
+        delay(AppSettings.sharedPreferences!!.getLong("PremiumBackDelay", 3000))
         // Each branch shows exactly one button. INVISIBLE keeps the other's layout space.
         if (fragment.fromSplash) {
-            if (fragment.prefHelper.preferences!!.getBoolean("isPremiumSplashCrossControl", true)) {
+            if (AppSettings.sharedPreferences!!.getBoolean("isPremiumSplashCrossControl", true)) {
                 fragment.binding?.firstAd?.visibility = View.VISIBLE
                 fragment.binding?.secondAd?.visibility = View.INVISIBLE
             } else {
                 fragment.binding?.secondAd?.visibility = View.VISIBLE
                 fragment.binding?.firstAd?.visibility = View.INVISIBLE
             }
-        } else if (fragment.prefHelper.preferences!!.getBoolean("isPremiumOtherCrossControl", true)) {
+        } else if (AppSettings.sharedPreferences!!.getBoolean("isPremiumOtherCrossControl", true)) {
             fragment.binding?.firstAd?.visibility = View.VISIBLE
             fragment.binding?.secondAd?.visibility = View.INVISIBLE
         } else {

@@ -1,7 +1,5 @@
 package app.premium;
 
-import O6.y_2;
-
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import databinding.FragmentPremiumBinding;
@@ -9,7 +7,13 @@ import app.util.AppUtils;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium.PremiumFragment;
 
+import com.android.billingclient.api.ProductDetails;
+
 import java.util.concurrent.Callable;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PremiumLoadTask implements Callable {
     public final int action;
@@ -29,24 +33,24 @@ public final class PremiumLoadTask implements Callable {
         switch (this.action) {
             case 0:
                 FragmentPremiumBinding fragmentPremiumBinding = this.binding;
-                k2.h_2 product = AppUtils.currentProduct;
+                ProductDetails product = AppUtils.currentProduct;
                 PremiumFragment premiumFragment = this.fragment;
-                premiumFragment.layoutHolderA = product;
+                premiumFragment.layoutHolderOne = product;
                 try {
-                    y_2.p(LifecycleOwnerKt.getLifecycleScope(premiumFragment), null, new WeeklyOfferTextUpdate(premiumFragment, fragmentPremiumBinding, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(premiumFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WeeklyOfferTextUpdate(premiumFragment, fragmentPremiumBinding).run(continuation));
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
                 return null;
             default:
                 FragmentPremiumBinding fragmentPremiumBinding2 = this.binding;
-                k2.h_2 pendingProduct = AppUtils.pendingProduct;
+                ProductDetails pendingProduct = AppUtils.pendingProduct;
                 PremiumFragment premiumFragment2 = this.fragment;
-                premiumFragment2.layoutHolderB = pendingProduct;
+                premiumFragment2.layoutHolderTwo = pendingProduct;
                 try {
                     String priceText = AppUtils.getTrialSubPriceText(pendingProduct);
-                    String billingPeriodLabel = AppUtils.getBillingPeriodLabel(premiumFragment2.layoutHolderB);
-                    y_2.p(LifecycleOwnerKt.getLifecycleScope(premiumFragment2), null, new PremiumPriceTextUpdate(premiumFragment2, priceText, fragmentPremiumBinding2, billingPeriodLabel, null), 3);
+                    String billingPeriodLabel = AppUtils.getTrialPeriodText(premiumFragment2.layoutHolderTwo);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(premiumFragment2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new PremiumPriceTextUpdate(premiumFragment2, priceText, fragmentPremiumBinding2, billingPeriodLabel).run(continuation));
                 } catch (Exception exception2) {
                     exception2.printStackTrace();
                 }

@@ -4,6 +4,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium.PremiumFragment
 import databinding.FragmentPremiumBinding
 import kotlinx.coroutines.delay
+import settings.AppSettings
 
 /** After a short delay, stores [prefix] and fills in the price texts. */
 class PremiumPriceTextUpdate(
@@ -15,7 +16,7 @@ class PremiumPriceTextUpdate(
     suspend fun run() {
         delay(10)
         // The prefix is saved before the texts that use it are written.
-        fragment.prefHelper.setPrefix(prefix)
+        AppSettings.setPrefix(prefix)
         // Order is prefix, the first string, suffix, then the second resource string. There is no
         // space after the prefix, but single spaces follow.
         binding.primaryText.text = "$prefix${fragment.mActivity.getString(R.string.twenty_nine_dollar_for)} $suffix ${fragment.mActivity.getString(2132017832)}"

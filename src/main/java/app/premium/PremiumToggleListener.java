@@ -43,7 +43,7 @@ public final class PremiumToggleListener implements CompoundButton.OnCheckedChan
         } else {
             Activity activity = premiumTwoFragment.mActivity;
             if (activity != null) {
-                ActivityUtils.refresh(activity);
+                ActivityUtils.prepareWindow(activity);
                 PremiumTwoViewHolder premiumTwoViewHolder2 = premiumTwoFragment.binding;
                 if (premiumTwoViewHolder2 != null) {
                     TextView textView2 = premiumTwoViewHolder2.priceText;

@@ -8,6 +8,8 @@ import android.view.View;
 
 import app.util.AppUtils;
 
+import com.android.billingclient.api.ProductDetails;
+
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium.PremiumTwoFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,11 +62,11 @@ public final class PremiumTwoClickListener implements View.OnClickListener {
                 return;
             case 4:
                 PremiumTwoFragment premiumTwoFragment = this.fragment;
-                k2.h_2 product = premiumTwoFragment.firstAd;
+                ProductDetails product = premiumTwoFragment.firstAd;
                 if (product != null) {
                     Activity activity5 = premiumTwoFragment.mActivity;
                     if (activity5 != null) {
-                        AppUtils.launchBillingFlow(activity5, product);
+                        AppUtils.playFeedbackPurchase(activity5, product);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");
@@ -75,11 +77,11 @@ public final class PremiumTwoClickListener implements View.OnClickListener {
                 }
             default:
                 PremiumTwoFragment premiumTwoFragment2 = this.fragment;
-                k2.h_2 product2 = premiumTwoFragment2.secondAd;
+                ProductDetails product2 = premiumTwoFragment2.secondAd;
                 if (product2 != null) {
                     Activity activity6 = premiumTwoFragment2.mActivity;
                     if (activity6 != null) {
-                        AppUtils.launchBillingFlow(activity6, product2);
+                        AppUtils.playFeedbackPurchase(activity6, product2);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mActivity");

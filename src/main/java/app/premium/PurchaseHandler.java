@@ -10,12 +10,13 @@ import ui.UiUtils;
 import settings.AppSettings;
 import app.util.AppUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.internal.play_billing.zze;
 
 import java.util.List;
-
-import k2.p_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,76 +30,67 @@ public final class PurchaseHandler {
         this.activity = activity;
     }
 
-    public void acknowledgePurchases(k2.c_2 billingResult, List list) {
+    public void acknowledgePurchases(BillingResult billingResult, List list) {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
-        if (billingResult.a != 0) {
+        if (billingResult.getResponseCode() != 0) {
             return;
         }
         if (list != null) {
             Context context = this.activity;
             Intrinsics.checkNotNullParameter(context, "context");
             if (AppSettings.instance == null) {
-                AppSettings.prefs = context.getSharedPreferences(context.getString(2132017261), 0);
+                AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
                 AppSettings settings = new AppSettings();
                 settings.context = context;
                 AppSettings.instance = settings;
             }
             Intrinsics.checkNotNull(AppSettings.instance);
-            SharedPreferences prefs = AppSettings.prefs;
+            SharedPreferences prefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(prefs);
             prefs.edit().putBoolean("isAppPurchased", true).apply();
             for (Purchase purchase : (List<Purchase>) list) {
                 Intrinsics.checkNotNull(purchase);
-                JSONObject json = purchase.c;
-                String token = json.optString("token", json.optString("purchaseToken"));
+                String token = purchase.getPurchaseToken();
                 if (token == null) {
                     throw new IllegalArgumentException("Purchase token must be set");
                 }
-                p5.c_2 params = new p5.c_2(20, false);
-                params.b = token;
-                k2.a_2 client = AppUtils.billingClient;
+                AcknowledgePurchaseParams.Builder params = AcknowledgePurchaseParams.newBuilder();
+                params.setPurchaseToken(token);
+                BillingClient client = AppUtils.billingClient;
                 Intrinsics.checkNotNull(client);
                 ConsumeResultListener listener = new ConsumeResultListener(context);
-                if (!client.a()) {
-                    k2.c_2 result = p_2.j;
-                    client.f(k2.n_2.a(2, 3, result));
-                    listener.a(result);
+                if (!client.isReady()) {
+                    BillingResult result = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED).setDebugMessage("Service connection is disconnected.").build();
+                    listener.onAcknowledgePurchaseResponse(result);
                 } else {
-                    String str = (String) params.b;
+                    String str = token;
                     if (TextUtils.isEmpty(str)) {
-                        zzb.zzk("BillingClient", "Please provide a valid purchase token.");
-                        k2.c_2 tokenError = p_2.g;
-                        client.f(k2.n_2.a(26, 3, tokenError));
-                        listener.a(tokenError);
-                    } else if (!client.l) {
-                        k2.c_2 unsupported = p_2.b;
-                        client.f(k2.n_2.a(27, 3, unsupported));
-                        listener.a(unsupported);
-                    } else if (client.e(new k2.j(client, params, listener, 2), 30000L, new H.g_2(14, client, listener), client.b()) == null) {
-                        k2.c_2 failure = client.d();
-                        client.f(k2.n_2.a(25, 3, failure));
-                        listener.a(failure);
+                        zze.zzl("BillingClient", "Please provide a valid purchase token.");
+                        BillingResult tokenError = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.DEVELOPER_ERROR).setDebugMessage("Invalid purchase token.").build();
+                        listener.onAcknowledgePurchaseResponse(tokenError);
+                    } else {
+                        client.acknowledgePurchase(params.build(), listener);
                     }
                 }
             }
         }
     }
 
-    public void saveAppPurchased(k2.c_2 billingResult1, List list) {
+    public void saveAppPurchased(BillingResult billingResult1, List list) {
         Intrinsics.checkNotNullParameter(billingResult1, "billingResult1");
         Intrinsics.checkNotNullParameter(list, "list");
-        if (billingResult1.a == 0) {
+        if (billingResult1.getResponseCode() == 0) {
             boolean hasPurchases = !list.isEmpty();
             Context context = this.activity;
             Intrinsics.checkNotNullParameter(context, "context");
             if (AppSettings.instance == null) {
-                AppSettings.prefs = context.getSharedPreferences(context.getString(2132017261), 0);
+                AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
                 AppSettings settings = new AppSettings();
                 settings.context = context;
                 AppSettings.instance = settings;
             }
             Intrinsics.checkNotNull(AppSettings.instance);
-            UiUtils.putBoolean(AppSettings.prefs, "isAppPurchased", hasPurchases);
+            UiUtils.putBoolean(AppSettings.sharedPreferences, "isAppPurchased", hasPurchases);
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TrialTextUpdate extends SuspendLambda implements Function2 {
+public final class TrialTextUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PremiumTwoViewHolder holder;
 
@@ -63,7 +63,7 @@ public final class TrialTextUpdate extends SuspendLambda implements Function2 {
             Context context2 = premiumTwoFragment.mActivity;
             if (context2 != null) {
                 if (premiumTwoFragment.prefHelper != null) {
-                    SharedPreferences prefs = AppSettings.prefs;
+                    SharedPreferences prefs = AppSettings.sharedPreferences;
                     Intrinsics.checkNotNull(prefs);
                     String string = prefs.getString("premiumTrialDaysFMB", "");
                     if (premiumTwoFragment.prefHelper != null) {
@@ -79,7 +79,7 @@ public final class TrialTextUpdate extends SuspendLambda implements Function2 {
                                     sb.append(context4.getString(2132017819));
                                     sb.append(' ');
                                     if (premiumTwoFragment.prefHelper != null) {
-                                        SharedPreferences prefs2 = AppSettings.prefs;
+                                        SharedPreferences prefs2 = AppSettings.sharedPreferences;
                                         Intrinsics.checkNotNull(prefs2);
                                         sb.append(prefs2.getString("premiumTrialDaysFMB", ""));
                                         sb.append(' ');

@@ -1,10 +1,11 @@
 package app.scan;
 
-import M6.i_2;
-import M6.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import R6.A_2;
-import R6.E_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.net.Uri;
 import android.util.Log;
@@ -12,15 +13,13 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import d0.a_2;
-
 import history.ui.ScanModel;
 
-import app.model.ContactDetails;
+import app.model.Contact;
 import app.model.ContactInfo;
-import app.model.EmailModel;
-import app.model.EventModel;
-import app.model.GeoModel;
+import app.model.EMAIL;
+import app.model.EventClass;
+import app.model.GEO;
 import app.model.ScanDefaults;
 import app.model.SmsInfo;
 import app.model.WifiInfo;
@@ -32,8 +31,6 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import q6.j;
-import q6.k;
 
 /**
  * Holds the state of one scan screen as LiveData and turns decoded barcode text into typed
@@ -44,8 +41,8 @@ import q6.k;
  * thread.
  */
 public final class ScanViewModel extends ViewModel {
-    public final E_2 lazyHolder = A_2.b(ScanDefaults.INSTANCE);
-    public final E_2 lazyHolderRef = lazyHolder;
+    public final MutableStateFlow lazyHolder = StateFlowKt.MutableStateFlow(ScanDefaults.INSTANCE);
+    public final MutableStateFlow lazyHolderRef = lazyHolder;
 
     public final MutableLiveData rawResult = new MutableLiveData();
     /**
@@ -58,8 +55,8 @@ public final class ScanViewModel extends ViewModel {
      * Calendar and contact details also start as all-empty objects. Each is replaced only when its
      * pattern in resolveType or parseCalendar finds a match.
      */
-    public final MutableLiveData calendarInfoLive = new MutableLiveData(new EventModel("", "", "", "", ""));
-    public final MutableLiveData contactInfoLive = new MutableLiveData(new ContactDetails("", "", "", "", "", "", "", "", ""));
+    public final MutableLiveData calendarInfoLive = new MutableLiveData(new EventClass("", "", "", "", ""));
+    public final MutableLiveData contactInfoLive = new MutableLiveData(new Contact("", "", "", "", "", "", "", "", ""));
 
     {
         // Live data that is created but never stored
@@ -80,6 +77,8 @@ public final class ScanViewModel extends ViewModel {
     public final MutableLiveData resultTextRef = resultText;
     public final MutableLiveData rawText = new MutableLiveData("");
     public final MutableLiveData geoQuery = new MutableLiveData("");
+    /** The same LiveData as geoQuery: the name of the screen on show. */
+    public final MutableLiveData currentScreen = geoQuery;
     public final MutableLiveData flavorName = new MutableLiveData("");
     public final MutableLiveData formatType = new MutableLiveData("");
     public final MutableLiveData formatTypeRef = formatType;
@@ -90,6 +89,8 @@ public final class ScanViewModel extends ViewModel {
     }
 
     public final MutableLiveData resultUri = new MutableLiveData();
+    /** The same LiveData as resultUri: the picture the crop screen wrote. */
+    public final MutableLiveData imageUri = resultUri;
     public final MutableLiveData geoInfo = new MutableLiveData();
     public final MutableLiveData smsInfo = new MutableLiveData();
     public final MutableLiveData emailInfo = new MutableLiveData();
@@ -125,6 +126,9 @@ public final class ScanViewModel extends ViewModel {
     public final MutableLiveData favorites = new MutableLiveData(new ArrayList());
     public final MutableLiveData favoritesRef = favorites;
     public final MutableLiveData cameraFrame = new MutableLiveData();
+    /** The same LiveData as cameraFrame, under the names some screens read it by. */
+    public final MutableLiveData checkForScanner = cameraFrame;
+    public final MutableLiveData actionPending = cameraFrame;
     public final MutableLiveData previewFrame = new MutableLiveData();
     public final MutableLiveData previewFrameRef = new MutableLiveData();
     public final MutableLiveData isFrozen = new MutableLiveData(Boolean.FALSE);
@@ -134,6 +138,31 @@ public final class ScanViewModel extends ViewModel {
     }
 
     public final MutableLiveData errorLive = new MutableLiveData();
+    /**
+     * True once a language row is tapped; the activity applies the language and sets it back to
+     * false.
+     */
+    public final MutableLiveData languageChanged = new MutableLiveData(Boolean.FALSE);
+    /**
+     * Set true by the language screen just before it moves on.
+     */
+    public final MutableLiveData navigationState = new MutableLiveData(Boolean.FALSE);
+
+    /**
+     * Called while onboarding shows when cameraFrame changes: the interstitial is no longer pending.
+     */
+    public final void modifyDialogState() {
+        this.previewFrame.setValue(Boolean.FALSE);
+    }
+
+    /**
+     * The label for a scan type number given as text (index 1 of AppUtils.readBarcodesFromUri) and
+     * the scanned value: setFormatType turns the number into the type name, which resolveType maps.
+     */
+    public final String resolveResult(String scanType, String value) {
+        setFormatType(Integer.parseInt(scanType));
+        return resolveType((String) this.formatType.getValue(), value);
+    }
 
     /**
      * Maps a format name produced by setFormatType to the label shown for a scan. CALENDAR, WIFI
@@ -153,10 +182,10 @@ public final class ScanViewModel extends ViewModel {
                 Matcher m = Pattern.compile("^(WIFI:|wifi:|Wifi:)((S:|P:|T:|H:)[A-Za-z\\d\\+\\]\\,\\<\\.\\*\\/\\%\\>\\&\\@\\^\\(\\$\\{\\}\\[\\-\\_\\!\\*\\`\\~\\'\\\"\\?\\; ]*)*\\;").matcher(value);
                 if (m.find()) {
                     Log.d(tag, "String contains URL");
-                    String networkName = i_2.S(value, "S:", true) ? value.substring(i_2.W(0, 6, value, "S:", false), i_2.W(i_2.W(0, 6, value, "S:", false), 4, value, ";", false)) : "";
-                    String securityType = i_2.S(value, "T:", true) ? value.substring(i_2.W(0, 6, value, "T:", false), i_2.W(i_2.W(0, 6, value, "T:", false), 4, value, ";", false)) : "";
-                    String password = i_2.S(value, "P:", true) ? value.substring(i_2.W(0, 6, value, "P:", false), i_2.W(i_2.W(0, 6, value, "P:", false), 4, value, ";", false)) : "";
-                    String hidden = i_2.S(value, "H:", true) ? value.substring(i_2.W(0, 6, value, "H:", false), i_2.W(i_2.W(0, 6, value, "H:", false), 4, value, ";", false)) : "";
+                    String networkName = StringsKt.contains(value, "S:", true) ? value.substring(StringsKt.indexOf(value, "S:", 0, false), StringsKt.indexOf(value, ";", StringsKt.indexOf(value, "S:", 0, false), false)) : "";
+                    String securityType = StringsKt.contains(value, "T:", true) ? value.substring(StringsKt.indexOf(value, "T:", 0, false), StringsKt.indexOf(value, ";", StringsKt.indexOf(value, "T:", 0, false), false)) : "";
+                    String password = StringsKt.contains(value, "P:", true) ? value.substring(StringsKt.indexOf(value, "P:", 0, false), StringsKt.indexOf(value, ";", StringsKt.indexOf(value, "P:", 0, false), false)) : "";
+                    String hidden = StringsKt.contains(value, "H:", true) ? value.substring(StringsKt.indexOf(value, "H:", 0, false), StringsKt.indexOf(value, ";", StringsKt.indexOf(value, "H:", 0, false), false)) : "";
                     // The logged fields are name, security type and hidden flag; the password is
                     // not among them.
                     Log.d(tag, "String : m " + networkName);
@@ -164,7 +193,7 @@ public final class ScanViewModel extends ViewModel {
                     Log.d(tag, "String : m " + hidden);
                     // WifiInfo takes name, password, security type and hidden in that order, which
                     // differs from the order the values are extracted above.
-                    WifiInfo wifiInfo = new WifiInfo(i_2.h0(q_2.O(networkName, "S:", "", false)).toString(), i_2.h0(q_2.O(password, "P:", "", false)).toString(), i_2.h0(q_2.O(securityType, "T:", "", false)).toString(), i_2.h0(q_2.O(hidden, "H:", "", false)).toString());
+                    WifiInfo wifiInfo = new WifiInfo(StringsKt.trim(StringsKt.replace(networkName, "S:", "", false)).toString(), StringsKt.trim(StringsKt.replace(password, "P:", "", false)).toString(), StringsKt.trim(StringsKt.replace(securityType, "T:", "", false)).toString(), StringsKt.trim(StringsKt.replace(hidden, "H:", "", false)).toString());
                     this.wifiInfoLive.setValue(wifiInfo);
                 }
                 return "WIFI";
@@ -176,18 +205,18 @@ public final class ScanViewModel extends ViewModel {
                 Log.d("TAG", "checkTel:" + value + " ");
                 // Every path in this case returns "TEL". The only lasting effect is an update of
                 // phoneNumber.
-                if (i_2.S(value, "TEL:", false)) {
-                    ArrayList arrayList = j.c0((Collection) i_2.b0(value, new String[]{":"}));
+                if (StringsKt.contains(value, "TEL:", false)) {
+                    ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) StringsKt.split(value, new String[]{":"}, false, 0));
                     // Only lists of at most two entries are examined, with entry 1 taken as the
                     // number. Otherwise phoneNumber keeps its earlier value.
                     if (arrayList.size() <= 2) {
-                        if (!i_2.S((CharSequence) arrayList.get(1), "+", false)) {
-                            arrayList.set(1, q_2.O((String) arrayList.get(1), " ", "", false));
+                        if (!StringsKt.contains((CharSequence) arrayList.get(1), "+", false)) {
+                            arrayList.set(1, StringsKt.replace((String) arrayList.get(1), " ", "", false));
                             try {
-                                // The parsed int is discarded; the parse serves only as a digit
+                                // The parsed number is discarded; the parse serves only as a digit
                                 // check, and the cleaned string is what gets stored. On
                                 // NumberFormatException phoneNumber is not updated.
-                                Integer.parseInt((String) arrayList.get(1));
+                                Long.parseLong((String) arrayList.get(1));
                                 String val2 = (String) arrayList.get(1);
                                 MutableLiveData mutableLiveData = this.phoneNumber;
                                 mutableLiveData.setValue(val2);
@@ -199,10 +228,10 @@ public final class ScanViewModel extends ViewModel {
                         // This path runs the same check after both replacements on entry 1. A
                         // failed parse only prints the stack trace, and phoneNumber stays as it
                         // was.
-                        arrayList.set(1, q_2.O((String) arrayList.get(1), "+", "", false));
-                        arrayList.set(1, q_2.O((String) arrayList.get(1), " ", "", false));
+                        arrayList.set(1, StringsKt.replace((String) arrayList.get(1), "+", "", false));
+                        arrayList.set(1, StringsKt.replace((String) arrayList.get(1), " ", "", false));
                         try {
-                            Integer.parseInt((String) arrayList.get(1));
+                            Long.parseLong((String) arrayList.get(1));
                             String val3 = (String) arrayList.get(1);
                             MutableLiveData mutableLiveData2 = this.phoneNumber;
                             mutableLiveData2.setValue(val3);
@@ -214,7 +243,7 @@ public final class ScanViewModel extends ViewModel {
                     // Without the TEL: branch, the checks here only write to the log; nothing is
                     // stored.
                     Pattern compile = Pattern.compile("[a-zA-z\\:\\.\\@\\!$\\%\\^\\&\\*\\(\\)]");
-                    E6.j.d(compile, "compile(...)");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     Matcher p = compile.matcher(value);
                     if (!p.find()) {
                         if (8 <= value.length() && value.length() < 13) {
@@ -228,17 +257,20 @@ public final class ScanViewModel extends ViewModel {
                 // contactInfoLive keeps its previous value and "Contact" is still returned.
                 Matcher m2 = Pattern.compile("^(BEGIN:|begin:|Begin:)(vcard|VCARD|vCard)[\\n]?(version:|VERSION:|Version:)[\\d\\.]*[\\n]?((N|n|FN|fn)?\\:[A-Za-z\\d\\.\\@\\#\\$\\^\\%\\^\\%\\*\\&\\(\\_\\)\\; \\!]*[\\n])*((fn|FN)?\\:[A-Za-z\\d\\@\\#\\$\\^\\%\\^\\%\\*\\&\\(\\_\\)\\.\\;\\ \\!]*[\\n])?((TITLE:|URL:|ORG:)[A-Za-z\\d\\.\\@\\#\\$\\^\\%\\&\\^\\%\\*\\(\\_\\)\\! ]*[\\n])*((EMAIL;|TEL;)(TYPE=)?[\\;\\:\\,A-Za-z\\d\\@\\#\\$\\^\\.\\%\\&\\^\\%\\*\\(\\_\\) \\!]*[\\n])*((TITLE:|URL:|ORG:)[A-Za-z\\d\\.\\@\\#\\$\\^\\%\\&\\^\\%\\*\\(\\_\\)\\! ]*[\\n])*((ADR|adr)[\\;a-zA-Z\\.\\,\\:\\d\\@\\#\\$\\^\\%\\&\\^\\%\\*\\(\\_\\) \\!]*?[\\n])?(END|end)?\\:?(vCard|VCARD)?").matcher(value);
                 if (m2.find()) {
-                    Log.d(tag, "String : m " + q_2.O(q_2.O(q_2.O(q_2.O(q_2.O(value, "BEGIN:", "", true), "S:", "Network Name:", false), "T:", "Security Type: ", false), "P:", "Password: ", false), "H:", "Hidden: ", false));
-                    String name = i_2.S(value, "N:", true) ? value.substring(i_2.W(0, 6, value, "N:", false), i_2.W(i_2.W(0, 6, value, "N:", false), 4, value, "\n", false)) : "";
-                    String fullName = i_2.S(value, "FN:", true) ? value.substring(i_2.W(0, 6, value, "FN:", false), i_2.W(i_2.W(0, 6, value, "FN:", false), 4, value, "\n", false)) : "";
-                    String organization = i_2.S(value, "ORG:", true) ? value.substring(i_2.W(0, 6, value, "ORG:", false), i_2.W(i_2.W(0, 6, value, "ORG:", false), 4, value, "\n", false)) : "";
-                    String website = i_2.S(value, "URL:", true) ? value.substring(i_2.W(0, 6, value, "URL:", false), i_2.W(i_2.W(0, 6, value, "URL:", false), 4, value, "\n", false)) : "";
-                    String mobile = i_2.S(value, "TEL;", true) ? value.substring(i_2.W(0, 6, value, "TEL;", false), i_2.W(i_2.W(0, 6, value, "TEL;", false), 4, value, "\n", false)) : "";
-                    String home = i_2.S(value, "TEL;", true) ? value.substring(i_2.W(0, 6, value, "TEL;", false), i_2.W(i_2.W(0, 6, value, "TEL;", false), 4, value, "\n", false)) : "";
-                    String workFrom = i_2.S(value, "TITLE:", true) ? value.substring(i_2.W(0, 6, value, "TITLE:", false), i_2.W(i_2.W(0, 6, value, "TITLE:", false), 4, value, "\n", false)) : "";
-                    String work = i_2.S(value, "TEL;", true) ? value.substring(i_2.W(0, 6, value, "TEL;", false), i_2.W(i_2.W(0, 6, value, "TEL;", false), 4, value, "\n", false)) : "";
-                    String email = i_2.S(value, "EMAIL;", true) ? value.substring(i_2.W(0, 6, value, "EMAIL;", false), i_2.W(i_2.W(0, 6, value, "EMAIL;", false), 4, value, "\n", false)) : "";
-                    String address = i_2.S(value, "ADR", true) ? value.substring(i_2.W(0, 6, value, "ADR", false), i_2.W(i_2.W(0, 6, value, "ADR", false), 4, value, "\n", false)) : "";
+                    Log.d(tag, "String : m " + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "BEGIN:", "", true), "S:", "Network Name:", false), "T:", "Security Type: ", false), "P:", "Password: ", false), "H:", "Hidden: ", false));
+                    String name = StringsKt.contains(value, "N:", true) ? value.substring(StringsKt.indexOf(value, "N:", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "N:", 0, false), false)) : "";
+                    String fullName = StringsKt.contains(value, "FN:", true) ? value.substring(StringsKt.indexOf(value, "FN:", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "FN:", 0, false), false)) : "";
+                    String organization = StringsKt.contains(value, "ORG:", true) ? value.substring(StringsKt.indexOf(value, "ORG:", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "ORG:", 0, false), false)) : "";
+                    String website = StringsKt.contains(value, "URL:", true) ? value.substring(StringsKt.indexOf(value, "URL:", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "URL:", 0, false), false)) : "";
+                    String mobile = StringsKt.contains(value, "TEL;", true) ? value.substring(StringsKt.indexOf(value, "TEL;", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "TEL;", 0, false), false)) : "";
+                    // Mobile, home and work are the first, second and third TEL; lines in order.
+                    int homeAt = StringsKt.indexOf(value, "TEL;", StringsKt.indexOf(value, "TEL;", 0, false) + 1, false);
+                    int workAt = homeAt < 0 ? -1 : StringsKt.indexOf(value, "TEL;", homeAt + 1, false);
+                    String home = homeAt >= 0 ? value.substring(homeAt, StringsKt.indexOf(value, "\n", homeAt, false)) : "";
+                    String workFrom = StringsKt.contains(value, "TITLE:", true) ? value.substring(StringsKt.indexOf(value, "TITLE:", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "TITLE:", 0, false), false)) : "";
+                    String work = workAt >= 0 ? value.substring(workAt, StringsKt.indexOf(value, "\n", workAt, false)) : "";
+                    String email = StringsKt.contains(value, "EMAIL;", true) ? value.substring(StringsKt.indexOf(value, "EMAIL;", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "EMAIL;", 0, false), false)) : "";
+                    String address = StringsKt.contains(value, "ADR", true) ? value.substring(StringsKt.indexOf(value, "ADR", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "ADR", 0, false), false)) : "";
                     Log.d(tag, "String : m " + name);
                     Log.d(tag, "String : m " + fullName);
                     Log.d(tag, "String : m " + organization);
@@ -252,7 +284,7 @@ public final class ScanViewModel extends ViewModel {
                     // ContactDetails takes name, full name, title, organization, website, email,
                     // mobile, work and address in that order. The title comes from the TITLE:
                     // value held in workFrom.
-                    ContactDetails contactDetails = new ContactDetails(q_2.O(name, "N:", "", false), q_2.O(fullName, "FN:", "", false), q_2.O(workFrom, "TITLE:", "", false), q_2.O(organization, "ORG:", "", false), q_2.O(website, "URL:", "", false), q_2.O(email, "EMAIL;", "", false), q_2.O(mobile, "TEL;", "", false), q_2.O(work, "TEL;", "", false), q_2.O(q_2.O(q_2.O(address, "ADR", "", false), ":", "", false), ";", " ", false));
+                    Contact contactDetails = new Contact(StringsKt.replace(name, "N:", "", false), StringsKt.replace(fullName, "FN:", "", false), StringsKt.replace(workFrom, "TITLE:", "", false), StringsKt.replace(organization, "ORG:", "", false), StringsKt.replace(website, "URL:", "", false), StringsKt.replace(email, "EMAIL;", "", false), StringsKt.replace(mobile, "TEL;", "", false), StringsKt.replace(work, "TEL;", "", false), StringsKt.replace(StringsKt.replace(StringsKt.replace(address, "ADR", "", false), ":", "", false), ";", " ", false));
                     this.contactInfoLive.setValue(contactDetails);
                     for(int i3 = 0; i3 < m2.groupCount(); i3++) {
                         Log.d(tag, "String : m " + m2.group(i3));
@@ -282,269 +314,269 @@ public final class ScanViewModel extends ViewModel {
      */
     public final String classifyUrl(String value) {
         Pattern p = Pattern.compile("^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$");
-        E6.j.d(p, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(p, "compile(...)");
         Matcher m3 = p.matcher(value);
-        E6.j.d(m3, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(m3, "matcher(...)");
         m3.matches();
         if (
-                i_2.S(value, "zoom.us/wc/join", true) ||
-                        i_2.S(value, "https://zoom.us/wc/join/", true) ||
-                        i_2.S(value, "https://zoom.us/wc/join", true)) {
+                StringsKt.contains(value, "zoom.us/wc/join", true) ||
+                        StringsKt.contains(value, "https://zoom.us/wc/join/", true) ||
+                        StringsKt.contains(value, "https://zoom.us/wc/join", true)) {
             return "Zoom";
         }
-        if (i_2.S(value, "www.facebook.com", true) ||
-                i_2.S(value, "https://www.facebook.com/", true) ||
-                i_2.S(value, "fb://profile/", true) || i_2.S(value, "https://www.facebook.com", true) ||
-                i_2.S(value, "https://fb.com", true) || i_2.S(value, "https://facebook.com", true) ||
-                i_2.S(value, "facebook.com", true)
+        if (StringsKt.contains(value, "www.facebook.com", true) ||
+                StringsKt.contains(value, "https://www.facebook.com/", true) ||
+                StringsKt.contains(value, "fb://profile/", true) || StringsKt.contains(value, "https://www.facebook.com", true) ||
+                StringsKt.contains(value, "https://fb.com", true) || StringsKt.contains(value, "https://facebook.com", true) ||
+                StringsKt.contains(value, "facebook.com", true)
         ) {
             return "Facebook";
         }
-        if (i_2.S(value, "google.com/maps/", true) ||
-                i_2.S(value, "google.com/maps", true) ||
-                i_2.S(value, "https://google.com/maps/", true) ||
-                i_2.S(value, "https://google.com/maps", true) ||
-                i_2.S(value, "https://www.google.com/maps/", true) ||
-                i_2.S(value, "www.google.com/maps", true)
+        if (StringsKt.contains(value, "google.com/maps/", true) ||
+                StringsKt.contains(value, "google.com/maps", true) ||
+                StringsKt.contains(value, "https://google.com/maps/", true) ||
+                StringsKt.contains(value, "https://google.com/maps", true) ||
+                StringsKt.contains(value, "https://www.google.com/maps/", true) ||
+                StringsKt.contains(value, "www.google.com/maps", true)
         ) {
             return "Google Maps";
         }
-        if (i_2.S(value, "drive.google.com/drive/", true) ||
-                i_2.S(value, "https://drive.google.com/drive/", true) ||
-                i_2.S(value, "https://www.drive.google.com/drive/", true) ||
-                i_2.S(value, "www.drive.google.com/drive/", true) ||
-                i_2.S(value, "www.drive.google.com/drive", true) ||
-                i_2.S(value, "http://www.drive.google.com/drive", true)
+        if (StringsKt.contains(value, "drive.google.com/drive/", true) ||
+                StringsKt.contains(value, "https://drive.google.com/drive/", true) ||
+                StringsKt.contains(value, "https://www.drive.google.com/drive/", true) ||
+                StringsKt.contains(value, "www.drive.google.com/drive/", true) ||
+                StringsKt.contains(value, "www.drive.google.com/drive", true) ||
+                StringsKt.contains(value, "http://www.drive.google.com/drive", true)
         ) {
             return "Google Drive";
         }
-        if (i_2.S(value, "docs.google.com/spreadsheets/", true) ||
-                i_2.S(value, "docs.google.com/spreadsheets", true) ||
-                i_2.S(value, "https://docs.google.com/spreadsheets/", true) ||
-                i_2.S(value, "https://www.docs.google.com/spreadsheets/", true) ||
-                i_2.S(value, "www.docs.google.com/spreadsheets/", true) ||
-                i_2.S(value, "www.docs.google.com/spreadsheets", true)
+        if (StringsKt.contains(value, "docs.google.com/spreadsheets/", true) ||
+                StringsKt.contains(value, "docs.google.com/spreadsheets", true) ||
+                StringsKt.contains(value, "https://docs.google.com/spreadsheets/", true) ||
+                StringsKt.contains(value, "https://www.docs.google.com/spreadsheets/", true) ||
+                StringsKt.contains(value, "www.docs.google.com/spreadsheets/", true) ||
+                StringsKt.contains(value, "www.docs.google.com/spreadsheets", true)
         ) {
             return "Google Sheets";
         }
-        if (i_2.S(value, "docs.google.com/document/", true) ||
-                i_2.S(value, "docs.google.com/document", true) ||
-                i_2.S(value, "https://docs.google.com/document/", true) ||
-                i_2.S(value, "https://www.docs.google.com/document/", true) ||
-                i_2.S(value, "www.docs.google.com/document/", true) ||
-                i_2.S(value, "www.docs.google.com/document", true)
+        if (StringsKt.contains(value, "docs.google.com/document/", true) ||
+                StringsKt.contains(value, "docs.google.com/document", true) ||
+                StringsKt.contains(value, "https://docs.google.com/document/", true) ||
+                StringsKt.contains(value, "https://www.docs.google.com/document/", true) ||
+                StringsKt.contains(value, "www.docs.google.com/document/", true) ||
+                StringsKt.contains(value, "www.docs.google.com/document", true)
         ) {
             return "Google Docs";
         }
-        if (i_2.S(value, "docs.google.com/presentation/", true) ||
-                i_2.S(value, "docs.google.com/presentation", true) ||
-                i_2.S(value, "https://docs.google.com/presentation/", true) ||
-                i_2.S(value, "https://www.docs.google.com/presentation/", true) ||
-                i_2.S(value, "www.docs.google.com/presentation/", true) ||
-                i_2.S(value, "www.docs.google.com/presentation", true)
+        if (StringsKt.contains(value, "docs.google.com/presentation/", true) ||
+                StringsKt.contains(value, "docs.google.com/presentation", true) ||
+                StringsKt.contains(value, "https://docs.google.com/presentation/", true) ||
+                StringsKt.contains(value, "https://www.docs.google.com/presentation/", true) ||
+                StringsKt.contains(value, "www.docs.google.com/presentation/", true) ||
+                StringsKt.contains(value, "www.docs.google.com/presentation", true)
         ) {
             return "Google Slides";
         }
-        if (i_2.S(value, "play.google.com/store/", true) ||
-                i_2.S(value, "https://play.google.com/store/", true) ||
-                i_2.S(value, "https://www.play.google.com/store/", true) ||
-                i_2.S(value, "www.play.google.com/store/", true) ||
-                i_2.S(value, "www.play.google.com/store", true) ||
-                i_2.S(value, "https://play.google.com/store", true)
+        if (StringsKt.contains(value, "play.google.com/store/", true) ||
+                StringsKt.contains(value, "https://play.google.com/store/", true) ||
+                StringsKt.contains(value, "https://www.play.google.com/store/", true) ||
+                StringsKt.contains(value, "www.play.google.com/store/", true) ||
+                StringsKt.contains(value, "www.play.google.com/store", true) ||
+                StringsKt.contains(value, "https://play.google.com/store", true)
         ) {
             return "PlayStore";
         }
-        if (i_2.S(value, "https://www.google.com", true) ||
-                i_2.S(value, "www.google.com", true) ||
-                i_2.S(value, "https://google.com/", true) ||
-                i_2.S(value, "http://www.google.com/", true) ||
-                i_2.S(value, "www.google.com/", true) ||
-                i_2.S(value, "www.google.com", true) ||
-                i_2.S(value, "google.com/", true)
+        if (StringsKt.contains(value, "https://www.google.com", true) ||
+                StringsKt.contains(value, "www.google.com", true) ||
+                StringsKt.contains(value, "https://google.com/", true) ||
+                StringsKt.contains(value, "http://www.google.com/", true) ||
+                StringsKt.contains(value, "www.google.com/", true) ||
+                StringsKt.contains(value, "www.google.com", true) ||
+                StringsKt.contains(value, "google.com/", true)
         ) {
             return "Google";
         }
-        if (i_2.S(value, "en.wikipedia.org/wiki/", true) ||
-                i_2.S(value, "https://en.wikipedia.org/wiki/", true) ||
-                i_2.S(value, "https://www.wikipedia.org/", true) ||
-                i_2.S(value, "http://en.wikipedia.org/wiki/", true) ||
-                i_2.S(value, "https://www.en.wikipedia.org/wiki/", true) ||
-                i_2.S(value, "wikipedia.org", true) ||
-                i_2.S(value, "www.en.wikipedia.org/wiki/", true) ||
-                i_2.S(value, "www.en.wikipedia.org/", true)
+        if (StringsKt.contains(value, "en.wikipedia.org/wiki/", true) ||
+                StringsKt.contains(value, "https://en.wikipedia.org/wiki/", true) ||
+                StringsKt.contains(value, "https://www.wikipedia.org/", true) ||
+                StringsKt.contains(value, "http://en.wikipedia.org/wiki/", true) ||
+                StringsKt.contains(value, "https://www.en.wikipedia.org/wiki/", true) ||
+                StringsKt.contains(value, "wikipedia.org", true) ||
+                StringsKt.contains(value, "www.en.wikipedia.org/wiki/", true) ||
+                StringsKt.contains(value, "www.en.wikipedia.org/", true)
         ) {
             return "Wikipedia";
         }
-        if (i_2.S(value, "www.linkedin.com", true) ||
-                i_2.S(value, "https://www.linkedin.com/", true) ||
-                i_2.S(value, "https://www.linkedin.com", true) ||
-                i_2.S(value, "https://linkedin.com", true) ||
-                i_2.S(value, "http://linkedin.com", true) ||
-                i_2.S(value, "linkedin.com", true)
+        if (StringsKt.contains(value, "www.linkedin.com", true) ||
+                StringsKt.contains(value, "https://www.linkedin.com/", true) ||
+                StringsKt.contains(value, "https://www.linkedin.com", true) ||
+                StringsKt.contains(value, "https://linkedin.com", true) ||
+                StringsKt.contains(value, "http://linkedin.com", true) ||
+                StringsKt.contains(value, "linkedin.com", true)
         ) {
             return "LinkedIn";
         }
-        if (i_2.S(value, "www.tiktok.com/", true) ||
-                i_2.S(value, "www.tiktok.com", true) ||
-                i_2.S(value, "https://www.tiktok.com/", true) ||
-                i_2.S(value, "https://tiktok.com/", true) ||
-                i_2.S(value, "https://tiktok.com", true) ||
-                i_2.S(value, "tiktok.com/", true) ||
-                i_2.S(value, "tiktok.com", true)
+        if (StringsKt.contains(value, "www.tiktok.com/", true) ||
+                StringsKt.contains(value, "www.tiktok.com", true) ||
+                StringsKt.contains(value, "https://www.tiktok.com/", true) ||
+                StringsKt.contains(value, "https://tiktok.com/", true) ||
+                StringsKt.contains(value, "https://tiktok.com", true) ||
+                StringsKt.contains(value, "tiktok.com/", true) ||
+                StringsKt.contains(value, "tiktok.com", true)
         ) {
             return "Tiktok";
         }
-        if (i_2.S(value, "www.amazon.com/", true) ||
-                i_2.S(value, "www.amazon.com", true) ||
-                i_2.S(value, "https://www.amazon.com/", true) ||
-                i_2.S(value, "https://amazon.com/", true) ||
-                i_2.S(value, "https://amazon.com", true) ||
-                i_2.S(value, "amazon.com/", true) ||
-                i_2.S(value, "amazon.com", true)
+        if (StringsKt.contains(value, "www.amazon.com/", true) ||
+                StringsKt.contains(value, "www.amazon.com", true) ||
+                StringsKt.contains(value, "https://www.amazon.com/", true) ||
+                StringsKt.contains(value, "https://amazon.com/", true) ||
+                StringsKt.contains(value, "https://amazon.com", true) ||
+                StringsKt.contains(value, "amazon.com/", true) ||
+                StringsKt.contains(value, "amazon.com", true)
         ) {
             return "Amazon";
         }
-        if (i_2.S(value, "www.ebay.com/", true) ||
-                i_2.S(value, "www.ebay.com", true) ||
-                i_2.S(value, "https://www.ebay.com/", true) ||
-                i_2.S(value, "https://ebay.com/", true) ||
-                i_2.S(value, "https://ebay.com", true) ||
-                i_2.S(value, "ebay.com/", true) ||
-                i_2.S(value, "ebay.com", true)
+        if (StringsKt.contains(value, "www.ebay.com/", true) ||
+                StringsKt.contains(value, "www.ebay.com", true) ||
+                StringsKt.contains(value, "https://www.ebay.com/", true) ||
+                StringsKt.contains(value, "https://ebay.com/", true) ||
+                StringsKt.contains(value, "https://ebay.com", true) ||
+                StringsKt.contains(value, "ebay.com/", true) ||
+                StringsKt.contains(value, "ebay.com", true)
         ) {
             return "Ebay";
         }
-        if (i_2.S(value, "www.yahoo.com/", true) ||
-                i_2.S(value, "www.yahoo.com", true) ||
-                i_2.S(value, "https://www.yahoo.com/", true) ||
-                i_2.S(value, "https://yahoo.com/", true) ||
-                i_2.S(value, "https://yahoo.com", true) ||
-                i_2.S(value, "yahoo.com/", true) ||
-                i_2.S(value, "yahoo.com", true)
+        if (StringsKt.contains(value, "www.yahoo.com/", true) ||
+                StringsKt.contains(value, "www.yahoo.com", true) ||
+                StringsKt.contains(value, "https://www.yahoo.com/", true) ||
+                StringsKt.contains(value, "https://yahoo.com/", true) ||
+                StringsKt.contains(value, "https://yahoo.com", true) ||
+                StringsKt.contains(value, "yahoo.com/", true) ||
+                StringsKt.contains(value, "yahoo.com", true)
         ) {
             return "Yahoo";
         }
-        if (i_2.S(value, "www.youtube.com/", true) ||
-                i_2.S(value, "www.youtube.com", true) ||
-                i_2.S(value, "https://www.youtube.com/", true) ||
-                i_2.S(value, "https://youtube.com/", true) ||
-                i_2.S(value, "https://youtube.com", true) ||
-                i_2.S(value, "youtube.com/", true) ||
-                i_2.S(value, "youtube.com", true) ||
-                i_2.S(value, "https://youtu.be", true) ||
-                i_2.S(value, "https://youtu.be/", true)
+        if (StringsKt.contains(value, "www.youtube.com/", true) ||
+                StringsKt.contains(value, "www.youtube.com", true) ||
+                StringsKt.contains(value, "https://www.youtube.com/", true) ||
+                StringsKt.contains(value, "https://youtube.com/", true) ||
+                StringsKt.contains(value, "https://youtube.com", true) ||
+                StringsKt.contains(value, "youtube.com/", true) ||
+                StringsKt.contains(value, "youtube.com", true) ||
+                StringsKt.contains(value, "https://youtu.be", true) ||
+                StringsKt.contains(value, "https://youtu.be/", true)
         ) {
             return "YouTube";
         }
-        if (i_2.S(value, "www.twitter.com", true) ||
-                i_2.S(value, "twitter.com", true) ||
-                i_2.S(value, "twitter://user", true) ||
-                i_2.S(value, "twitter.com/", true) ||
-                i_2.S(value, "https://twitter.com/", true) ||
-                i_2.S(value, "https://twitter.com", true) ||
-                i_2.S(value, "https://www.twitter.com/", true) ||
-                i_2.S(value, "www.twitter.com/", true)
+        if (StringsKt.contains(value, "www.twitter.com", true) ||
+                StringsKt.contains(value, "twitter.com", true) ||
+                StringsKt.contains(value, "twitter://user", true) ||
+                StringsKt.contains(value, "twitter.com/", true) ||
+                StringsKt.contains(value, "https://twitter.com/", true) ||
+                StringsKt.contains(value, "https://twitter.com", true) ||
+                StringsKt.contains(value, "https://www.twitter.com/", true) ||
+                StringsKt.contains(value, "www.twitter.com/", true)
         ) {
             return "Twitter";
         }
-        if (i_2.S(value, "www.instagram.com", true) ||
-                i_2.S(value, "instagram.com/", true) ||
-                i_2.S(value, "instagram.com", true) ||
-                i_2.S(value, "https://instagram.com/", true) ||
-                i_2.S(value, "https://instagram.com", true) ||
-                i_2.S(value, "https://www.instagram.com/", true) ||
-                i_2.S(value, "www.instagram.com/", true)
+        if (StringsKt.contains(value, "www.instagram.com", true) ||
+                StringsKt.contains(value, "instagram.com/", true) ||
+                StringsKt.contains(value, "instagram.com", true) ||
+                StringsKt.contains(value, "https://instagram.com/", true) ||
+                StringsKt.contains(value, "https://instagram.com", true) ||
+                StringsKt.contains(value, "https://www.instagram.com/", true) ||
+                StringsKt.contains(value, "www.instagram.com/", true)
         ) {
             return "Instagram";
         }
-        if (i_2.S(value, "www.whatsapp.com", true) ||
-                i_2.S(value, "https://web.whatsapp.com/", true) ||
-                i_2.S(value, "https://web.whatsapp.com", true) ||
-                i_2.S(value, "whatsapp://send?phone=+", true) ||
-                i_2.S(value, "https://wa.me/", true) ||
-                i_2.S(value, "https://wa.me", true) ||
-                i_2.S(value, "whatsapp.com/", true) ||
-                i_2.S(value, "whatsapp.com", true) ||
-                i_2.S(value, "https://whatsapp.com/", false) ||
-                i_2.S(value, "https://whatsapp.com", false) ||
-                i_2.S(value, "www.whatsapp.com/", true) ||
-                i_2.S(value, "https://www.whatsapp.com/", true)
+        if (StringsKt.contains(value, "www.whatsapp.com", true) ||
+                StringsKt.contains(value, "https://web.whatsapp.com/", true) ||
+                StringsKt.contains(value, "https://web.whatsapp.com", true) ||
+                StringsKt.contains(value, "whatsapp://send?phone=+", true) ||
+                StringsKt.contains(value, "https://wa.me/", true) ||
+                StringsKt.contains(value, "https://wa.me", true) ||
+                StringsKt.contains(value, "whatsapp.com/", true) ||
+                StringsKt.contains(value, "whatsapp.com", true) ||
+                StringsKt.contains(value, "https://whatsapp.com/", false) ||
+                StringsKt.contains(value, "https://whatsapp.com", false) ||
+                StringsKt.contains(value, "www.whatsapp.com/", true) ||
+                StringsKt.contains(value, "https://www.whatsapp.com/", true)
         ) {
             return "WhatsApp";
         }
-        if (i_2.S(value, "viber://add?number=+", true) ||
-                i_2.S(value, "viber.com/", true) ||
-                i_2.S(value, "viber.com", true) ||
-                i_2.S(value, "https://viber.com/", true) ||
-                i_2.S(value, "https://www.viber.com/", true) ||
-                i_2.S(value, "https://www.viber.com", true) ||
-                i_2.S(value, "www.viber.com", false)
+        if (StringsKt.contains(value, "viber://add?number=+", true) ||
+                StringsKt.contains(value, "viber.com/", true) ||
+                StringsKt.contains(value, "viber.com", true) ||
+                StringsKt.contains(value, "https://viber.com/", true) ||
+                StringsKt.contains(value, "https://www.viber.com/", true) ||
+                StringsKt.contains(value, "https://www.viber.com", true) ||
+                StringsKt.contains(value, "www.viber.com", false)
         ) {
             return "Viber";
         }
-        if (i_2.S(value, "spotify:search:", true) ||
-                i_2.S(value, "spotify.com/", true) ||
-                i_2.S(value, "spotify.com", true) ||
-                i_2.S(value, "https://spotify.com/", true) ||
-                i_2.S(value, "https://spotify.com", true) ||
-                i_2.S(value, "https://www.spotify.com/", true) ||
-                i_2.S(value, "https://www.spotify.com", true) ||
-                i_2.S(value, "www.spotify.com", true)
+        if (StringsKt.contains(value, "spotify:search:", true) ||
+                StringsKt.contains(value, "spotify.com/", true) ||
+                StringsKt.contains(value, "spotify.com", true) ||
+                StringsKt.contains(value, "https://spotify.com/", true) ||
+                StringsKt.contains(value, "https://spotify.com", true) ||
+                StringsKt.contains(value, "https://www.spotify.com/", true) ||
+                StringsKt.contains(value, "https://www.spotify.com", true) ||
+                StringsKt.contains(value, "www.spotify.com", true)
         ) {
             return "Spotify";
         }
-        if (i_2.S(value, "www.paypal.com", true) ||
-                i_2.S(value, "https://www.paypal.me/", true) ||
-                i_2.S(value, "https://www.paypal.me", true) ||
-                i_2.S(value, "paypal.com/", true) ||
-                i_2.S(value, "paypal.com", true) ||
-                i_2.S(value, "https://paypal.com/", true) ||
-                i_2.S(value, "https://paypal.com", true) ||
-                i_2.S(value, "https://www.paypal.com", true) ||
-                i_2.S(value, "https://www.paypal.com/", true) ||
-                i_2.S(value, "www.paypal.com/", true)
+        if (StringsKt.contains(value, "www.paypal.com", true) ||
+                StringsKt.contains(value, "https://www.paypal.me/", true) ||
+                StringsKt.contains(value, "https://www.paypal.me", true) ||
+                StringsKt.contains(value, "paypal.com/", true) ||
+                StringsKt.contains(value, "paypal.com", true) ||
+                StringsKt.contains(value, "https://paypal.com/", true) ||
+                StringsKt.contains(value, "https://paypal.com", true) ||
+                StringsKt.contains(value, "https://www.paypal.com", true) ||
+                StringsKt.contains(value, "https://www.paypal.com/", true) ||
+                StringsKt.contains(value, "www.paypal.com/", true)
         ) {
             return "Paypal";
         }
         // Generic web markers are tested only after every named service, so a service link keeps
         // its specific label.
-        if (i_2.S(value, "https://www", true) ||
-                i_2.S(value, "http://www", true) ||
-                i_2.S(value, "www.", false) ||
-                i_2.S(value, ".com", true) ||
-                i_2.S(value, ".org", true) ||
-                i_2.S(value, ".pk", true) ||
-                i_2.S(value, "https:", true) ||
-                i_2.S(value, "http:", true) ||
-                i_2.S(value, "//", true)
+        if (StringsKt.contains(value, "https://www", true) ||
+                StringsKt.contains(value, "http://www", true) ||
+                StringsKt.contains(value, "www.", false) ||
+                StringsKt.contains(value, ".com", true) ||
+                StringsKt.contains(value, ".org", true) ||
+                StringsKt.contains(value, ".pk", true) ||
+                StringsKt.contains(value, "https:", true) ||
+                StringsKt.contains(value, "http:", true) ||
+                StringsKt.contains(value, "//", true)
         ) {
             return "Link";
         }
         // Keyword fallback for contact-like text. It is reached only when none of the link markers
         // above applied.
-        if (i_2.S(value, "BEGIN:", true) ||
-                i_2.S(value, "Name", false) ||
-                i_2.S(value, "Person", true) ||
-                i_2.S(value, "name", true) || value.equalsIgnoreCase("BEGIN:") || i_2.S(value, "N:", true) || i_2.S(value, "FN:", true) || i_2.S(value, "number", true) || i_2.S(value, "Contact", true) || i_2.S(value, "contact", true)
+        if (StringsKt.contains(value, "BEGIN:", true) ||
+                StringsKt.contains(value, "Name", false) ||
+                StringsKt.contains(value, "Person", true) ||
+                StringsKt.contains(value, "name", true) || value.equalsIgnoreCase("BEGIN:") || StringsKt.contains(value, "N:", true) || StringsKt.contains(value, "FN:", true) || StringsKt.contains(value, "number", true) || StringsKt.contains(value, "Contact", true) || StringsKt.contains(value, "contact", true)
         ) {
             return "Contact";
         }
         // SMSTO is tested after the Contact keywords, so a value that passes both gets "Contact".
-        if (i_2.S(value, "SMSTO", true)) {
+        if (StringsKt.contains(value, "SMSTO", true)) {
             return "SMS";
         }
         // A value passing both the '.' and the ':' tests returns Text here. The branches below
         // therefore never see a value that passes both.
-        if (i_2.S(value, ".", false) && i_2.S(value, ":", false)) {
+        if (StringsKt.contains(value, ".", false) && StringsKt.contains(value, ":", false)) {
             return "Text";
         }
-        if (i_2.S(value, ".", false)) {
+        if (StringsKt.contains(value, ".", false)) {
             // Link needs a length of at least 3, at most two entries in strings, no space in the
             // first entry and at least two characters in the second. Anything else falls through
             // to Text.
             if (value.length() >= 3) {
-                List strings = i_2.b0(value, new String[]{"."});
-                if (strings.size() <= 2 && !i_2.S((CharSequence) strings.get(0), " ", false)) {
+                List strings = StringsKt.split(value, new String[]{"."}, false, 0);
+                if (strings.size() <= 2 && !StringsKt.contains((CharSequence) strings.get(0), " ", false)) {
                     if (((String) strings.get(1)).length() >= 2) {
                         Log.d(tag, "link: true");
                         return "Link";
@@ -552,13 +584,13 @@ public final class ScanViewModel extends ViewModel {
                     Log.d(tag, "link: false");
                 }
             }
-        } else if (i_2.S(value, ":", false)) {
+        } else if (StringsKt.contains(value, ":", false)) {
             if (value.length() >= 3) {
-                List strings2 = i_2.b0(value, new String[]{":"});
+                List strings2 = StringsKt.split(value, new String[]{":"}, false, 0);
                 // On the ':' side, the first entry needs at least two characters and none of the
                 // listed punctuation for the value to count as a Link.
                 if (strings2.size() <= 2 && ((String) strings2.get(0)).length() >= 2) {
-                    if (!i_2.S((CharSequence) strings2.get(0), " ", false) && !i_2.S((CharSequence) strings2.get(0), "!", false) && !i_2.S((CharSequence) strings2.get(0), "@", false) && !i_2.S((CharSequence) strings2.get(0), "#", false) && !i_2.S((CharSequence) strings2.get(0), "$", false) && !i_2.S((CharSequence) strings2.get(0), "%", false) && !i_2.S((CharSequence) strings2.get(0), "^", false) && !i_2.S((CharSequence) strings2.get(0), "&", false) && !i_2.S((CharSequence) strings2.get(0), "*", false) && !i_2.S((CharSequence) strings2.get(0), "(", false) && !i_2.S((CharSequence) strings2.get(0), ")", false)) {
+                    if (!StringsKt.contains((CharSequence) strings2.get(0), " ", false) && !StringsKt.contains((CharSequence) strings2.get(0), "!", false) && !StringsKt.contains((CharSequence) strings2.get(0), "@", false) && !StringsKt.contains((CharSequence) strings2.get(0), "#", false) && !StringsKt.contains((CharSequence) strings2.get(0), "$", false) && !StringsKt.contains((CharSequence) strings2.get(0), "%", false) && !StringsKt.contains((CharSequence) strings2.get(0), "^", false) && !StringsKt.contains((CharSequence) strings2.get(0), "&", false) && !StringsKt.contains((CharSequence) strings2.get(0), "*", false) && !StringsKt.contains((CharSequence) strings2.get(0), "(", false) && !StringsKt.contains((CharSequence) strings2.get(0), ")", false)) {
                         Log.d(tag, "link: true");
                         return "Link";
                     }
@@ -576,20 +608,20 @@ public final class ScanViewModel extends ViewModel {
     public final void parseCalendar(String orderString) {
         Matcher m4 = Pattern.compile("^(BEGIN:|begin:|Begin:)(vevet|VEVENT|vEvent|VCALENDAR)[\\n]?((SUMMARY:|LOCATION:|DTSTART:|DTEND:)[A-Za-z\\d]*[\\n])*(END|end)?\\:?(VEVENT|vevent|VCALENDAR)?").matcher(orderString);
         if (m4.find()) {
-            Log.d(tag, "String : m " + q_2.O(q_2.O(q_2.O(q_2.O(q_2.O(orderString, "BEGIN:", "", true), "S:", "Network Name:", false), "T:", "Security Type: ", false), "P:", "Password: ", false), "H:", "Hidden: ", false));
-            String summary = i_2.S(orderString, "SUMMARY:", true) ? orderString.substring(i_2.W(0, 6, orderString, "SUMMARY:", false), i_2.W(i_2.W(0, 6, orderString, "SUMMARY:", false), 4, orderString, "\n", false)) : "";
+            Log.d(tag, "String : m " + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(orderString, "BEGIN:", "", true), "S:", "Network Name:", false), "T:", "Security Type: ", false), "P:", "Password: ", false), "H:", "Hidden: ", false));
+            String summary = StringsKt.contains(orderString, "SUMMARY:", true) ? orderString.substring(StringsKt.indexOf(orderString, "SUMMARY:", 0, false), StringsKt.indexOf(orderString, "\n", StringsKt.indexOf(orderString, "SUMMARY:", 0, false), false)) : "";
             // DTSTART: is tried before the DTSTART;VALUE=DATE: form, which is the iCalendar
             // spelling for a date without a time. DTEND below follows the same order.
-            String startTime = i_2.S(orderString, "DTSTART:", true) ? orderString.substring(i_2.W(0, 6, orderString, "DTSTART:", false), i_2.W(i_2.W(0, 6, orderString, "DTSTART:", false), 4, orderString, "\n", false)) : i_2.S(orderString, "DTSTART;VALUE=DATE:", true) ? i_2.g0(i_2.d0(orderString, "DTSTART;VALUE=DATE:"), "\n") : "";
-            String endTime = i_2.S(orderString, "DTEND:", true) ? orderString.substring(i_2.W(0, 6, orderString, "DTEND:", false), i_2.W(i_2.W(0, 6, orderString, "DTEND:", false), 4, orderString, "\n", false)) : i_2.S(orderString, "DTEND;VALUE=DATE:", true) ? i_2.g0(i_2.d0(orderString, "DTEND;VALUE=DATE:"), "\n") : "";
-            String Location = i_2.S(orderString, "LOCATION:", true) ? orderString.substring(i_2.W(0, 6, orderString, "LOCATION:", false), i_2.W(i_2.W(0, 6, orderString, "LOCATION:", false), 4, orderString, "\n", false)) : "";
-            String descrip = i_2.S(orderString, "DESCRIPTION:", true) ? orderString.substring(i_2.W(0, 6, orderString, "DESCRIPTION:", false), i_2.W(i_2.W(0, 6, orderString, "DESCRIPTION:", false), 4, orderString, "\n", false)) : "";
+            String startTime = StringsKt.contains(orderString, "DTSTART:", true) ? orderString.substring(StringsKt.indexOf(orderString, "DTSTART:", 0, false), StringsKt.indexOf(orderString, "\n", StringsKt.indexOf(orderString, "DTSTART:", 0, false), false)) : StringsKt.contains(orderString, "DTSTART;VALUE=DATE:", true) ? StringsKt.substringBefore(StringsKt.substringAfter(orderString, "DTSTART;VALUE=DATE:", orderString), "\n", StringsKt.substringAfter(orderString, "DTSTART;VALUE=DATE:", orderString)) : "";
+            String endTime = StringsKt.contains(orderString, "DTEND:", true) ? orderString.substring(StringsKt.indexOf(orderString, "DTEND:", 0, false), StringsKt.indexOf(orderString, "\n", StringsKt.indexOf(orderString, "DTEND:", 0, false), false)) : StringsKt.contains(orderString, "DTEND;VALUE=DATE:", true) ? StringsKt.substringBefore(StringsKt.substringAfter(orderString, "DTEND;VALUE=DATE:", orderString), "\n", StringsKt.substringAfter(orderString, "DTEND;VALUE=DATE:", orderString)) : "";
+            String Location = StringsKt.contains(orderString, "LOCATION:", true) ? orderString.substring(StringsKt.indexOf(orderString, "LOCATION:", 0, false), StringsKt.indexOf(orderString, "\n", StringsKt.indexOf(orderString, "LOCATION:", 0, false), false)) : "";
+            String descrip = StringsKt.contains(orderString, "DESCRIPTION:", true) ? orderString.substring(StringsKt.indexOf(orderString, "DESCRIPTION:", 0, false), StringsKt.indexOf(orderString, "\n", StringsKt.indexOf(orderString, "DESCRIPTION:", 0, false), false)) : "";
             Log.d(tag, "String : m " + summary);
             Log.d(tag, "String : m " + startTime);
             Log.d(tag, "String : m " + endTime);
             // EventModel takes summary, location, description, start and end in that order, which
             // differs from the extraction order above.
-            EventModel eventModel1 = new EventModel(q_2.O(summary, "SUMMARY:", "", false), q_2.O(Location, "LOCATION:", "", false), q_2.O(descrip, "DESCRIPTION:", "", false), q_2.O(startTime, "DTSTART:", "", false), q_2.O(endTime, "DTEND:", "", false));
+            EventClass eventModel1 = new EventClass(StringsKt.replace(summary, "SUMMARY:", "", false), StringsKt.replace(Location, "LOCATION:", "", false), StringsKt.replace(descrip, "DESCRIPTION:", "", false), StringsKt.replace(startTime, "DTSTART:", "", false), StringsKt.replace(endTime, "DTEND:", "", false));
             this.calendarInfoLive.setValue(eventModel1);
             Log.d(tag, "String contains URL");
             for(int i = 0; i < m4.groupCount(); i++) {
@@ -608,90 +640,90 @@ public final class ScanViewModel extends ViewModel {
      * returning it.
      */
     public final ContactInfo parseVCard(String text) {
-        if (i_2.S(text, "N", false)) {
-            Log.d("123123", "name " + i_2.g0(toString(), "\n"));
-            i_2.h0(i_2.g0(toString(), "\n")).toString();
+        if (StringsKt.contains(text, "N", false)) {
+            Log.d("123123", "name " + StringsKt.substringBefore(toString(), "\n", toString()));
+            StringsKt.trim(StringsKt.substringBefore(toString(), "\n", toString())).toString();
         }
-        String substringBefore = q_2.O(q_2.O(q_2.O(text, "BEGIN:VCARD", "", false), "VERSION:3.0", "", false), "VERSION:2.1", "", false);
-        if (i_2.S(substringBefore, "MECARD:", false)) {
+        String substringBefore = StringsKt.replace(StringsKt.replace(StringsKt.replace(text, "BEGIN:VCARD", "", false), "VERSION:3.0", "", false), "VERSION:2.1", "", false);
+        if (StringsKt.contains(substringBefore, "MECARD:", false)) {
             String name = "";
-            if (i_2.S(substringBefore, "N:", true)) {
+            if (StringsKt.contains(substringBefore, "N:", true)) {
                 StringBuilder sb = new StringBuilder();
-                String rawName = i_2.g0(i_2.f0(substringBefore, "N:"), ";");
-                int commaIndex = i_2.W(0, 6, rawName, ",", false);
-                StringBuilder sb2 = sb.append(commaIndex != -1 ? i_2.a0(0, commaIndex, rawName).toString() : rawName).append(' ');
-                String rawName2 = i_2.g0(i_2.f0(substringBefore, "N:"), ";");
-                int commaIndex2 = i_2.W(0, 6, rawName2, ",", false);
+                String rawName = StringsKt.substringBefore(StringsKt.substringAfterLast(substringBefore, "N:", substringBefore), ";", StringsKt.substringAfterLast(substringBefore, "N:", substringBefore));
+                int commaIndex = StringsKt.indexOf(rawName, ",", 0, false);
+                StringBuilder sb2 = sb.append(commaIndex != -1 ? StringsKt.removeRange(rawName, 0, commaIndex).toString() : rawName).append(' ');
+                String rawName2 = StringsKt.substringBefore(StringsKt.substringAfterLast(substringBefore, "N:", substringBefore), ";", StringsKt.substringAfterLast(substringBefore, "N:", substringBefore));
+                int commaIndex2 = StringsKt.indexOf(rawName2, ",", 0, false);
                 if (commaIndex2 != -1) {
-                    rawName2 = i_2.a0(commaIndex2 + 1, rawName2.length(), rawName2).toString();
+                    rawName2 = StringsKt.removeRange(rawName2, commaIndex2 + 1, rawName2.length()).toString();
                 }
                 name = sb2.append(rawName2).toString();
             }
-            Log.d("123123", "getContact:" + (!(i_2.X(name) && i_2.X(name)) ? name : "") + " ");
-            String company = i_2.S(substringBefore, "ORG", false) ? i_2.h0(i_2.g0(i_2.d0(substringBefore, "ORG:"), "\n")).toString() : "";
-            String title = i_2.S(substringBefore, "TITLE:", false) ? i_2.h0(i_2.g0(i_2.d0(substringBefore, "TITLE:"), "\n")).toString() : "";
-            String address = i_2.S(substringBefore, "ADR:", false) ? q_2.O(i_2.g0(i_2.f0(substringBefore, "ADR:"), ";"), ",", " ", false) : "";
-            String phone = i_2.S(substringBefore, "TEL", false) ? "\n" + q_2.O(q_2.O(i_2.g0(i_2.d0(substringBefore, "TEL:"), "EMAIL:"), "TEL:", "", false), ";", "                  \n", false) : "";
-            String email = i_2.S(substringBefore, "EMAIL:", false) ? " " + i_2.g0(i_2.f0(substringBefore, "EMAIL:"), ";") : "";
-            String website = i_2.S(substringBefore, "URL", false) ? i_2.h0(i_2.g0(i_2.d0(substringBefore, "URL:"), "\n")).toString() : "";
-            String dob = i_2.S(substringBefore, "BDAY:", false) ? i_2.g0(i_2.f0(substringBefore, "BDAY:"), ";") : "";
-            String note = i_2.S(substringBefore, "NOTE:", false) ? i_2.g0(i_2.f0(substringBefore, "NOTE:"), ";") : "";
+            Log.d("123123", "getContact:" + (!(StringsKt.isBlank(name) && StringsKt.isBlank(name)) ? name : "") + " ");
+            String company = StringsKt.contains(substringBefore, "ORG", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "ORG:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "ORG:", substringBefore))).toString() : "";
+            String title = StringsKt.contains(substringBefore, "TITLE:", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "TITLE:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "TITLE:", substringBefore))).toString() : "";
+            String address = StringsKt.contains(substringBefore, "ADR:", false) ? StringsKt.replace(StringsKt.substringBefore(StringsKt.substringAfterLast(substringBefore, "ADR:", substringBefore), ";", StringsKt.substringAfterLast(substringBefore, "ADR:", substringBefore)), ",", " ", false) : "";
+            String phone = StringsKt.contains(substringBefore, "TEL", false) ? "\n" + StringsKt.replace(StringsKt.replace(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "TEL:", substringBefore), "EMAIL:", StringsKt.substringAfter(substringBefore, "TEL:", substringBefore)), "TEL:", "", false), ";", "                  \n", false) : "";
+            String email = StringsKt.contains(substringBefore, "EMAIL:", false) ? " " + StringsKt.substringBefore(StringsKt.substringAfterLast(substringBefore, "EMAIL:", substringBefore), ";", StringsKt.substringAfterLast(substringBefore, "EMAIL:", substringBefore)) : "";
+            String website = StringsKt.contains(substringBefore, "URL", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "URL:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "URL:", substringBefore))).toString() : "";
+            String dob = StringsKt.contains(substringBefore, "BDAY:", false) ? StringsKt.substringBefore(StringsKt.substringAfterLast(substringBefore, "BDAY:", substringBefore), ";", StringsKt.substringAfterLast(substringBefore, "BDAY:", substringBefore)) : "";
+            String note = StringsKt.contains(substringBefore, "NOTE:", false) ? StringsKt.substringBefore(StringsKt.substringAfterLast(substringBefore, "NOTE:", substringBefore), ";", StringsKt.substringAfterLast(substringBefore, "NOTE:", substringBefore)) : "";
             // ContactInfo takes name, company, title, address, phone, email, note, birthday and
             // website in that order. The note comes before dob here and in the vCard branch.
-            return new ContactInfo(q_2.O(name, ",", "", false), company, title, address, phone, email, note, dob, website);
+            return new ContactInfo(StringsKt.replace(name, ",", "", false), company, title, address, phone, email, note, dob, website);
         } else {
-            String fullName = i_2.S(substringBefore, "N:", true) ? q_2.O(i_2.g0(i_2.d0(substringBefore, "N:"), "\n"), ";", " ", false) : "";
-            String psn = i_2.S(substringBefore, "FN:", true) ? i_2.g0(i_2.d0(substringBefore, "FN:"), "\n") : "";
+            String fullName = StringsKt.contains(substringBefore, "N:", true) ? StringsKt.replace(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "N:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "N:", substringBefore)), ";", " ", false) : "";
+            String psn = StringsKt.contains(substringBefore, "FN:", true) ? StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "FN:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "FN:", substringBefore)) : "";
             // Fall back to the N: value when FN: is blank
-            if ((i_2.X(psn) || i_2.X(fullName)) && i_2.X(psn)) {
-                psn = !i_2.X(fullName) ? fullName : "";
+            if ((StringsKt.isBlank(psn) || StringsKt.isBlank(fullName)) && StringsKt.isBlank(psn)) {
+                psn = !StringsKt.isBlank(fullName) ? fullName : "";
             }
             Log.d("123123", "getContact:" + psn + " ");
-            String company = i_2.S(substringBefore, "ORG", false) ? i_2.h0(i_2.g0(i_2.d0(substringBefore, "ORG:"), "\n")).toString() : "";
-            String title = i_2.S(substringBefore, "TITLE", false) ? i_2.h0(i_2.g0(i_2.d0(substringBefore, "TITLE:"), "\n")).toString() : "";
-            String address = i_2.S(substringBefore, "ADR", false) ? i_2.h0(i_2.g0(i_2.d0(substringBefore, "ADR"), "\n")).toString() : "";
+            String company = StringsKt.contains(substringBefore, "ORG", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "ORG:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "ORG:", substringBefore))).toString() : "";
+            String title = StringsKt.contains(substringBefore, "TITLE", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "TITLE:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "TITLE:", substringBefore))).toString() : "";
+            String address = StringsKt.contains(substringBefore, "ADR", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "ADR", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "ADR", substringBefore))).toString() : "";
             // Addresses longer than two characters lose their first two characters, and each ';'
             // in the rest becomes a newline. For example, ";;Main St;City" becomes "Main St\nCity"
             // before q_2.Q. Shorter values only go through the ':' replacement.
             if (address.length() > 2) {
                 String substring = address.substring(2);
-                E6.j.d(substring, "substring(...)");
-                address = substring.length() == 0 ? "" : q_2.Q(Pattern.compile(";").matcher(substring).replaceAll("\n"), "\n");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+                address = substring.length() == 0 ? "" : StringsKt.removePrefix(Pattern.compile(";").matcher(substring).replaceAll("\n"), "\n");
             } else {
-                address = q_2.O(address, ":", "", false);
+                address = StringsKt.replace(address, ":", "", false);
             }
             // Once a TEL field is present, phone starts with a newline, so the first number begins
             // on its own line.
-            String phone = i_2.S(substringBefore, "TEL", false) ? "\n" : "";
-            if (i_2.S(substringBefore, "TEL", false)) {
-                List strings = i_2.b0(i_2.d0(substringBefore, "TEL"), new String[]{"TEL"});
+            String phone = StringsKt.contains(substringBefore, "TEL", false) ? "\n" : "";
+            if (StringsKt.contains(substringBefore, "TEL", false)) {
+                List strings = StringsKt.split(StringsKt.substringAfter(substringBefore, "TEL", substringBefore), new String[]{"TEL"}, false, 0);
                 Iterator it = strings.iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        k.D();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // The entry at the last index takes an extra g0 step with "\n" that earlier
                     // entries skip. Every entry is followed by the same run of spaces.
                     if (index == strings.size() - 1) {
-                        StringBuilder lastBuilder = a_2.d(phone);
-                        String lastNumber = i_2.g0(i_2.d0((String) next, ":"), "\n");
+                        StringBuilder lastBuilder = new StringBuilder(phone);
+                        String lastNumber = StringsKt.substringBefore(StringsKt.substringAfter((String) next, ":", (String) next), "\n", StringsKt.substringAfter((String) next, ":", (String) next));
                         phone = lastBuilder.append(lastNumber).append("                    ").toString();
                     } else {
-                        StringBuilder builder = a_2.d(phone);
-                        String number = i_2.d0((String) next, ":");
+                        StringBuilder builder = new StringBuilder(phone);
+                        String number = StringsKt.substringAfter((String) next, ":", (String) next);
                         phone = builder.append(number).append("                    ").toString();
                     }
                     index = nextIndex;
                 }
             }
-            String email = i_2.S(substringBefore, "EMAIL", false) ? i_2.h0(i_2.g0(i_2.d0(i_2.h0(i_2.g0(i_2.d0(substringBefore, "EMAIL"), "\n")).toString(), ":"), "\n")).toString() : "";
-            String website = i_2.S(substringBefore, "URL", false) ? i_2.h0(i_2.g0(i_2.d0(substringBefore, "URL:"), "\n")).toString() : "";
-            String dob = i_2.S(substringBefore, "BDAY:", false) ? i_2.h0(i_2.g0(i_2.d0(substringBefore, "BDAY:"), "\n")).toString() : "";
-            String note = i_2.S(substringBefore, "NOTE:", false) ? i_2.h0(i_2.g0(i_2.d0(substringBefore, "NOTE:"), "\n")).toString() : "";
+            String email = StringsKt.contains(substringBefore, "EMAIL", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "EMAIL", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "EMAIL", substringBefore))).toString(), ":", StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "EMAIL", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "EMAIL", substringBefore))).toString()), "\n", StringsKt.substringAfter(StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "EMAIL", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "EMAIL", substringBefore))).toString(), ":", StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "EMAIL", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "EMAIL", substringBefore))).toString()))).toString() : "";
+            String website = StringsKt.contains(substringBefore, "URL", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "URL:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "URL:", substringBefore))).toString() : "";
+            String dob = StringsKt.contains(substringBefore, "BDAY:", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "BDAY:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "BDAY:", substringBefore))).toString() : "";
+            String note = StringsKt.contains(substringBefore, "NOTE:", false) ? StringsKt.trim(StringsKt.substringBefore(StringsKt.substringAfter(substringBefore, "NOTE:", substringBefore), "\n", StringsKt.substringAfter(substringBefore, "NOTE:", substringBefore))).toString() : "";
             Log.d("123123", "last " + phone);
             ContactInfo contactInfo2 = new ContactInfo(psn, company, title, address, phone, email, note, dob, website);
             this.vcardInfo.setValue(contactInfo2);
@@ -706,28 +738,28 @@ public final class ScanViewModel extends ViewModel {
      * Handles mailto: URIs and payloads with TO:, SUB: and BODY: fields. The result is stored in
      * emailInfo and also returned.
      */
-    public final EmailModel parseEmail(String user) {
-        EmailModel emailModel;
+    public final EMAIL parseEmail(String user) {
+        EMAIL emailModel;
         String address = "";
         String subject = "";
         String body = "";
-        if (i_2.S(user, "mailto", false)) {
-            address = i_2.g0(i_2.d0(user, "mailto:"), "?");
-            if (i_2.S(user, "body", false)) {
-                body = i_2.g0(i_2.d0(user, "body="), "&");
+        if (StringsKt.contains(user, "mailto", false)) {
+            address = StringsKt.substringBefore(StringsKt.substringAfter(user, "mailto:", user), "?", StringsKt.substringAfter(user, "mailto:", user));
+            if (StringsKt.contains(user, "body", false)) {
+                body = StringsKt.substringBefore(StringsKt.substringAfter(user, "body=", user), "&", StringsKt.substringAfter(user, "body=", user));
             }
-            if (i_2.S(user, "subject", false)) {
-                subject = i_2.g0(i_2.d0(user, "subject="), "&");
+            if (StringsKt.contains(user, "subject", false)) {
+                subject = StringsKt.substringBefore(StringsKt.substringAfter(user, "subject=", user), "&", StringsKt.substringAfter(user, "subject=", user));
             }
         } else {
-            if (i_2.S(user, "TO", false)) {
-                address = i_2.g0(i_2.d0(user, "TO:"), ";");
+            if (StringsKt.contains(user, "TO", false)) {
+                address = StringsKt.substringBefore(StringsKt.substringAfter(user, "TO:", user), ";", StringsKt.substringAfter(user, "TO:", user));
             }
-            if (i_2.S(user, "SUB", false)) {
-                subject = i_2.g0(i_2.d0(user, "SUB:"), ";");
+            if (StringsKt.contains(user, "SUB", false)) {
+                subject = StringsKt.substringBefore(StringsKt.substringAfter(user, "SUB:", user), ";", StringsKt.substringAfter(user, "SUB:", user));
             }
-            if (i_2.S(user, "BODY", false)) {
-                body = i_2.g0(i_2.d0(user, "BODY:"), ";");
+            if (StringsKt.contains(user, "BODY", false)) {
+                body = StringsKt.substringBefore(StringsKt.substringAfter(user, "BODY:", user), ";", StringsKt.substringAfter(user, "BODY:", user));
             }
         }
         // If any of the three fields was found, the extracted address replaces the raw input. If
@@ -736,47 +768,47 @@ public final class ScanViewModel extends ViewModel {
         if (address.length() != 0 || body.length() != 0 || subject.length() != 0) {
             user = address;
         }
-        EmailModel emailModel1 = new EmailModel(user, subject, body);
+        EMAIL emailModel1 = new EMAIL(user, subject, body);
         this.emailInfo.setValue(emailModel1);
-        EmailModel emailModel2 = (EmailModel) this.emailInfo.getValue();
+        EMAIL emailModel2 = (EMAIL) this.emailInfo.getValue();
         if (emailModel2 == null) {
-            emailModel = new EmailModel(user, subject, body);
+            emailModel = new EMAIL(user, subject, body);
         } else {
             emailModel = emailModel2;
         }
         return emailModel;
     }
 
-    public final EventModel getCalendarInfo() {
-        return (EventModel) this.calendarInfoLive.getValue();
+    public final EventClass getCalendarInfo() {
+        return (EventClass) this.calendarInfoLive.getValue();
     }
 
     /**
      * Fills name, lat and lng for a geo: payload of the form geo:lat,lng?q=name. Each field stays
      * empty unless its guard on "q=", "geo:" or "," passes.
      */
-    public final GeoModel parseGeo(String ORDER) {
-        GeoModel geoModel;
-        GeoModel geoModel2;
+    public final GEO parseGeo(String ORDER) {
+        GEO geoModel;
+        GEO geoModel2;
         String name = "";
         String lat = "";
         String lng = "";
-        if (i_2.S(ORDER, "q=", false)) {
-            name = i_2.d0(ORDER, "q=");
+        if (StringsKt.contains(ORDER, "q=", false)) {
+            name = StringsKt.substringAfter(ORDER, "q=", ORDER);
         }
-        if (i_2.S(ORDER, "geo:", false)) {
-            lat = i_2.g0(i_2.d0(ORDER, "geo:"), ",");
+        if (StringsKt.contains(ORDER, "geo:", false)) {
+            lat = StringsKt.substringBefore(StringsKt.substringAfter(ORDER, "geo:", ORDER), ",", StringsKt.substringAfter(ORDER, "geo:", ORDER));
         }
-        if (i_2.S(ORDER, ",", false)) {
-            lng = i_2.g0(i_2.d0(ORDER, ","), "?");
+        if (StringsKt.contains(ORDER, ",", false)) {
+            lng = StringsKt.substringBefore(StringsKt.substringAfter(ORDER, ",", ORDER), "?", StringsKt.substringAfter(ORDER, ",", ORDER));
         }
 
-        geoModel = new GeoModel(name, lat, lng);
+        geoModel = new GEO(name, lat, lng);
         // As in the other parse methods, the value is published first and then read back, so this
         // must run on the main thread.
         this.geoInfo.setValue(geoModel);
-        geoModel2 = (GeoModel) this.geoInfo.getValue();
-        return geoModel2 == null ? new GeoModel(name, lat, lng) : geoModel2;
+        geoModel2 = (GEO) this.geoInfo.getValue();
+        return geoModel2 == null ? new GEO(name, lat, lng) : geoModel2;
     }
 
 
@@ -794,15 +826,15 @@ public final class ScanViewModel extends ViewModel {
      */
     public final SmsInfo parseSms(String text) {
         String numberText;
-        if (i_2.S(text, "SMSTO:", false)) {
-            numberText = i_2.g0(i_2.d0(text, "SMSTO:"), ":");
-        } else if (i_2.S(text, "smsto:", false)) {
-            numberText = i_2.g0(i_2.d0(text, "smsto:"), ":");
+        if (StringsKt.contains(text, "SMSTO:", false)) {
+            numberText = StringsKt.substringBefore(StringsKt.substringAfter(text, "SMSTO:", text), ":", StringsKt.substringAfter(text, "SMSTO:", text));
+        } else if (StringsKt.contains(text, "smsto:", false)) {
+            numberText = StringsKt.substringBefore(StringsKt.substringAfter(text, "smsto:", text), ":", StringsKt.substringAfter(text, "smsto:", text));
         } else {
-            numberText = i_2.g0(i_2.d0(text, ":"), ":");
+            numberText = StringsKt.substringBefore(StringsKt.substringAfter(text, ":", text), ":", StringsKt.substringAfter(text, ":", text));
         }
         // The message is taken the same way whichever prefix branch ran above.
-        String messageText = i_2.f0(text, ":");
+        String messageText = StringsKt.substringAfterLast(text, ":", text);
         // SmsInfo takes the message first and the number second.
         SmsInfo smsInfo1 = new SmsInfo(messageText, numberText);
         this.smsInfo.setValue(smsInfo1);
@@ -826,6 +858,19 @@ public final class ScanViewModel extends ViewModel {
         this.selectedIndex.setValue(value);
     }
 
+    /** getSelectedIndex and setSelectedIndex under the names some screens call them by. */
+    public final Integer getPendingAction() {
+        return getSelectedIndex();
+    }
+
+    public final void setPendingAction(int value) {
+        setSelectedIndex(value);
+    }
+
+    public final void setNavigationState(int value) {
+        setSelectedIndex(value);
+    }
+
     public final void setBeepEnabled(boolean value) {
         this.beepEnabled.setValue(value);
     }
@@ -834,26 +879,51 @@ public final class ScanViewModel extends ViewModel {
         this.resultUri.setValue(value);
     }
 
+    /** setResultUri under the names the crop and scan screens call it by. */
+    public final void setCropError(Uri value) {
+        setResultUri(value);
+    }
+
+    public final void setValue(Uri value) {
+        setResultUri(value);
+    }
+
+    /** Typed views of fields, for the result screen. */
+    public final MutableLiveData<Boolean> getPreviewFrame() {
+        return this.previewFrame;
+    }
+
+    public final MutableLiveData<Boolean> getBeepEnabled() {
+        return this.beepEnabled;
+    }
+
+    public final MutableLiveData<String> getFlavorName() {
+        return this.flavorName;
+    }
+
+    public final MutableLiveData<Contact> getContactInfoLive() {
+        return this.contactInfoLive;
+    }
+
     public final void setResultValue(String resultStr) {
-        E6.j.e(resultStr, "resultStr");
+        Intrinsics.checkNotNullParameter(resultStr, "resultStr");
         this.resultValue.setValue(resultStr);
     }
 
     public final void setResultTypeName(String resultStrType) {
-        E6.j.e(resultStrType, "resultStrType");
+        Intrinsics.checkNotNullParameter(resultStrType, "resultStrType");
         this.resultTypeName.setValue(resultStrType);
     }
 
     public final void setResultTitleName(String resultTitleType) {
-        E6.j.e(resultTitleType, "resultTitleType");
+        Intrinsics.checkNotNullParameter(resultTitleType, "resultTitleType");
         this.resultTitleName.setValue(resultTitleType);
     }
 
     /**
      * Turns a numeric barcode value type into the name that resolveType switches on. Code 7 and
-     * any unlisted code, including 0, become TEXT. Codes 3 and 12 produce TYPE_ISBN and
-     * TYPE_DRIVER_LICENSE, which have no case in resolveType and so resolve to the Text label.
-     * Code 13 produces ISBN, which does have a case.
+     * any unlisted code, including 0, become TEXT. Codes 3 and 13 produce ISBN. Code 12 produces
+     * TYPE_DRIVER_LICENSE, which has no case in resolveType and so resolves to the Text label.
      */
     public final void setFormatType(int formatType1) {
         MutableLiveData formatTypeLive = this.formatType;
@@ -866,7 +936,7 @@ public final class ScanViewModel extends ViewModel {
                 str = "EMAIL_ADDRESS";
                 break;
             case 3:
-                str = "TYPE_ISBN";
+                str = "ISBN";
                 break;
             case 4:
                 str = "TEL";
@@ -904,12 +974,12 @@ public final class ScanViewModel extends ViewModel {
     }
 
     public final void setResultText(String resultStr) {
-        E6.j.e(resultStr, "resultStr");
+        Intrinsics.checkNotNullParameter(resultStr, "resultStr");
         this.resultText.setValue(resultStr);
     }
 
     public final void setFlavorName(String desiredFlavor) {
-        E6.j.e(desiredFlavor, "desiredFlavor");
+        Intrinsics.checkNotNullParameter(desiredFlavor, "desiredFlavor");
         this.flavorName.setValue(desiredFlavor);
     }
 }

@@ -1,13 +1,15 @@
 package app.sqlite;
 
-import G.i_2;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class SqliteBaseStatement implements u1.c_2 {
-    public final v1.a_2 checkNotClosed;
+public abstract class SqliteBaseStatement implements SQLiteStatement {
+    public final SupportSQLiteDatabase checkNotClosed;
     public boolean closed;
     public final String sql;
 
-    public SqliteBaseStatement(v1.a_2 checkNotClosed, String sql) {
+    public SqliteBaseStatement(SupportSQLiteDatabase checkNotClosed, String sql) {
         this.checkNotClosed = checkNotClosed;
         this.sql = sql;
     }
@@ -17,7 +19,7 @@ public abstract class SqliteBaseStatement implements u1.c_2 {
      */
     public final void ensureOpen() {
         if (this.closed) {
-            i_2.B(21, "statement is closed");
+            SQLite.throwSQLiteException(21, "statement is closed");
             throw null;
         }
     }

@@ -1,25 +1,29 @@
 package app.sqlite;
 
-import app.sqlite.e_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.Locale;
 
 /**
- * Wraps a v1.a_2 database as a u1.a_2 connection and picks the statement type from the leading SQL
+ * Wraps a SupportSQLiteDatabase as a SQLiteConnection and picks the statement type from the leading SQL
  * keyword.
  */
-public final class SqliteConnectionAdapter implements u1.a_2 {
-    public final v1.a_2 database;
+public final class SqliteConnectionAdapter implements SQLiteConnection {
+    public final SupportSQLiteDatabase database;
 
-    public SqliteConnectionAdapter(v1.a_2 db) {
+    public SqliteConnectionAdapter(SupportSQLiteDatabase db) {
         this.database = db;
     }
 
     @Override
-    public final SqliteBaseStatement s(String sql) {
-        v1.a_2 db = this.database;
-        String trimmed = M6.i_2.h0(sql).toString();
+    public final SqliteBaseStatement prepare(String sql) {
+        SupportSQLiteDatabase db = this.database;
+        String trimmed = StringsKt.trim((CharSequence) sql).toString();
         // Only the first three letters of the trimmed SQL decide, upper-cased with Locale.ROOT;
         // anything shorter goes to SqliteStatementAdapter.
         if (trimmed.length() >= 3) {
@@ -29,12 +33,12 @@ public final class SqliteConnectionAdapter implements u1.a_2 {
                 case "PRA":
                 case "SEL":
                 case "WIT":
-                    e_2 rowStatement = new e_2(db, sql);
-                    rowStatement.d = new int[0];
-                    rowStatement.e = new long[0];
-                    rowStatement.f = new double[0];
-                    rowStatement.g = new String[0];
-                    rowStatement.h = new byte[0][];
+                    SqliteRowStatement rowStatement = new SqliteRowStatement(db, sql);
+                    rowStatement.bindingTypes = new int[0];
+                    rowStatement.longBindings = new long[0];
+                    rowStatement.doubleBindings = new double[0];
+                    rowStatement.stringBindings = new String[0];
+                    rowStatement.blobBindings = new byte[0][];
                     return rowStatement;
                 default:
                     break;
@@ -45,7 +49,11 @@ public final class SqliteConnectionAdapter implements u1.a_2 {
     }
 
     @Override
-    public final void close() throws IOException {
-        this.database.close();
+    public final void close() {
+        try {
+            this.database.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 }

@@ -1,16 +1,16 @@
 package app.sqlite;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.coroutines.ConnectionPool;
+import androidx.room.driver.SupportSQLiteDriver;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import app.sqlite.d_2;
+public final class SqliteDriverAdapter implements ConnectionPool {
+    public final SupportSQLiteDriver holder;
 
-import java.io.IOException;
-
-public final class SqliteDriverAdapter implements l1.b_2 {
-    public final I1.j holder;
-
-    public SqliteDriverAdapter(I1.j holder) {
+    public SqliteDriverAdapter(SupportSQLiteDriver holder) {
         this.holder = holder;
     }
 
@@ -19,13 +19,13 @@ public final class SqliteDriverAdapter implements l1.b_2 {
      * change which database is opened.
      */
     @Override
-    public final Object r(boolean readOnly, Function2 block, ContinuationImpl continuationImpl) {
-        v1.c_2 sqliteOpenHelper = (v1.c_2) this.holder.b;
-        return block.invoke(new d_2(new SqliteConnectionAdapter(sqliteOpenHelper.getWritableDatabase())), continuationImpl);
+    public final Object useConnection(boolean readOnly, Function2 block, Continuation continuationImpl) {
+        SupportSQLiteOpenHelper sqliteOpenHelper = this.holder.getOpenHelper();
+        return block.invoke(new TransactionExecutor(new SqliteConnectionAdapter(sqliteOpenHelper.getWritableDatabase())), continuationImpl);
     }
 
     @Override
-    public final void close() throws IOException {
-        ((v1.c_2) this.holder.b).close();
+    public final void close() {
+        this.holder.getOpenHelper().close();
     }
 }

@@ -1,22 +1,27 @@
 package app.sqlite;
 
-import G.i_2;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.io.IOException;
-
-import w1.j;
+import java.io.UncheckedIOException;
 
 public final class SqliteStatementAdapter extends SqliteBaseStatement {
-    public final j statement;
+    public final SupportSQLiteStatement statement;
 
-    public SqliteStatementAdapter(v1.a_2 db, String sql) {
+    public SqliteStatementAdapter(SupportSQLiteDatabase db, String sql) {
         super(db, sql);
-        this.statement = db.B(sql);
+        this.statement = db.compileStatement(sql);
     }
 
     @Override
-    public final void close() throws IOException {
-        this.statement.close();
+    public final void close() {
+        try {
+            this.statement.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         this.closed = true;
     }
 
@@ -24,9 +29,9 @@ public final class SqliteStatementAdapter extends SqliteBaseStatement {
      * Executes the statement once and reports false, since this adapter never has a current row.
      */
     @Override
-    public final boolean N() {
+    public final boolean step() {
         ensureOpen();
-        this.statement.b.execute();
+        this.statement.execute();
         return false;
     }
 
@@ -35,24 +40,39 @@ public final class SqliteStatementAdapter extends SqliteBaseStatement {
     }
 
     @Override
-    public final void c(int index) {
+    public final void bindNull(int index) {
         ensureOpen();
-        this.statement.c(index);
+        this.statement.bindNull(index);
     }
 
     @Override
-    public final void f(int index, String value) {
+    public final void bindText(int index, String value) {
         ensureOpen();
-        this.statement.b(index, value);
+        this.statement.bindString(index, value);
     }
 
-    /**
-     * Binds the long to parameter 1 only; no index is taken.
-     */
     @Override
-    public final void n(long value) {
+    public final void bindLong(int index, long value) {
         ensureOpen();
-        this.statement.g(1, value);
+        this.statement.bindLong(index, value);
+    }
+
+    @Override
+    public final void bindDouble(int index, double value) {
+        ensureOpen();
+        this.statement.bindDouble(index, value);
+    }
+
+    @Override
+    public final void bindBlob(int index, byte[] value) {
+        ensureOpen();
+        this.statement.bindBlob(index, value);
+    }
+
+    @Override
+    public final void clearBindings() {
+        ensureOpen();
+        this.statement.clearBindings();
     }
 
     @Override
@@ -67,28 +87,49 @@ public final class SqliteStatementAdapter extends SqliteBaseStatement {
     @Override
     public final String getColumnName(int index) {
         ensureOpen();
-        i_2.B(21, "no row");
+        SQLite.throwSQLiteException(21, "no row");
         throw null;
     }
 
     @Override
     public final long getLong(int index) {
         ensureOpen();
-        i_2.B(21, "no row");
+        SQLite.throwSQLiteException(21, "no row");
         throw null;
     }
 
     @Override
     public final boolean isNull(int index) {
         ensureOpen();
-        i_2.B(21, "no row");
+        SQLite.throwSQLiteException(21, "no row");
         throw null;
     }
 
     @Override
-    public final String m(int index) {
+    public final String getText(int index) {
         ensureOpen();
-        i_2.B(21, "no row");
+        SQLite.throwSQLiteException(21, "no row");
+        throw null;
+    }
+
+    @Override
+    public final double getDouble(int index) {
+        ensureOpen();
+        SQLite.throwSQLiteException(21, "no row");
+        throw null;
+    }
+
+    @Override
+    public final byte[] getBlob(int index) {
+        ensureOpen();
+        SQLite.throwSQLiteException(21, "no row");
+        throw null;
+    }
+
+    @Override
+    public final int getColumnType(int index) {
+        ensureOpen();
+        SQLite.throwSQLiteException(21, "no row");
         throw null;
     }
 }

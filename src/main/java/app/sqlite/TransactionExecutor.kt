@@ -1,48 +1,50 @@
 package app.sqlite
 
-import app.tables.I_2
-import app.tables.J_2
-import l1.o_2
-import l1.v_2
-import u1.a_2
+import androidx.room.TransactionScope
+import androidx.room.Transactor
+import androidx.room.Transactor.SQLiteTransactionType
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
-internal class TransactionExecutor(val database: SqliteConnectionAdapter) : J_2, v_2 {
-    override fun c(): a_2 = database
+// Room's RawConnectionAccessor, which this class also played, is internal to Room: rawConnection
+// stays as a plain property.
+internal class TransactionExecutor(val database: SqliteConnectionAdapter) : Transactor {
+    val rawConnection: SQLiteConnection get() = database
 
-    override suspend fun <R> a(mode: I_2, block: suspend (o_2) -> R): R =
-        executeTransaction(mode, block)
+    override suspend fun <R> withTransaction(type: SQLiteTransactionType, block: suspend TransactionScope<R>.() -> R): R =
+        executeTransaction(type, block)
 
-    override suspend fun <R> b(sql: String, block: (SqliteStatementAdapter) -> R): R {
+    override suspend fun <R> usePrepared(sql: String, block: (SQLiteStatement) -> R): R {
         val s = database.prepare(sql)
         // use closes the statement even when block throws.
         return s.use { block(it) }
     }
 
-    override suspend fun d(): Boolean {
-        return database.database.K()
+    override suspend fun inTransaction(): Boolean {
+        return database.database.inTransaction()
     }
 
     /**
-     * F() runs only when block returns normally; H() and K() run on every exit, including when
-     * block throws.
+     * setTransactionSuccessful() runs only when block returns normally; endTransaction() and
+     * inTransaction() run on every exit, including when block throws.
      */
-    suspend fun <R> executeTransaction(mode: I_2, block: suspend (o_2) -> R): R {
+    suspend fun <R> executeTransaction(mode: SQLiteTransactionType, block: suspend TransactionScope<R>.() -> R): R {
         val sqliteDatabase = database.database
-        sqliteDatabase.K()
+        sqliteDatabase.inTransaction()
         // The mode's ordinal selects how the transaction is begun
         when (mode.ordinal) {
-            0 -> sqliteDatabase.C()
-            1 -> sqliteDatabase.G()
-            2 -> sqliteDatabase.y()
+            0 -> sqliteDatabase.beginTransactionReadOnly()
+            1 -> sqliteDatabase.beginTransactionNonExclusive()
+            2 -> sqliteDatabase.beginTransaction()
         }
         try {
-            val tx = o_2(this, 1)
+            val tx = TransactionScopeAdapter<R>(this)
             val result = block(tx)
-            sqliteDatabase.F()
+            sqliteDatabase.setTransactionSuccessful()
             return result
         } finally {
-            sqliteDatabase.H()
-            sqliteDatabase.K()
+            sqliteDatabase.endTransaction()
+            sqliteDatabase.inTransaction()
         }
     }
 }

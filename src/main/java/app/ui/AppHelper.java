@@ -14,20 +14,20 @@ import profile.ProfileSource;
 
 import factory.ContainerFactory;
 
-import functions.FunctionRefAdapter;
+import lang.FunctionRefAdapter;
 import lang.StringChecks;
 
 import io.GifIo;
 
 import lifecycle.Resettable;
 
-import app.view.ItemBinding;
+import binding.ItemBinding;
 
 import app.ads.AdDismissListener;
 import app.ads.InterstitialFullScreenCallback;
 import app.ads.InterstitialRunnable;
 
-import repository.HistoryRepository;
+import data.HistoryRepository;
 
 import stream.ChunkBuffer;
 import stream.StreamDecoder;
@@ -81,7 +81,7 @@ import java.util.ArrayList;
 
 import binder.SourceBinder;
 
-import app.interstitial.InterstitialAdState;
+import interstitial.InterstitialAdState;
 
 import options.EncodeOptions;
 import options.Versioned;

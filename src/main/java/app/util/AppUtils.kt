@@ -39,7 +39,15 @@ import android.view.Surface
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
-import androidx.activity.A_2
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.setViewTreeOnBackPressedDispatcherOwner
+import androidx.camera.camera2.impl.Camera2ImplConfig
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
+import androidx.camera.camera2.internal.compat.workaround.TemplateParamsOverride
+import androidx.camera.core.Logger
+import androidx.camera.core.impl.Quirk
+import androidx.camera.core.impl.Quirks
+import androidx.camera.core.impl.StreamSpec
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -73,11 +81,12 @@ import androidx.camera.camera2.internal.compat.quirk.YuvImageOnePixelShiftQuirk
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.drawable.IconCompat
 import com.android.billingclient.api.ProxyBillingActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.PendingPurchasesParams
+import com.google.android.gms.internal.play_billing.zze
 import com.google.android.gms.common.internal.Preconditions
-import com.google.android.gms.internal.play_billing.zzaa
-import com.google.android.gms.internal.play_billing.zzai
-import com.google.android.gms.internal.play_billing.zzan
-import com.google.android.gms.internal.play_billing.zzb
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.io.File
 import java.io.FileNotFoundException
@@ -100,17 +109,34 @@ import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import java.util.regex.Pattern
-import E.J_2
-import E.O_2
-import E.j0_2
-import E.o0
-import E.p0_2
-import E.s_2
-import X0.B_2
-import X0.x_2
-import k2.h_2
-import k2.p_2
+import androidx.camera.core.impl.CameraCaptureResult
+import androidx.camera.core.impl.CaptureConfig
+import androidx.camera.core.impl.Config
+import androidx.camera.core.impl.DeferrableSurface
+import androidx.camera.core.impl.QuirkSettings
+import androidx.camera.core.impl.QuirkSettingsHolder
+import androidx.core.os.BundleCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.Navigation
+import androidx.room.util.getColumnIndex
+import androidx.room.util.TableInfo
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.android.billingclient.api.QueryPurchasesParams
+import com.google.android.material.shape.ShapePath
+import com.google.android.material.snackbar.Snackbar
+import com.google.mlkit.common.MlKitException
+import com.google.mlkit.vision.common.InputImage
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
+import ui.UiUtils
+import com.android.billingclient.api.ProductDetails
 import app.premium.PurchaseHandler
+import app.billing.BillingSetupListener
 import binding.DialogRateBinding
 import listener.ShowFileClickListener
 import app.model.BarcodeImageReader
@@ -122,32 +148,32 @@ import settings.AppSettings
 
 abstract class AppUtils {
 
-    abstract fun applyPath(path: f4.t_2, x: Float, y: Float)
+    abstract fun applyPath(path: ShapePath, x: Float, y: Float)
 
     companion object {
         @JvmField
         var isReady: Boolean = false
         @JvmField
-        var billingClient: k2.a_2? = null
+        var billingClient: BillingClient? = null
         @JvmField
-        var pendingProduct: h_2? = null
+        var pendingProduct: ProductDetails? = null
         @JvmField
-        var currentProduct: h_2? = null
+        var currentProduct: ProductDetails? = null
 
         // For "inapp" this returns the one-time offer price. For "subs" it returns the first
         // pricing phase of the first offer. A missing offer, an empty list or a null phase is
         // swallowed and gives "", and other product types also give "".
         @JvmStatic
-        fun getPriceText(productDetails: h_2?): String {
+        fun getPriceText(productDetails: ProductDetails?): String {
             Log.i("TAG2354", "getNormalSubPriceText: $productDetails")
             var priceText = ""
             if (productDetails == null) return ""
-            when (productDetails.d) {
+            when (productDetails.productType) {
                 "inapp" -> {
                     try {
-                        val offer = productDetails.a()
+                        val offer = productDetails.oneTimePurchaseOfferDetails
                         if (offer != null) {
-                            val price = offer.a
+                            val price = offer.formattedPrice
                             if (price != null) {
                                 priceText = price
                             }
@@ -157,9 +183,9 @@ abstract class AppUtils {
                 }
                 "subs" -> {
                     try {
-                        val offers = productDetails.h
-                        val phase = if (offers != null) offers[0]?.b?.a?.get(0) else null
-                        priceText = phase!!.a
+                        val offers = productDetails.subscriptionOfferDetails
+                        val phase = if (offers != null) offers[0]?.pricingPhases?.pricingPhaseList?.get(0) else null
+                        priceText = phase!!.formattedPrice
                     } catch (e: Exception) {
                     }
                 }
@@ -170,7 +196,7 @@ abstract class AppUtils {
         // Prefers pricing phase 1 of the first offer and falls back to phase 0 when phase 1 is
         // missing or empty. A plan with one phase therefore returns its only price.
         @JvmStatic
-        fun getNormalSubPriceText(productDetails: h_2?): String {
+        fun getNormalSubPriceText(productDetails: ProductDetails?): String {
             Log.i("TAG2354", "getNormalSubPriceText: $productDetails")
             if (productDetails == null) return ""
             val price = getSubPriceAt(1, productDetails)
@@ -178,7 +204,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun getTrialSubPriceText(productDetails: h_2?): String {
+        fun getTrialSubPriceText(productDetails: ProductDetails?): String {
             Log.i("TAG2354", "getTrialSubPriceText: $productDetails")
             if (productDetails == null) return ""
             val price = getSubPriceAt(1, productDetails)
@@ -188,15 +214,15 @@ abstract class AppUtils {
         // index picks the pricing phase inside the first subscription offer. An out-of-range index
         // throws inside the try and yields "". For "inapp" the index is ignored.
         @JvmStatic
-        fun getSubPriceAt(index: Int, productDetails: h_2?): String {
+        fun getSubPriceAt(index: Int, productDetails: ProductDetails?): String {
             var priceText = ""
             if (productDetails == null) return ""
-            when (productDetails.d) {
+            when (productDetails.productType) {
                 "inapp" -> {
                     try {
-                        val offer = productDetails.a()
+                        val offer = productDetails.oneTimePurchaseOfferDetails
                         if (offer != null) {
-                            val price = offer.a
+                            val price = offer.formattedPrice
                             if (price != null) {
                                 priceText = price
                             }
@@ -207,9 +233,9 @@ abstract class AppUtils {
                 }
                 "subs" -> {
                     try {
-                        val offers = productDetails.h
-                        val phase = if (offers != null) offers[0]?.b?.a?.get(index) else null
-                        priceText = phase!!.a
+                        val offers = productDetails.subscriptionOfferDetails
+                        val phase = if (offers != null) offers[0]?.pricingPhases?.pricingPhaseList?.get(index) else null
+                        priceText = phase!!.formattedPrice
                     } catch (e: Exception) {
                     }
                     return priceText
@@ -222,10 +248,10 @@ abstract class AppUtils {
          * Maps the billing period of the first pricing phase to a trial label.
          */
         @JvmStatic
-        fun getTrialPeriodText(productDetails: h_2?): String {
+        fun getTrialPeriodText(productDetails: ProductDetails?): String {
             // Billing periods are ISO 8601 durations, so one week and seven days both map to the
             // 7-day label. Any other period, or a missing offer or phase, gives "".
-            val billingPeriod = productDetails?.h?.get(0)?.b?.a?.get(0)?.b
+            val billingPeriod = productDetails?.subscriptionOfferDetails?.get(0)?.pricingPhases?.pricingPhaseList?.get(0)?.billingPeriod
             if (billingPeriod != null) {
                 return when (billingPeriod) {
                     "P1W", "P7D" -> "7-days"
@@ -241,40 +267,33 @@ abstract class AppUtils {
 
         // Every call builds a new client and stores it in billingClient, replacing any earlier
         // one. The listener gets a result on every path except a successful bind. In that case
-        // reporting is left to the connection object stored in client.h.
+        // reporting is left to client.startConnection.
         @JvmStatic
         fun startBillingConnection(ctx: Activity, callable: Callable<*>?) {
-            val pendingPurchasesParams = V4.f_2()
+            val pendingPurchasesParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()
             val purchaseHandler = PurchaseHandler(ctx)
-            val client = k2.a_2(pendingPurchasesParams, ctx, purchaseHandler)
+            val client = BillingClient.newBuilder(ctx).enablePendingPurchases(pendingPurchasesParams).setListener(purchaseHandler::acknowledgePurchases).build()
             billingClient = client
-            val stateListener = U.e_2(22, callable, ctx)
+            val stateListener = BillingSetupListener(callable, ctx)
             // The state checks run before any bind. A valid connection, a connection in progress
             // (state 1) and a closed client (state 3) each report at once and return without
             // binding.
-            if (client.a()) {
-                zzb.zzj("BillingClient", "Service connection is valid. No need to re-initialize.")
-                client.g(k2.n_2.b(6))
-                stateListener.k(p_2.i)
-            } else if (client.a == 1) {
-                zzb.zzk("BillingClient", "Client is already in the process of connecting to billing service.")
-                val result = p_2.d
-                client.f(k2.n_2.a(37, 6, result))
-                stateListener.k(result)
-            } else if (client.a == 3) {
-                zzb.zzk(
+            if (client.isReady) {
+                zze.zzk("BillingClient", "Service connection is valid. No need to re-initialize.")
+                stateListener.onBillingSetupFinished(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build())
+            } else if (client.connectionState == BillingClient.ConnectionState.CONNECTING) {
+                zze.zzl("BillingClient", "Client is already in the process of connecting to billing service.")
+                val result = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.DEVELOPER_ERROR).setDebugMessage("Client is already in the process of connecting to billing service.").build()
+                stateListener.onBillingSetupFinished(result)
+            } else if (client.connectionState == BillingClient.ConnectionState.CLOSED) {
+                zze.zzl(
                     "BillingClient",
                     "Client was already closed and can't be reused. Please create another instance."
                 )
-                val result = p_2.j
-                client.f(k2.n_2.a(38, 6, result))
-                stateListener.k(result)
+                val result = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED).setDebugMessage("Service connection is disconnected.").build()
+                stateListener.onBillingSetupFinished(result)
             } else {
-                // The state is set to 1 before binding, so a second call sees the connection as in
-                // progress. Every failed path below resets it to 0.
-                client.a = 1
-                zzb.zzj("BillingClient", "Starting in-app billing setup.")
-                client.h = k2.m_2(client, stateListener)
+                zze.zzk("BillingClient", "Starting in-app billing setup.")
                 val intent = Intent("com.android.vending.billing.InAppBillingService.BIND")
                 // The package is fixed, so only a service from "com.android.vending" can match. A
                 // resolved service from any other package is rejected below.
@@ -283,7 +302,7 @@ abstract class AppUtils {
                 // when the resolved service is from another package or has no name. It is 41 when
                 // no service resolves, and it stays 1 when the first result has no serviceInfo.
                 var errorCode = 1
-                val services = client.e.packageManager.queryIntentServices(intent, 0)
+                val services = ctx.packageManager.queryIntentServices(intent, 0)
                 if (services != null && !services.isEmpty()) {
                     val serviceInfo = services[0].serviceInfo
                     if (serviceInfo != null) {
@@ -293,342 +312,94 @@ abstract class AppUtils {
                             val component = ComponentName(packageName, name)
                             val serviceIntent = Intent(intent)
                             serviceIntent.component = component
-                            serviceIntent.putExtra("playBillingLibraryVersion", client.b)
-                            if (client.e.bindService(serviceIntent, client.h, 1)) {
-                                zzb.zzj("BillingClient", "Service was bonded successfully.")
+                            client.startConnection(stateListener)
                                 // Success returns here, and setup then finishes asynchronously
-                                // through client.h.
+                                // through the billing library.
                                 return
-                            }
-                            zzb.zzk("BillingClient", "Connection to Billing service is blocked.")
-                            errorCode = 39
                         } else {
-                            zzb.zzk("BillingClient", "The device doesn't have valid Play Store.")
+                            zze.zzl("BillingClient", "The device doesn't have valid Play Store.")
                             errorCode = 40
                         }
                     }
                 } else {
                     errorCode = 41
                 }
-                client.a = 0
-                zzb.zzj("BillingClient", "Billing service unavailable on device.")
-                val unavailable = p_2.c
-                client.f(k2.n_2.a(errorCode, 6, unavailable))
-                stateListener.k(unavailable)
+                zze.zzk("BillingClient", "Billing service unavailable on device.")
+                val unavailable = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.BILLING_UNAVAILABLE).setDebugMessage("Billing service unavailable on device.").build()
+                stateListener.onBillingSetupFinished(unavailable)
             }
         }
 
         // Validates the product, builds the flow parameters, then runs the launch checks in order.
-        // Each failed check reports through client.f and client.c and stops. The final log line
+        // launchBillingFlow reports a failed check to the purchases listener. The final log line
         // runs in every case.
         @JvmStatic
-        fun playFeedbackPurchase(activity: Activity, productDetails: h_2) {
-            val paramsBuilder = U.e_2(19, false)
-            paramsBuilder.b = productDetails
-            if (productDetails.a() != null) {
-                Objects.requireNonNull(productDetails.a())
-                val oneTimeOfferToken = productDetails.a().b
+        fun playFeedbackPurchase(activity: Activity, productDetails: ProductDetails) {
+            val paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
+            paramsBuilder.setProductDetails(productDetails)
+            if (productDetails.oneTimePurchaseOfferDetails != null) {
+                Objects.requireNonNull(productDetails.oneTimePurchaseOfferDetails)
+                val oneTimeOfferToken = productDetails.oneTimePurchaseOfferDetails!!.zzb()
                 if (oneTimeOfferToken != null) {
-                    paramsBuilder.c = oneTimeOfferToken
+                    paramsBuilder.setOfferToken(oneTimeOfferToken)
                 }
             }
-            val offers = productDetails.h
+            val offers = productDetails.subscriptionOfferDetails
             // The offer token comes from the first subscription offer and must be non-empty. It
             // overwrites any one-time offer token set above.
-            val offerToken: String? = if (offers != null) offers[0]?.a else null
+            val offerToken: String? = if (offers != null) offers[0]?.offerToken else null
             val token = offerToken!!
             if (TextUtils.isEmpty(token)) {
                 throw IllegalArgumentException("offerToken can not be empty")
             }
-            paramsBuilder.c = token
-            zzaa.zzc(paramsBuilder.b as h_2, "ProductDetails is required for constructing ProductDetailsParams.")
-            if ((paramsBuilder.b as h_2).h != null) {
-                zzaa.zzc(
-                    paramsBuilder.c as String,
+            paramsBuilder.setOfferToken(token)
+            Objects.requireNonNull(productDetails, "ProductDetails is required for constructing ProductDetailsParams.")
+            if (productDetails.subscriptionOfferDetails != null) {
+                Objects.requireNonNull(
+                    token,
                     "offerToken is required for constructing ProductDetailsParams for subscriptions."
                 )
             }
-            val detailsParamsList = ArrayList<k2.b_2?>(arrayListOf(k2.b_2(paramsBuilder)))
+            val detailsParamsList = ArrayList<BillingFlowParams.ProductDetailsParams>(arrayListOf(paramsBuilder.build()))
             val empty = detailsParamsList.isEmpty()
             if (empty) {
                 throw IllegalArgumentException("Details of the products must be provided.")
             }
-            val firstParams = detailsParamsList[0] as k2.b_2
+            val firstParams = detailsParamsList[0] as BillingFlowParams.ProductDetailsParams
             // Products after the first must share its product type unless they are
             // "play_pass_subs". With a single product this loop only checks for null.
             for (index in 0 until detailsParamsList.size) {
                 val params = detailsParamsList[index]
                     ?: throw IllegalArgumentException("ProductDetailsParams cannot be null.")
                 if (index != 0) {
-                    val details = params.a
-                    if (details.d != firstParams.a.d && details.d != "play_pass_subs") {
+                    val details = params.zza()
+                    if (details.productType != firstParams.zza().productType && details.productType != "play_pass_subs") {
                         throw IllegalArgumentException("All products should have same ProductType.")
                     }
                 }
             }
-            val packageName = firstParams.a.b.optString("packageName")
+            val packageName = firstParams.zza().zza()
             // All products must share the first product's package name, unless either side is
             // "play_pass_subs".
             for (params in detailsParamsList) {
-                if (firstParams.a.d != "play_pass_subs" && params!!.a.d != "play_pass_subs"
-                    && packageName != params.a.b.optString("packageName")
+                if (firstParams.zza().productType != "play_pass_subs" && params!!.zza().productType != "play_pass_subs"
+                    && packageName != params.zza().zza()
                 ) {
                     throw IllegalArgumentException("All products must have the same package name.")
                 }
             }
-            val flowParams = F4.p_2()
-            // The flow carries extra params when the first product has a package name. The launch
-            // below refuses that with error 18 when the client lacks support.
-            flowParams.a = !empty && !(detailsParamsList[0] as k2.b_2).a.b.optString("packageName").isEmpty()
+            val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(detailsParamsList).build()
             val hasOldSkuInfo = if (TextUtils.isEmpty(null) && TextUtils.isEmpty(null)) 0 else 1
             val noExternalTransactionId = TextUtils.isEmpty(null)
             if (hasOldSkuInfo != 0 && !noExternalTransactionId) {
                 throw IllegalArgumentException("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.")
             }
-            flowParams.c = D5.a_2(20)
-            flowParams.d = ArrayList<Any?>()
-            flowParams.b = zzai.zzj(detailsParamsList)
             // The labelled block lets each check leave early with return@launch while still
             // reaching the trailing log. A null client skips the launch entirely.
             val client = billingClient
             run launch@{
                 if (client == null) return@launch
-                if (client.d == null || client.d.c == null) {
-                    client.f(k2.n_2.a(12, 2, p_2.q))
-                    return@launch
-                }
-                if (!client.a()) {
-                    val result = p_2.j
-                    client.f(k2.n_2.a(2, 2, result))
-                    client.c(result)
-                    return@launch
-                }
-                val skuDetailsList = ArrayList<Any?>()
-                skuDetailsList.addAll(flowParams.d as ArrayList<*>)
-                val productParamsList = flowParams.b as List<*>
-                if (zzan.zza(skuDetailsList, null) != null) {
-                    throw ClassCastException()
-                }
-                val firstProductParams = zzan.zza(productParamsList, null) as k2.b_2
-                val details = firstProductParams.a
-                val productId = details.c
-                val productType = details.d
-                // Support checks run in a fixed order: subscriptions, extra params, multi-item,
-                // then ProductDetails. The first unsupported feature decides the reported error.
-                if (productType == "subs" && !client.i) {
-                    zzb.zzk("BillingClient", "Current client doesn't support subscriptions.")
-                    val result = p_2.l
-                    client.f(k2.n_2.a(9, 2, result))
-                    client.c(result)
-                    return@launch
-                }
-                if (flowParams.a && !client.k) {
-                    zzb.zzk("BillingClient", "Current client doesn't support extra params for buy intent.")
-                    val result = p_2.f
-                    client.f(k2.n_2.a(18, 2, result))
-                    client.c(result)
-                    return@launch
-                }
-                if (skuDetailsList.size > 1 && !client.o) {
-                    zzb.zzk("BillingClient", "Current client doesn't support multi-item purchases.")
-                    val result = p_2.m
-                    client.f(k2.n_2.a(19, 2, result))
-                    client.c(result)
-                    return@launch
-                }
-                if (!productParamsList.isEmpty() && !client.p) {
-                    zzb.zzk("BillingClient", "Current client doesn't support purchases with ProductDetails.")
-                    val result = p_2.o
-                    client.f(k2.n_2.a(20, 2, result))
-                    client.c(result)
-                    return@launch
-                }
-                val future: Future<*>?
-                val errorCode: Int
-                if (client.k) {
-                    val enablePendingPurchases = client.l
-                    val enableAlternativeBilling = client.u
-                    val libraryVersion = client.b
-                    val bundle = Bundle()
-                    bundle.putString("playBillingLibraryVersion", libraryVersion)
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("accountId", null)
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("obfuscatedProfileId", null)
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putStringArrayList("skusToReplace", ArrayList(Arrays.asList<String?>(null)))
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("oldSkuPurchaseToken", null)
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("oldSkuPurchaseId", null)
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("originalExternalTransactionId", null)
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("paymentsPurchaseParams", null)
-                    }
-                    if (enablePendingPurchases) {
-                        bundle.putBoolean("enablePendingPurchases", true)
-                    }
-                    if (enableAlternativeBilling) {
-                        bundle.putBoolean("enableAlternativeBilling", true)
-                    }
-                    if (!skuDetailsList.isEmpty()) {
-                        val skuDetailsTokens = ArrayList<String>()
-                        ArrayList<String>()
-                        ArrayList<String>()
-                        ArrayList<String>()
-                        ArrayList<String>()
-                        val iterator = skuDetailsList.iterator()
-                        if (iterator.hasNext()) {
-                            throw C.t_2.e(iterator)
-                        }
-                        if (!skuDetailsTokens.isEmpty()) {
-                            bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens)
-                        }
-                        if (skuDetailsList.size > 1) {
-                            val additionalSkus = ArrayList<String>(skuDetailsList.size - 1)
-                            val additionalSkuTypes = ArrayList<String>(skuDetailsList.size - 1)
-                            if (1 < skuDetailsList.size) {
-                                Objects.requireNonNull(skuDetailsList[1])
-                                throw ClassCastException()
-                            }
-                            bundle.putStringArrayList("additionalSkus", additionalSkus)
-                            bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes)
-                        }
-                    } else {
-                        // The first product is the main item, and every later one is listed in
-                        // additionalSkus with its type. Offer tokens are collected for all
-                        // products, including the first.
-                        val additionalSkus = ArrayList<String>(productParamsList.size - 1)
-                        val additionalSkuTypes = ArrayList<String>(productParamsList.size - 1)
-                        val skuDetailsTokens = ArrayList<String>()
-                        val offerIdTokens = ArrayList<String>()
-                        val serializedDocIds = ArrayList<String>()
-                        for (index in productParamsList.indices) {
-                            val params = productParamsList[index] as k2.b_2
-                            val paramsDetails = params.a
-                            if (!paramsDetails.f.isEmpty()) {
-                                skuDetailsTokens.add(paramsDetails.f)
-                            }
-                            offerIdTokens.add(params.b)
-                            if (!TextUtils.isEmpty(paramsDetails.g)) {
-                                serializedDocIds.add(paramsDetails.g)
-                            }
-                            if (index > 0) {
-                                additionalSkus.add((productParamsList[index] as k2.b_2).a.c)
-                                additionalSkuTypes.add((productParamsList[index] as k2.b_2).a.d)
-                            }
-                        }
-                        bundle.putStringArrayList("SKU_OFFER_ID_TOKEN_LIST", offerIdTokens)
-                        if (!skuDetailsTokens.isEmpty()) {
-                            bundle.putStringArrayList("skuDetailsTokens", skuDetailsTokens)
-                        }
-                        if (!serializedDocIds.isEmpty()) {
-                            bundle.putStringArrayList("SKU_SERIALIZED_DOCID_LIST", serializedDocIds)
-                        }
-                        if (!additionalSkus.isEmpty()) {
-                            bundle.putStringArrayList("additionalSkus", additionalSkus)
-                            bundle.putStringArrayList("additionalSkuTypes", additionalSkuTypes)
-                        }
-                    }
-                    // Offer-token lists need client support. Without it the flow stops with error
-                    // 21 before any request is sent.
-                    if (bundle.containsKey("SKU_OFFER_ID_TOKEN_LIST") && !client.m) {
-                        val result = p_2.n
-                        client.f(k2.n_2.a(21, 2, result))
-                        client.c(result)
-                        return@launch
-                    }
-                    val hasSkuPackageName: Boolean
-                    if (!TextUtils.isEmpty(firstProductParams.a.b.optString("packageName"))) {
-                        bundle.putString("skuPackageName", firstProductParams.a.b.optString("packageName"))
-                        hasSkuPackageName = true
-                    } else {
-                        hasSkuPackageName = false
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        bundle.putString("accountName", null)
-                    }
-                    // A "PROXY_PACKAGE" extra on the activity's intent is forwarded together with
-                    // that package's version name. If the package is not installed, "package not
-                    // found" is sent instead.
-                    val activityIntent = activity.intent
-                    if (activityIntent == null) {
-                        zzb.zzk("BillingClient", "Activity's intent is null.")
-                    } else if (!TextUtils.isEmpty(activityIntent.getStringExtra("PROXY_PACKAGE"))) {
-                        val proxyPackage = activityIntent.getStringExtra("PROXY_PACKAGE")
-                        bundle.putString("proxyPackage", proxyPackage)
-                        try {
-                            bundle.putString(
-                                "proxyPackageVersion",
-                                client.e.packageManager.getPackageInfo(proxyPackage!!, 0).versionName
-                            )
-                        } catch (e: PackageManager.NameNotFoundException) {
-                            bundle.putString("proxyPackageVersion", "package not found")
-                        }
-                    }
-                    // The API version is the highest the client supports. It is 17 for
-                    // ProductDetails, 15 when a package name was added, 9 when client.l is set,
-                    // and 6 otherwise.
-                    val apiVersion = if (client.p && !productParamsList.isEmpty()) 17
-                    else if (client.n && hasSkuPackageName) 15
-                    else if (client.l) 9
-                    else 6
-                    // Both the scheduling call and the wait below use 5000 ms. The last number in
-                    // each branch is the code reported when the service returns a failure without
-                    // a bundle.
-                    future = client.e(k2.k(client, apiVersion, productId, productType, flowParams, bundle), 5000L, null, client.c)
-                    errorCode = 78
-                } else {
-                    future = client.e(k2.j(client, productId, productType, 1), 5000L, null, client.c)
-                    errorCode = 80
-                }
-                // A timeout or cancellation is reported as code 4. Any other exception, including
-                // a missing buy intent, is reported as code 5.
-                try {
-                    if (future == null) {
-                        val result = p_2.j
-                        client.f(k2.n_2.a(25, 2, result))
-                        client.c(result)
-                        return@launch
-                    }
-                    val response = future.get(5000L, TimeUnit.MILLISECONDS) as Bundle?
-                    val responseCode = zzb.zzb(response, "BillingClient")
-                    val debugMessage = zzb.zzg(response, "BillingClient")
-                    if (responseCode != 0) {
-                        zzb.zzk("BillingClient", "Unable to buy item, Error response code: $responseCode")
-                        val result = p_2.a(responseCode, debugMessage)
-                        // Code 23 marks a non-zero response that came with a bundle. A null bundle
-                        // reports the branch's own code, 78 or 80.
-                        client.f(k2.n_2.a(if (response != null) 23 else errorCode, 2, result))
-                        client.c(result)
-                        return@launch
-                    }
-                    val proxyIntent = Intent(activity, ProxyBillingActivity::class.java)
-                    proxyIntent.putExtra("BUY_INTENT", response!!.getParcelable<PendingIntent>("BUY_INTENT"))
-                    activity.startActivity(proxyIntent)
-                } catch (e: TimeoutException) {
-                    zzb.zzl("BillingClient", "Time out while launching billing flow. Try to reconnect", e)
-                    val result = p_2.k
-                    client.f(k2.n_2.a(4, 2, result))
-                    client.c(result)
-                } catch (e: CancellationException) {
-                    zzb.zzl("BillingClient", "Time out while launching billing flow. Try to reconnect", e)
-                    val result = p_2.k
-                    client.f(k2.n_2.a(4, 2, result))
-                    client.c(result)
-                } catch (e: Exception) {
-                    zzb.zzl("BillingClient", "Exception while launching billing flow. Try to reconnect", e)
-                    val result = p_2.j
-                    client.f(k2.n_2.a(5, 2, result))
-                    client.c(result)
-                }
+                client.launchBillingFlow(activity, flowParams)
             }
             Log.i("TAG2354", "launchPurchaseFlow : $productDetails")
         }
@@ -637,9 +408,9 @@ abstract class AppUtils {
          * Checks whether [destination] or one of its parents has the id [destId].
          */
         @JvmStatic
-        fun hasDestinationWithId(destId: Int, destination: x_2): Boolean {
-            for (parent in L6.g_2.C(destination, L6.k(5))) {
-                if ((parent as x_2).b.e == destId) {
+        fun hasDestinationWithId(destId: Int, destination: NavDestination): Boolean {
+            for (parent in destination.hierarchy) {
+                if (parent.id == destId) {
                     return true
                 }
             }
@@ -809,9 +580,9 @@ abstract class AppUtils {
                 } else {
                     val appInstalledMessage = activity.getString(2132017795)
                     try {
-                        h4.h_2.f(
-                            activity.findViewById<View>(android.R.id.content), appInstalledMessage
-                        ).g()
+                        Snackbar.make(
+                            activity.findViewById<View>(android.R.id.content)!!, appInstalledMessage, Snackbar.LENGTH_SHORT
+                        ).show()
                     } catch (e3: Exception) {
                         e3.printStackTrace()
                     }
@@ -852,7 +623,7 @@ abstract class AppUtils {
             try {
                 activity.startActivity(intent)
             } catch (e: SecurityException) {
-                C.t_2.r(activity, 2132017258, activity, 1)
+                UiUtils.showToast(activity, 2132017258, activity, 1)
             }
         }
 
@@ -916,7 +687,7 @@ abstract class AppUtils {
                 contactIntent.putExtra(ContactsContract.Intents.Insert.POSTAL, contactAddress)
                 contactIntent.putExtra(
                     ContactsContract.Intents.Insert.PHONE,
-                    M6.i_2.g0(phoneNo, "\n"))
+                    phoneNo.substringBefore("\n"))
                 contactIntent.putExtra(ContactsContract.Intents.Insert.EMAIL, contactEmail)
                 activity.startActivity(contactIntent)
             } catch (e: Exception) {
@@ -1096,7 +867,7 @@ abstract class AppUtils {
                 }
                 if (event == null) return
                 try {
-                    instance.a.zzy(event, bundle)
+                    instance.logEvent(event, bundle)
                 } catch (e: Exception) {
                 }
             }
@@ -1109,13 +880,13 @@ abstract class AppUtils {
                 // works before anything else has set them up.
                 if (context != null) {
                     if (AppSettings.instance == null) {
-                        AppSettings.preferences = context.getSharedPreferences(context.getString(2132017261), 0)
+                        AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0)
                         val settings = AppSettings()
                         settings.context = context
                         AppSettings.instance = settings
                     }
                     AppSettings.instance!!
-                    val preferences = AppSettings.preferences!!
+                    val preferences = AppSettings.sharedPreferences!!
                     // The suffix is "_S" when "UserType" is true and "_F" otherwise, so event
                     // "scan" becomes "scan_S" or "scan_F". A null context reaches the "_F" call,
                     // which then logs nothing.
@@ -1140,53 +911,47 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createConfig(id: String): k2.i_2 {
-            val builder = L0.q_2()
-            builder.a = id
-            return k2.i_2(builder)
+        fun createConfig(id: String): QueryPurchasesParams {
+            val builder = QueryPurchasesParams.newBuilder()
+            builder.setProductType(id)
+            return builder.build()
         }
 
         @JvmStatic
-        fun findNavController(view: View): B_2 {
-            val parents = L6.g_2.C(view, L6.k(7))
-            val controllers = L6.m_2(parents, L6.k(8), 1)
-            val nonNullControllers = L6.d_2(0, L6.k(0), controllers)
-            // The first element wins. When there is none, IllegalStateException names the view.
-            val iterator = L6.c_2(nonNullControllers)
-            val controller = (if (!iterator.hasNext()) null else iterator.next()) as B_2?
-            return controller ?: throw IllegalStateException(
-                "View $view does not have a NavController set"
-            )
+        fun findNavController(view: View): NavController {
+            // The nearest NavController set on the view or one of its parents; throws
+            // IllegalStateException naming the view when there is none.
+            return Navigation.findNavController(view)
         }
 
         /**
          * Starts [block] as a cancellable coroutine; a failure while starting is passed to [completion] and rethrown.
          */
         @JvmStatic
-        fun resumeCoroutine(block: D6.p_2, receiver: O6.a_2, completion: O6.a_2) {
+        fun resumeCoroutine(block: suspend Any?.() -> Any?, receiver: Any?, completion: Continuation<Any?>) {
             try {
-                val continuation = G4.v0_2.r(G4.v0_2.j(block, receiver, completion))
-                T6.a_2.h(p6.q_2.a, continuation)
+                val continuation = block.createCoroutineUnintercepted(receiver, completion).intercepted()
+                continuation.resume(Unit)
             } catch (e: Throwable) {
                 // completion receives the failure before it is rethrown, so it and the caller see
                 // the same error.
-                completion.resumeWith(q4.b_2.g(e))
+                completion.resumeWith(Result.failure(e))
                 throw e
             }
         }
 
         @JvmStatic
-        fun applyCaptureOptions(builder: CaptureRequest.Builder, config: j0_2) {
+        fun applyCaptureOptions(builder: CaptureRequest.Builder, config: Config) {
             // Each option is set separately. A key the device rejects is logged and skipped so the
             // remaining options still apply.
-            val options = B.f_2.b(config).a()
-            for (option in options.c() as Set<E.c_2>) {
+            val options = Camera2ImplConfig.Builder.from(config).build()
+            for (option in options.listOptions()) {
                 @Suppress("UNCHECKED_CAST")
-                val key = option.c as CaptureRequest.Key<Any?>
+                val key = option.token as CaptureRequest.Key<Any?>
                 try {
-                    builder.set(key, options.f(option))
+                    builder.set(key, options.retrieveOption(option))
                 } catch (e: IllegalArgumentException) {
-                    android.support.v4.media.session.b_2.k(
+                    Logger.e(
                         "Camera2CaptureRequestBuilder",
                         "CaptureRequest.Key is not supported: $key"
                     )
@@ -1195,16 +960,16 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun applyCaptureIntent(builder: CaptureRequest.Builder, template: Int, streamSpec: z.a_2) {
+        fun applyCaptureIntent(builder: CaptureRequest.Builder, template: Int, streamSpec: TemplateParamsOverride) {
             val map: Map<CaptureRequest.Key<*>, Any>
             // Only templates 3 and 4 get an explicit capture intent, each gated by its own stream
             // flag. An empty map leaves the intent the template already set.
-            if (template == 3 && streamSpec.a) {
+            if (template == 3 && streamSpec.workaroundByCaptureIntentPreview) {
                 val intents = HashMap<CaptureRequest.Key<*>, Any>()
                 intents[CaptureRequest.CONTROL_CAPTURE_INTENT] = 1
                 map = Collections.unmodifiableMap(intents)
             } else if (template == 4) {
-                if (streamSpec.b) {
+                if (streamSpec.workaroundByCaptureIntentStillCapture) {
                     val intents = HashMap<CaptureRequest.Key<*>, Any>()
                     intents[CaptureRequest.CONTROL_CAPTURE_INTENT] = 2
                     map = Collections.unmodifiableMap(intents)
@@ -1225,34 +990,34 @@ abstract class AppUtils {
          * Reads the foreign key rows (id, seq, from, to) of a PRAGMA foreign_key_list statement, sorted.
          */
         @JvmStatic
-        fun readRows(statement: u1.c_2): List<p1.h_2> {
-            val idCol = G4.v0_2.e(statement, "id")
-            val seqCol = G4.v0_2.e(statement, "seq")
-            val fromCol = G4.v0_2.e(statement, "from")
-            val toCol = G4.v0_2.e(statement, "to")
+        fun readRows(statement: SQLiteStatement): List<ForeignKeyRow> {
+            val idCol = getColumnIndex(statement, "id")
+            val seqCol = getColumnIndex(statement, "seq")
+            val fromCol = getColumnIndex(statement, "from")
+            val toCol = getColumnIndex(statement, "to")
 
-            val result = r6.c_2(10)
-            while (statement.N()) {
+            val result = ArrayList<ForeignKeyRow>(10)
+            while (statement.step()) {
                 result.add(
-                    p1.h_2(
+                    ForeignKeyRow(
                         statement.getLong(idCol).toInt(),
                         statement.getLong(seqCol).toInt(),
-                        statement.m(fromCol),
-                        statement.m(toCol)
+                        statement.getText(fromCol),
+                        statement.getText(toCol)
                     )
                 )
             }
-            return q6.j.W(C.d_2.b(result))
+            return result.sorted()
         }
 
         @JvmStatic
         @Throws(CameraAccessException::class)
         fun createCaptureRequest(
-            captureConfig: J_2,
+            captureConfig: CaptureConfig,
             device: CameraDevice?,
-            configuredSurfaceMap: HashMap<O_2, Surface>,
+            configuredSurfaceMap: HashMap<DeferrableSurface, Surface>,
             isRepeating: Boolean,
-            streamSpec: z.a_2
+            streamSpec: TemplateParamsOverride
         ): CaptureRequest? {
             if (device == null) {
                 return null
@@ -1260,9 +1025,9 @@ abstract class AppUtils {
             // Every surface in the config must have a configured Surface, or
             // IllegalArgumentException is thrown. An empty config returns null before a builder is
             // created.
-            val surfaces = Collections.unmodifiableList(captureConfig.a)
+            val surfaces = captureConfig.surfaces
             val targets = ArrayList<Surface>()
-            for (deferrableSurface in surfaces as List<O_2>) {
+            for (deferrableSurface in surfaces) {
                 val surface = configuredSurfaceMap[deferrableSurface]
                     ?: throw IllegalArgumentException("DeferrableSurface not in configuredSurfaceMap")
                 targets.add(surface)
@@ -1270,16 +1035,16 @@ abstract class AppUtils {
             if (targets.isEmpty()) {
                 return null
             }
-            val template = captureConfig.c
-            val captureResult: s_2? = captureConfig.g
+            val template = captureConfig.templateType
+            val captureResult: CameraCaptureResult? = captureConfig.cameraCaptureResult
             val builder: CaptureRequest.Builder
             // Template 5 builds a reprocess request only when a TotalCaptureResult is attached.
             // Without one it falls back to template 1 for repeating requests and 2 otherwise.
-            if (template == 5 && captureResult != null && captureResult.g() is TotalCaptureResult) {
-                android.support.v4.media.session.b_2.j("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
-                builder = device.createReprocessCaptureRequest(captureResult.g() as TotalCaptureResult)
+            if (template == 5 && captureResult != null && captureResult.captureResult is TotalCaptureResult) {
+                Logger.d("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest")
+                builder = device.createReprocessCaptureRequest(captureResult.captureResult as TotalCaptureResult)
             } else {
-                android.support.v4.media.session.b_2.j("Camera2CaptureRequestBuilder", "createCaptureRequest")
+                Logger.d("Camera2CaptureRequestBuilder", "createCaptureRequest")
                 builder = if (template == 5) {
                     device.createCaptureRequest(if (isRepeating) 1 else 2)
                 } else {
@@ -1287,20 +1052,20 @@ abstract class AppUtils {
                 }
             }
             applyCaptureIntent(builder, template, streamSpec)
-            val options = captureConfig.b
+            val options = captureConfig.implementationOptions
             // The target FPS range is written only when the config holds a range different from
             // the default. A missing option keeps the default and writes nothing.
-            var fpsRange: Any? = E.i_2.f
+            var fpsRange: Any? = StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED
             try {
-                fpsRange = options.f(J_2.j)
+                fpsRange = options.retrieveOption(CaptureConfig.OPTION_RESOLVED_FRAME_RATE)
             } catch (e: IllegalArgumentException) {
             }
             val range = fpsRange as Range<*>?
             Objects.requireNonNull(range)
-            var targetFpsRange: Any? = E.i_2.f
+            var targetFpsRange: Any? = StreamSpec.FRAME_RATE_RANGE_UNSPECIFIED
             if (range != targetFpsRange) {
                 try {
-                    targetFpsRange = options.f(J_2.j)
+                    targetFpsRange = options.retrieveOption(CaptureConfig.OPTION_RESOLVED_FRAME_RATE)
                 } catch (e: IllegalArgumentException) {
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -1310,23 +1075,22 @@ abstract class AppUtils {
             }
             // A value of 1 from either source writes 0. Otherwise a() == 2 is checked before b()
             // == 2, so a() wins when both ask for 2.
-            if (captureConfig.a() != 1 && captureConfig.b() != 1) {
-                if (captureConfig.a() == 2) {
+            if (captureConfig.previewStabilizationMode != 1 && captureConfig.videoStabilizationMode != 1) {
+                if (captureConfig.previewStabilizationMode == 2) {
                     builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 2)
-                } else if (captureConfig.b() == 2) {
+                } else if (captureConfig.videoStabilizationMode == 2) {
                     builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 1)
                 }
             } else {
                 builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, 0)
             }
-            val optionsMap = options.a
-            if (optionsMap.containsKey(J_2.h)) {
-                builder.set(CaptureRequest.JPEG_ORIENTATION, options.f(J_2.h) as Int)
+            if (options.containsOption(CaptureConfig.OPTION_ROTATION)) {
+                builder.set(CaptureRequest.JPEG_ORIENTATION, options.retrieveOption(CaptureConfig.OPTION_ROTATION) as Int)
             }
-            if (optionsMap.containsKey(J_2.i)) {
+            if (options.containsOption(CaptureConfig.OPTION_JPEG_QUALITY)) {
                 // JPEG quality is stored as an Int, but the key takes a byte. Values from 0 to 100
                 // fit unchanged.
-                builder.set(CaptureRequest.JPEG_QUALITY, (options.f(J_2.i) as Int).toByte())
+                builder.set(CaptureRequest.JPEG_QUALITY, (options.retrieveOption(CaptureConfig.OPTION_JPEG_QUALITY) as Int).toByte())
             }
             // Generic options are applied after the explicit settings above, so an option for the
             // same key overrides them.
@@ -1335,7 +1099,7 @@ abstract class AppUtils {
                 builder.addTarget(surface)
             }
             // The tag travels with the request and can be read back from it in capture callbacks.
-            builder.setTag(captureConfig.f)
+            builder.setTag(captureConfig.tagBundle)
             return builder.build()
         }
 
@@ -1343,13 +1107,13 @@ abstract class AppUtils {
          * Reads the columns and sort orders of the index [name]; null when PRAGMA index_xinfo lacks a column.
          */
         @JvmStatic
-        fun readIndex(connection: u1.a_2, name: String, unique: Boolean): p1.k? {
-            val statement = connection.s("PRAGMA index_xinfo(`$name`)")
+        fun readIndex(connection: SQLiteConnection, name: String, unique: Boolean): TableInfo.Index? {
+            val statement = connection.prepare("PRAGMA index_xinfo(`$name`)")
             return statement.use {
-                val seqnoCol = G4.v0_2.e(statement, "seqno")
-                val cidCol = G4.v0_2.e(statement, "cid")
-                val nameCol = G4.v0_2.e(statement, "name")
-                val descCol = G4.v0_2.e(statement, "desc")
+                val seqnoCol = getColumnIndex(statement, "seqno")
+                val cidCol = getColumnIndex(statement, "cid")
+                val nameCol = getColumnIndex(statement, "name")
+                val descCol = getColumnIndex(statement, "desc")
                 // If any of the four columns is missing, null is returned before a row is read.
                 // use closes the statement on every path.
                 if (seqnoCol == -1 || cidCol == -1 || nameCol == -1 || descCol == -1) {
@@ -1357,14 +1121,14 @@ abstract class AppUtils {
                 }
                 val columnsMap = LinkedHashMap<Int, String>()
                 val ordersMap = LinkedHashMap<Int, String>()
-                while (statement.N()) {
+                while (statement.step()) {
                     // A negative cid marks a rowid or expression entry, which has no table column,
                     // so such rows are skipped.
                     if (statement.getLong(cidCol).toInt() < 0) {
                         continue
                     }
                     val seqno = statement.getLong(seqnoCol).toInt()
-                    val columnName = statement.m(nameCol)
+                    val columnName = statement.getText(nameCol)
                     // Any desc value above 0 means descending.
                     val order = if (statement.getLong(descCol) > 0L) "DESC" else "ASC"
                     columnsMap[seqno] = columnName
@@ -1373,42 +1137,44 @@ abstract class AppUtils {
                 // Entries are sorted by seqno, so columns and orders follow the index definition
                 // rather than row arrival. Both maps share keys, which keeps the two lists
                 // aligned.
-                val sortedColumns = q6.j.X(G1.a_2(10), columnsMap.entries) as Iterable<Map.Entry<Int, String>>
-                val columns = q6.j.b0(sortedColumns.map { it.value })
-                val sortedOrders = q6.j.X(G1.a_2(11), ordersMap.entries) as Iterable<Map.Entry<Int, String>>
-                val orders = q6.j.b0(sortedOrders.map { it.value })
-                p1.k(name, columns, orders, unique)
+                val sortedColumns = columnsMap.entries.sortedBy { it.key }
+                val columns = sortedColumns.map { it.value }.toList()
+                val sortedOrders = ordersMap.entries.sortedBy { it.key }
+                val orders = sortedOrders.map { it.value }.toList()
+                TableInfo.Index(name, unique, columns, orders)
             }
         }
 
         @JvmStatic
         @Throws(CameraAccessException::class)
         fun createCaptureRequest(
-            captureConfig: J_2,
+            captureConfig: CaptureConfig,
             device: CameraDevice?,
-            streamSpec: z.a_2
+            streamSpec: TemplateParamsOverride
         ): CaptureRequest? {
             // In this variant the template is used directly, with no reprocessing and no targets.
             // Only the intent and options are applied.
             if (device == null) {
                 return null
             }
-            val template = captureConfig.c
-            android.support.v4.media.session.b_2.j("Camera2CaptureRequestBuilder", "template type = $template")
+            val template = captureConfig.templateType
+            Logger.d("Camera2CaptureRequestBuilder", "template type = $template")
 
             val builder: CaptureRequest.Builder = device.createCaptureRequest(template)
             applyCaptureIntent(builder, template, streamSpec)
-            applyCaptureOptions(builder, captureConfig.b)
+            applyCaptureOptions(builder, captureConfig.implementationOptions)
             return builder.build()
         }
 
         @JvmStatic
-        fun readBarcodesFromUri(activity: Activity, uri: Uri?): ArrayList<BarcodeResult> {
-            val results = ArrayList<BarcodeResult>()
+        fun readBarcodesFromUri(activity: Activity, uri: Uri?): ArrayList<String> {
+            val results = ArrayList<String>()
             try {
-                val barcode = BarcodeImageReader.decode(activity, uri!!)
+                val barcode = BarcodeImageReader.detectBarcodes(activity, uri!!)
                 barcode ?: return results // No barcode found, return empty list
-                checkBarcode(barcode)
+                // Index 0 holds the text, index 1 the scan type number for setFormatType.
+                results.add(barcode.text ?: "")
+                results.add(checkBarcode(barcode).toString())
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 throw Exception()
@@ -1423,7 +1189,7 @@ abstract class AppUtils {
             try {
                 // uri must be non-null. A FileNotFoundException is rethrown as a plain Exception
                 // without its cause.
-                barcode = BarcodeImageReader.decode(activity, uri!!)
+                barcode = BarcodeImageReader.detectBarcodes(activity, uri!!)
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 throw Exception()
@@ -1434,9 +1200,13 @@ abstract class AppUtils {
             return barcode
         }
 
-        private fun checkBarcode(barcode: BarcodeResult) {
+        /**
+         * The scan type number of a barcode: its value type, except 13 for a Code 128 code (format
+         * 1) holding plain text (value type 7).
+         */
+        private fun checkBarcode(barcode: BarcodeResult): Int {
             val format = barcode.format
-            val valueType = barcode.valueType
+            val valueType = barcode.type
             val str = "BarcodeScanner1"
             // format and valueType must be non-null here. Either branch only logs.
             if (format!! == 1 && valueType!! == 7) {
@@ -1445,11 +1215,13 @@ abstract class AppUtils {
                 Log.d(str, format.toString())
                 Log.d(str, valueType.toString())
                 Log.d(str, "analyze: if if")
+                return 13
             } else {
                 Log.d(str, "analyze: else ")
                 Log.d(str, barcode.toString())
                 Log.d(str, "" + format + ".")
                 Log.d(str, "" + valueType + ".")
+                return valueType!!
             }
         }
 
@@ -1457,9 +1229,9 @@ abstract class AppUtils {
          * Converts the input image into an NV21 buffer.
          */
         @JvmStatic
-        @Throws(B5.a_2::class)
-        fun convertImageToYuv(image: M5.a_2): ByteBuffer {
-            val format = image.f
+        @Throws(MlKitException::class)
+        fun convertImageToYuv(image: InputImage): ByteBuffer {
+            val format = image.format
             var index = 0
             // Format -1 takes the bitmap path further down. Every other format must match one of
             // the three checked here, or the call throws with code 13.
@@ -1467,7 +1239,7 @@ abstract class AppUtils {
                 if (format != 17) {
                     if (format != 35) {
                         if (format != 842094169) {
-                            throw B5.a_2("Unsupported image format", 13)
+                            throw MlKitException("Unsupported image format", 13)
                         }
                         // YV12: copy the Y plane, then interleave the V and U planes
                         val buffer = Preconditions.checkNotNull<ByteBuffer>(null)
@@ -1486,9 +1258,9 @@ abstract class AppUtils {
                         }
                         return output
                     }
-                    val planes = Preconditions.checkNotNull(image.b())
-                    val width = image.c
-                    val height = image.d
+                    val planes = Preconditions.checkNotNull(image.planes)
+                    val width = image.width
+                    val height = image.height
                     val ySize = width * height
                     val quarter = ySize / 4
                     // The output is a full Y plane followed by one chroma pair per 2x2 block. For
@@ -1535,7 +1307,7 @@ abstract class AppUtils {
             }
             // A HARDWARE bitmap cannot be read with getPixels, so it is first copied into
             // ARGB_8888. Other configs are read directly.
-            val bitmap = Preconditions.checkNotNull(image.a)
+            val bitmap = Preconditions.checkNotNull(image.bitmapInternal)
             val bitmapConvertedToImageBitmap =
                 if (bitmap.config == Bitmap.Config.HARDWARE) {
                     bitmap.copy(Bitmap.Config.ARGB_8888, bitmap.isMutable)
@@ -1647,7 +1419,7 @@ abstract class AppUtils {
             Log.d("TAG", "checkSum10: $sum2")
             Log.d("TAG", "checkSum11: $sum1")
             Log.d("TAG", "checkSum1: $check1")
-            v.r_2.k(check2, "checkSum2: ", "TAG")
+            Log.d("TAG", "checkSum2: $check2")
 
             return check2
         }
@@ -1657,7 +1429,7 @@ abstract class AppUtils {
             // From API 28 the platform accessor is used. Older releases reach the same getter by
             // reflection, and a reflection failure returns 0.
             if (Build.VERSION.SDK_INT >= 28) {
-                return D0.j.f(icon)
+                return (icon as Icon).resId
             }
             return try {
                 icon.javaClass.getMethod("getResId").invoke(icon) as Int
@@ -1677,7 +1449,7 @@ abstract class AppUtils {
         fun getIconResPackage(icon: Any): String? {
             // Same split by API level; a reflection failure returns null.
             if (Build.VERSION.SDK_INT >= 28) {
-                return D0.j.g(icon)
+                return (icon as Icon).resPackage
             }
             return try {
                 icon.javaClass.getMethod("getResPackage").invoke(icon) as String?
@@ -1698,7 +1470,7 @@ abstract class AppUtils {
             // Same split by API level; a reflection failure returns -1, which toIconCompat treats
             // as an unknown type.
             if (Build.VERSION.SDK_INT >= 28) {
-                return D0.j.n(icon)
+                return (icon as Icon).type
             }
             return try {
                 icon.javaClass.getMethod("getType").invoke(icon) as Int
@@ -1718,7 +1490,7 @@ abstract class AppUtils {
         fun getIconUri(icon: Any): Uri? {
             // Same split by API level; a reflection failure returns null.
             if (Build.VERSION.SDK_INT >= 28) {
-                return D0.j.o(icon)
+                return (icon as Icon).uri
             }
             return try {
                 icon.javaClass.getMethod("getUri").invoke(icon) as Uri?
@@ -1742,17 +1514,14 @@ abstract class AppUtils {
             // platform Icon itself under type -1.
             return if (mType == Icon.TYPE_RESOURCE) {
                 val resPackage = getIconResPackage(`object`)
-                IconCompat.a(getIconResId(`object`), resPackage)
+                IconCompat.createWithResource(null, resPackage!!, getIconResId(`object`))
             } else if (mType == Icon.TYPE_URI || mType == Icon.TYPE_URI_ADAPTIVE_BITMAP) {
                 val uri: Uri = getIconUri(`object`)!!
                 val mUri = uri.toString()
-                val result = IconCompat(if (mType == Icon.TYPE_URI) 4 else 6)
-                result.b = mUri
-                result
+                if (mType == Icon.TYPE_URI) IconCompat.createWithContentUri(mUri)
+                else IconCompat.createWithAdaptiveBitmapContentUri(mUri)
             } else {
-                val result = IconCompat(-1)
-                result.b = `object`
-                result
+                IconCompat.createFromIcon(`object`)!!
             }
         }
 
@@ -1821,7 +1590,7 @@ abstract class AppUtils {
                 val model = Build.MODEL
                 val sdkInt = Build.VERSION.SDK_INT
                 val release = Build.VERSION.RELEASE
-                val deviceInfo = v.r_2.i("Manufacturer :", manufacturer, "\nModel :", model, "\nAndroid Version :")
+                val deviceInfo = StringBuilder("Manufacturer :").append(manufacturer).append("\nModel :").append(model).append("\nAndroid Version :")
                     .append(sdkInt).append("\nVersion Release:").append(release).append('\n').toString()
                 intent.putExtra(
                     Intent.EXTRA_TEXT,
@@ -1864,14 +1633,14 @@ abstract class AppUtils {
             // default, so only that case reaches the failure call.
             val result = b.getInt(key, Int.MIN_VALUE)
             if (result == Int.MIN_VALUE && b.getInt(key, Int.MAX_VALUE) == Int.MAX_VALUE) {
-                R.e_2.D(key)
+                throw IllegalArgumentException("No valid saved state was found for the key '$key'")
             }
             return result
         }
 
         @JvmStatic
         fun requireIntArray(b: Bundle, key: String): IntArray {
-            return b.getIntArray(key) ?: R.e_2.D(key)
+            return b.getIntArray(key) ?: throw IllegalArgumentException("No valid saved state was found for the key '$key'")
         }
 
         @JvmStatic
@@ -1881,7 +1650,7 @@ abstract class AppUtils {
             // fails.
             val result = b.getLong(key, Long.MIN_VALUE)
             if (result == Long.MIN_VALUE && b.getLong(key, Long.MAX_VALUE) == Long.MAX_VALUE) {
-                R.e_2.D(key)
+                throw IllegalArgumentException("No valid saved state was found for the key '$key'")
             }
             return result
         }
@@ -1893,41 +1662,41 @@ abstract class AppUtils {
             // because the second read returns it too.
             val result = b.getFloat(key, Float.MIN_VALUE)
             if (result == Float.MIN_VALUE && b.getFloat(key, Float.MAX_VALUE) == Float.MAX_VALUE) {
-                R.e_2.D(key)
+                throw IllegalArgumentException("No valid saved state was found for the key '$key'")
             }
             return result
         }
 
         @JvmStatic
         fun requireBundle(b: Bundle, key: String): Bundle {
-            return b.getBundle(key) ?: R.e_2.D(key)
+            return b.getBundle(key) ?: throw IllegalArgumentException("No valid saved state was found for the key '$key'")
         }
 
         @JvmStatic
         fun requireString(b: Bundle, key: String): String {
-            return b.getString(key) ?: R.e_2.D(key)
+            return b.getString(key) ?: throw IllegalArgumentException("No valid saved state was found for the key '$key'")
         }
 
         @JvmStatic
         fun requireStringArrayList(b: Bundle, key: String): ArrayList<String> {
-            return b.getStringArrayList(key) ?: R.e_2.D(key)
+            return b.getStringArrayList(key) ?: throw IllegalArgumentException("No valid saved state was found for the key '$key'")
         }
 
         @JvmStatic
         fun requireParcelableArrayList(
             b: Bundle,
             key: String,
-            clazz: E6.e_2
+            clazz: kotlin.reflect.KClass<out Parcelable>
         ): ArrayList<*> {
-            val javaClass = i7.b_2.l(clazz)
+            val javaClass = clazz.java
             // From API 34 the typed lookup is used, and older releases fall back to the untyped
             // getter. Either way a missing list ends in the failure call.
             val result = if (Build.VERSION.SDK_INT >= 34) {
-                u0.b_2.c(javaClass, b, key)
+                BundleCompat.getParcelableArrayList(b, key, javaClass)
             } else {
                 b.getParcelableArrayList<Parcelable>(key)
             }
-            return result ?: R.e_2.D(key)
+            return result ?: throw IllegalArgumentException("No valid saved state was found for the key '$key'")
         }
 
         @JvmStatic
@@ -1946,14 +1715,12 @@ abstract class AppUtils {
             } else {
                 (sensorOrientationDegrees + targetRotationDegrees) % 360
             }
-            if (android.support.v4.media.session.b_2.E(2, "CameraOrientationUtil")) {
-                android.support.v4.media.session.b_2.j(
+            if (Logger.isDebugEnabled("CameraOrientationUtil")) {
+                Logger.d(
                     "CameraOrientationUtil",
-                    v.r_2.h(
-                        targetRotationDegrees, sensorOrientationDegrees,
-                        "getRelativeImageRotation: destRotationDegrees=", ", sourceRotationDegrees=",
-                        ", isOppositeFacing="
-                    ).append(isOppositeFacing).append(", result=").append(result).toString()
+                    StringBuilder("getRelativeImageRotation: destRotationDegrees=").append(targetRotationDegrees)
+                        .append(", sourceRotationDegrees=").append(sensorOrientationDegrees)
+                        .append(", isOppositeFacing=").append(isOppositeFacing).append(", result=").append(result).toString()
                 )
             }
             return result
@@ -1972,7 +1739,7 @@ abstract class AppUtils {
                 Surface.ROTATION_180 -> 180
                 Surface.ROTATION_270 -> 270
                 else -> throw IllegalArgumentException(
-                    d0.a_2.c(surfaceRotation, "Unsupported surface rotation: ")
+                    "Unsupported surface rotation: $surfaceRotation"
                 )
             }
         }
@@ -2060,7 +1827,7 @@ abstract class AppUtils {
             }
             var joinString = ""
             for (email in emailsList){
-                joinString = C.t_2.i(joinString, email)
+                joinString += email
             }
         }
 
@@ -2109,79 +1876,79 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createCameraQuirks(characteristics: w.h_2): f2.c_2 {
+        fun createCameraQuirks(characteristics: CameraCharacteristicsCompat): Quirks {
             // Each quirk is added when QuirkSettings.a returns true for its class, given the
             // device-based default computed next to it. A failed settings read is raised as an
             // AssertionError.
-            val quirkSettings: o0 = try {
-                p0_2.c.a.a().get() as o0
+            val quirkSettings: QuirkSettings = try {
+                QuirkSettingsHolder.instance().get()
             } catch (e: ExecutionException) {
                 throw AssertionError("Unexpected error in QuirkSettings StateObservable", e)
             } catch (e: InterruptedException) {
                 throw AssertionError("Unexpected error in QuirkSettings StateObservable", e)
             }
-            val quirks = ArrayList<Any>()
+            val quirks = ArrayList<Quirk>()
             val hardwareLevelKey = CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL
             val lensFacingKey = CameraCharacteristics.LENS_FACING
             var failedForVideoSnapshot = true
-            val level = characteristics.a(hardwareLevelKey) as Int?
-            if (quirkSettings.a(AeFpsRangeLegacyQuirk::class.java, level != null && level == 2)) {
+            val level = characteristics.get(hardwareLevelKey) as Int?
+            if (quirkSettings.shouldEnableQuirk(AeFpsRangeLegacyQuirk::class.java, level != null && level == 2)) {
                 quirks.add(AeFpsRangeLegacyQuirk(characteristics))
             }
-            characteristics.a(hardwareLevelKey)
-            if (quirkSettings.a(AspectRatioLegacyApi21Quirk::class.java, false)) {
+            characteristics.get(hardwareLevelKey)
+            if (quirkSettings.shouldEnableQuirk(AspectRatioLegacyApi21Quirk::class.java, false)) {
                 quirks.add(AspectRatioLegacyApi21Quirk())
             }
             val locale = Locale.US
             // Device and model names are case-folded with Locale.US, so the list lookups do not
             // depend on the user's locale.
-            if (quirkSettings.a(
+            if (quirkSettings.shouldEnableQuirk(
                     JpegHalCorruptImageQuirk::class.java,
-                    JpegHalCorruptImageQuirk.a.contains(Build.DEVICE.lowercase(locale))
+                    JpegHalCorruptImageQuirk.KNOWN_AFFECTED_DEVICES.contains(Build.DEVICE.lowercase(locale))
                 )
             ) {
                 quirks.add(JpegHalCorruptImageQuirk())
             }
             val model = Build.MODEL
-            val jpegDownsizing = JpegCaptureDownsizingQuirk.a.contains(model.lowercase(locale))
-                    && (characteristics.a(lensFacingKey) as Int) == 0
-            if (quirkSettings.a(JpegCaptureDownsizingQuirk::class.java, jpegDownsizing)) {
+            val jpegDownsizing = JpegCaptureDownsizingQuirk.KNOWN_AFFECTED_MODELS.contains(model.lowercase(locale))
+                    && (characteristics.get(lensFacingKey) as Int) == 0
+            if (quirkSettings.shouldEnableQuirk(JpegCaptureDownsizingQuirk::class.java, jpegDownsizing)) {
                 quirks.add(JpegCaptureDownsizingQuirk())
             }
-            val level2 = characteristics.a(hardwareLevelKey) as Int?
-            if (quirkSettings.a(CamcorderProfileResolutionQuirk::class.java, level2 != null && level2 == 2)) {
+            val level2 = characteristics.get(hardwareLevelKey) as Int?
+            if (quirkSettings.shouldEnableQuirk(CamcorderProfileResolutionQuirk::class.java, level2 != null && level2 == 2)) {
                 val quirk = CamcorderProfileResolutionQuirk()
-                characteristics.b()
+                characteristics.getStreamConfigurationMapCompat()
                 quirks.add(quirk)
             }
             val hardware = Build.HARDWARE
             val captureNoResponse = ("samsungexynos7420".equals(hardware, ignoreCase = true)
                     || "universal7420".equals(hardware, ignoreCase = true))
-                    && (characteristics.a(lensFacingKey) as Int) == 1
-            if (quirkSettings.a(CaptureNoResponseQuirk::class.java, captureNoResponse)) {
+                    && (characteristics.get(lensFacingKey) as Int) == 1
+            if (quirkSettings.shouldEnableQuirk(CaptureNoResponseQuirk::class.java, captureNoResponse)) {
                 quirks.add(CaptureNoResponseQuirk())
             }
-            val level3 = characteristics.a(hardwareLevelKey) as Int?
-            if (quirkSettings.a(LegacyCameraOutputConfigNullPointerQuirk::class.java, level3 != null && level3 == 2)) {
+            val level3 = characteristics.get(hardwareLevelKey) as Int?
+            if (quirkSettings.shouldEnableQuirk(LegacyCameraOutputConfigNullPointerQuirk::class.java, level3 != null && level3 == 2)) {
                 quirks.add(LegacyCameraOutputConfigNullPointerQuirk())
             }
             var surfaceCleanup = false
             // The default for this quirk can be true only below API 29.
             if (Build.VERSION.SDK_INT < 29) {
-                val level4 = characteristics.a(hardwareLevelKey) as Int?
+                val level4 = characteristics.get(hardwareLevelKey) as Int?
                 surfaceCleanup = level4 != null && level4 == 2
             }
-            if (quirkSettings.a(LegacyCameraSurfaceCleanupQuirk::class.java, surfaceCleanup)) {
+            if (quirkSettings.shouldEnableQuirk(LegacyCameraSurfaceCleanupQuirk::class.java, surfaceCleanup)) {
                 quirks.add(LegacyCameraSurfaceCleanupQuirk())
             }
-            val washedOut = ImageCaptureWashedOutImageQuirk.a.contains(model.uppercase(locale))
-                    && (characteristics.a(lensFacingKey) as Int) == 1
-            if (quirkSettings.a(ImageCaptureWashedOutImageQuirk::class.java, washedOut)) {
+            val washedOut = ImageCaptureWashedOutImageQuirk.BUILD_MODELS.contains(model.uppercase(locale))
+                    && (characteristics.get(lensFacingKey) as Int) == 1
+            if (quirkSettings.shouldEnableQuirk(ImageCaptureWashedOutImageQuirk::class.java, washedOut)) {
                 quirks.add(ImageCaptureWashedOutImageQuirk())
             }
-            val noResponseWithFlash = CameraNoResponseWhenEnablingFlashQuirk.a.contains(model.uppercase(locale))
-                    && (characteristics.a(lensFacingKey) as Int) == 1
-            if (quirkSettings.a(CameraNoResponseWhenEnablingFlashQuirk::class.java, noResponseWithFlash)) {
+            val noResponseWithFlash = CameraNoResponseWhenEnablingFlashQuirk.AFFECTED_MODELS.contains(model.uppercase(locale))
+                    && (characteristics.get(lensFacingKey) as Int) == 1
+            if (quirkSettings.shouldEnableQuirk(CameraNoResponseWhenEnablingFlashQuirk::class.java, noResponseWithFlash)) {
                 quirks.add(CameraNoResponseWhenEnablingFlashQuirk())
             }
             val brand = Build.BRAND
@@ -2191,68 +1958,68 @@ abstract class AppUtils {
                     || "samsung".equals(brand, true) && "SM-A920F".equals(model, true)
                     || "samsung".equals(brand, true) && "SM-J415F".equals(model, true)
                     || "xiaomi".equals(brand, true) && "Mi A1".equals(model, true)
-            if (quirkSettings.a(YuvImageOnePixelShiftQuirk::class.java, onePixelShift)) {
+            if (quirkSettings.shouldEnableQuirk(YuvImageOnePixelShiftQuirk::class.java, onePixelShift)) {
                 quirks.add(YuvImageOnePixelShiftQuirk())
             }
             // The first matching model prefix decides
             var flashTooSlow = false
-            for (prefix in FlashTooSlowQuirk.a) {
+            for (prefix in FlashTooSlowQuirk.AFFECTED_MODEL_PREFIXES) {
                 if (!Build.MODEL.uppercase(Locale.US).startsWith(prefix as String)) {
                     continue
                 }
-                flashTooSlow = (characteristics.a(lensFacingKey) as Int) == 1
+                flashTooSlow = (characteristics.get(lensFacingKey) as Int) == 1
                 break
             }
-            if (quirkSettings.a(FlashTooSlowQuirk::class.java, flashTooSlow)) {
+            if (quirkSettings.shouldEnableQuirk(FlashTooSlowQuirk::class.java, flashTooSlow)) {
                 quirks.add(FlashTooSlowQuirk())
             }
             val afRegionFlip = Build.BRAND.equals("SAMSUNG", ignoreCase = true) && Build.VERSION.SDK_INT < 33
-                    && (characteristics.a(lensFacingKey) as Int) == 0
-            if (quirkSettings.a(AfRegionFlipHorizontallyQuirk::class.java, afRegionFlip)) {
+                    && (characteristics.get(lensFacingKey) as Int) == 0
+            if (quirkSettings.shouldEnableQuirk(AfRegionFlipHorizontallyQuirk::class.java, afRegionFlip)) {
                 quirks.add(AfRegionFlipHorizontallyQuirk())
             }
-            val level5 = characteristics.a(hardwareLevelKey) as Int?
-            if (quirkSettings.a(ConfigureSurfaceToSecondarySessionFailQuirk::class.java, level5 != null && level5 == 2)) {
+            val level5 = characteristics.get(hardwareLevelKey) as Int?
+            if (quirkSettings.shouldEnableQuirk(ConfigureSurfaceToSecondarySessionFailQuirk::class.java, level5 != null && level5 == 2)) {
                 quirks.add(ConfigureSurfaceToSecondarySessionFailQuirk())
             }
-            val level6 = characteristics.a(hardwareLevelKey) as Int?
-            if (quirkSettings.a(PreviewOrientationIncorrectQuirk::class.java, level6 != null && level6 == 2)) {
+            val level6 = characteristics.get(hardwareLevelKey) as Int?
+            if (quirkSettings.shouldEnableQuirk(PreviewOrientationIncorrectQuirk::class.java, level6 != null && level6 == 2)) {
                 quirks.add(PreviewOrientationIncorrectQuirk())
             }
-            val level7 = characteristics.a(hardwareLevelKey) as Int?
-            if (quirkSettings.a(CaptureSessionStuckQuirk::class.java, level7 != null && level7 == 2)) {
+            val level7 = characteristics.get(hardwareLevelKey) as Int?
+            if (quirkSettings.shouldEnableQuirk(CaptureSessionStuckQuirk::class.java, level7 != null && level7 == 2)) {
                 quirks.add(CaptureSessionStuckQuirk())
             }
-            val backFlashNotFire = ImageCaptureFlashNotFireQuirk.b.contains(model.lowercase(locale))
-                    && (characteristics.a(lensFacingKey) as Int) == 0
-            val flashNotFire = ImageCaptureFlashNotFireQuirk.a.contains(model.lowercase(locale))
-            if (quirkSettings.a(ImageCaptureFlashNotFireQuirk::class.java, backFlashNotFire || flashNotFire)) {
+            val backFlashNotFire = ImageCaptureFlashNotFireQuirk.FRONT_CAMERA_MODELS.contains(model.lowercase(locale))
+                    && (characteristics.get(lensFacingKey) as Int) == 0
+            val flashNotFire = ImageCaptureFlashNotFireQuirk.AFFECTED_MODELS.contains(model.lowercase(locale))
+            if (quirkSettings.shouldEnableQuirk(ImageCaptureFlashNotFireQuirk::class.java, backFlashNotFire || flashNotFire)) {
                 quirks.add(ImageCaptureFlashNotFireQuirk())
             }
-            val underexposure = ImageCaptureWithFlashUnderexposureQuirk.a.contains(model.lowercase(locale))
-                    && (characteristics.a(lensFacingKey) as Int) == 1
-            if (quirkSettings.a(ImageCaptureWithFlashUnderexposureQuirk::class.java, underexposure)) {
+            val underexposure = ImageCaptureWithFlashUnderexposureQuirk.BUILD_MODELS.contains(model.lowercase(locale))
+                    && (characteristics.get(lensFacingKey) as Int) == 1
+            if (quirkSettings.shouldEnableQuirk(ImageCaptureWithFlashUnderexposureQuirk::class.java, underexposure)) {
                 quirks.add(ImageCaptureWithFlashUnderexposureQuirk())
             }
-            val failWithAutoFlash = ImageCaptureFailWithAutoFlashQuirk.a.contains(model.lowercase(locale))
-                    && (characteristics.a(lensFacingKey) as Int) == 0
-            if (quirkSettings.a(ImageCaptureFailWithAutoFlashQuirk::class.java, failWithAutoFlash)) {
+            val failWithAutoFlash = ImageCaptureFailWithAutoFlashQuirk.BUILD_MODELS_FRONT_CAMERA.contains(model.lowercase(locale))
+                    && (characteristics.get(lensFacingKey) as Int) == 0
+            if (quirkSettings.shouldEnableQuirk(ImageCaptureFailWithAutoFlashQuirk::class.java, failWithAutoFlash)) {
                 quirks.add(ImageCaptureFailWithAutoFlashQuirk())
             }
-            val level8 = characteristics.a(hardwareLevelKey) as Int?
-            if (quirkSettings.a(IncorrectCaptureStateQuirk::class.java, level8 != null && level8 == 2)) {
+            val level8 = characteristics.get(hardwareLevelKey) as Int?
+            if (quirkSettings.shouldEnableQuirk(IncorrectCaptureStateQuirk::class.java, level8 != null && level8 == 2)) {
                 quirks.add(IncorrectCaptureStateQuirk())
             }
             // The first matching model decides
             var torchRequired = false
-            for (torchModel in TorchFlashRequiredFor3aUpdateQuirk.a) {
+            for (torchModel in TorchFlashRequiredFor3aUpdateQuirk.AFFECTED_FRONT_CAMERA_MODELS) {
                 if (Build.MODEL.uppercase(Locale.US) != torchModel) {
                     continue
                 }
-                torchRequired = (characteristics.a(lensFacingKey) as Int) == 0
+                torchRequired = (characteristics.get(lensFacingKey) as Int) == 0
                 break
             }
-            if (quirkSettings.a(TorchFlashRequiredFor3aUpdateQuirk::class.java, torchRequired)) {
+            if (quirkSettings.shouldEnableQuirk(TorchFlashRequiredFor3aUpdateQuirk::class.java, torchRequired)) {
                 quirks.add(TorchFlashRequiredFor3aUpdateQuirk())
             }
             val manufacturer = Build.MANUFACTURER
@@ -2262,10 +2029,10 @@ abstract class AppUtils {
                     || "Samsung".equals(manufacturer, true) && "sm-j111f".equals(Build.MODEL, true)
                     || "OPPO".equals(manufacturer, true) && "A37F".equals(Build.MODEL, true)
                     || "Samsung".equals(manufacturer, true) && "sm-j510fn".equals(Build.MODEL, true)
-            if (quirkSettings.a(PreviewStretchWhenVideoCaptureIsBoundQuirk::class.java, previewStretch)) {
+            if (quirkSettings.shouldEnableQuirk(PreviewStretchWhenVideoCaptureIsBoundQuirk::class.java, previewStretch)) {
                 quirks.add(PreviewStretchWhenVideoCaptureIsBoundQuirk())
             }
-            if (quirkSettings.a(PreviewDelayWhenVideoCaptureIsBoundQuirk::class.java, "Huawei".equals(manufacturer, true))) {
+            if (quirkSettings.shouldEnableQuirk(PreviewDelayWhenVideoCaptureIsBoundQuirk::class.java, "Huawei".equals(manufacturer, true))) {
                 quirks.add(PreviewDelayWhenVideoCaptureIsBoundQuirk())
             }
             val failedWhenVideoBound = ("blu".equals(brand, true) && "studio x10".equals(Build.MODEL, true))
@@ -2276,18 +2043,18 @@ abstract class AppUtils {
                     || ("motorola".equals(brand, true) && "moto e13".equals(Build.MODEL, true))
                     || ("samsung".equals(brand, true)
                     && ("gta8".equals(Build.DEVICE, true) || "gta8wifi".equals(Build.DEVICE, true)))
-            if (quirkSettings.a(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk::class.java, failedWhenVideoBound)) {
+            if (quirkSettings.shouldEnableQuirk(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk::class.java, failedWhenVideoBound)) {
                 quirks.add(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk())
             }
             val temporalNoise = "Pixel 8".equals(model, true)
-                    && (characteristics.a(lensFacingKey) as Int) == 0
-            if (quirkSettings.a(TemporalNoiseQuirk::class.java, temporalNoise)) {
+                    && (characteristics.get(lensFacingKey) as Int) == 0
+            if (quirkSettings.shouldEnableQuirk(TemporalNoiseQuirk::class.java, temporalNoise)) {
                 quirks.add(TemporalNoiseQuirk())
             }
             // failedForVideoSnapshot starts true. It is cleared only when the model is not listed,
             // the SoC is not Spreadtrum on API 31+, and none of the hardware or brand patterns
             // match. The SDK check comes first because SOC_MANUFACTURER exists only from API 31.
-            if (!ImageCaptureFailedForVideoSnapshotQuirk.a.contains(model.lowercase(locale))
+            if (!ImageCaptureFailedForVideoSnapshotQuirk.AFFECTED_MODELS.contains(model.lowercase(locale))
                 && (Build.VERSION.SDK_INT < 31 || !"Spreadtrum".equals(Build.SOC_MANUFACTURER, true))
             ) {
                 val hardwareName = Build.HARDWARE
@@ -2298,18 +2065,18 @@ abstract class AppUtils {
                     failedForVideoSnapshot = false
                 }
             }
-            if (quirkSettings.a(ImageCaptureFailedForVideoSnapshotQuirk::class.java, failedForVideoSnapshot)) {
+            if (quirkSettings.shouldEnableQuirk(ImageCaptureFailedForVideoSnapshotQuirk::class.java, failedForVideoSnapshot)) {
                 quirks.add(ImageCaptureFailedForVideoSnapshotQuirk())
             }
-            if (quirkSettings.a(
+            if (quirkSettings.shouldEnableQuirk(
                     AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk::class.java,
-                    AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.b()
+                    AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk.load()
                 )
             ) {
                 quirks.add(AbnormalStreamWhenImageAnalysisBindWithTemplateRecordQuirk())
             }
-            val cameraQuirks = f2.c_2(quirks)
-            android.support.v4.media.session.b_2.j("CameraQuirks", "camera2 CameraQuirks = " + f2.c_2.J(cameraQuirks))
+            val cameraQuirks = Quirks(quirks)
+            Logger.d("CameraQuirks", "camera2 CameraQuirks = " + Quirks.toString(cameraQuirks))
             return cameraQuirks
         }
 
@@ -2318,56 +2085,56 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun showCustomDialog(activity: Activity, message: String, existingDialog: Dialog?, packageid: Int): Dialog {
-            G4.v0_2.y(activity)
-            val dialogRef = E6.p_2()
-            dialogRef.a = existingDialog
+            utils.ActivityUtils.prepareWindow(activity)
+            val dialogRef = kotlin.jvm.internal.Ref.ObjectRef<Dialog?>()
+            dialogRef.element = existingDialog
 
             // An existing dialog is shown again if hidden and returned unchanged. Its views and
             // listeners are not rebuilt.
             if (existingDialog != null) {
                 if (!existingDialog.isShowing) {
-                    (dialogRef.a as Dialog).show()
+                    (dialogRef.element as Dialog).show()
                 }
-                return dialogRef.a as Dialog
+                return dialogRef.element as Dialog
             }
 
             val view = activity.layoutInflater.inflate(2131558700, null, false)
             // missingId always holds the id being looked up, so the exception at the end names the
             // first view the layout lacks.
             var missingId = 2131362091
-            val btnPositive = F.d_2.v(2131362091, view) as AppCompatButton?
+            val btnPositive = views.ViewFinder.findChildViewById(2131362091, view) as AppCompatButton?
             if (btnPositive != null) {
                 missingId = 2131362269
-                if (F.d_2.v(2131362269, view) as ConstraintLayout? != null) {
+                if (views.ViewFinder.findChildViewById(2131362269, view) as ConstraintLayout? != null) {
                     missingId = 2131362318
-                    val tvTitle = F.d_2.v(2131362318, view) as AppCompatTextView?
+                    val tvTitle = views.ViewFinder.findChildViewById(2131362318, view) as AppCompatTextView?
                     if (tvTitle != null) {
                         missingId = 2131362333
-                        val ivStar5 = F.d_2.v(2131362333, view) as AppCompatImageView?
+                        val ivStar5 = views.ViewFinder.findChildViewById(2131362333, view) as AppCompatImageView?
                         if (ivStar5 != null) {
                             missingId = 2131362342
-                            val ivStar1 = F.d_2.v(2131362342, view) as AppCompatImageView?
+                            val ivStar1 = views.ViewFinder.findChildViewById(2131362342, view) as AppCompatImageView?
                             if (ivStar1 != null) {
                                 missingId = 2131362352
-                                val frameLayout = F.d_2.v(2131362352, view) as FrameLayout?
+                                val frameLayout = views.ViewFinder.findChildViewById(2131362352, view) as FrameLayout?
                                 if (frameLayout != null) {
                                     missingId = 2131362358
-                                    val ivStar4 = F.d_2.v(2131362358, view) as AppCompatImageView?
+                                    val ivStar4 = views.ViewFinder.findChildViewById(2131362358, view) as AppCompatImageView?
                                     if (ivStar4 != null) {
                                         missingId = 2131362863
-                                        if (F.d_2.v(2131362863, view) as AppCompatTextView? != null) {
+                                        if (views.ViewFinder.findChildViewById(2131362863, view) as AppCompatTextView? != null) {
                                             missingId = 2131362966
-                                            val ivStar2 = F.d_2.v(2131362966, view) as AppCompatImageView?
+                                            val ivStar2 = views.ViewFinder.findChildViewById(2131362966, view) as AppCompatImageView?
                                             if (ivStar2 != null) {
                                                 missingId = 2131363054
-                                                if (F.d_2.v(2131363054, view) as ConstraintLayout? != null) {
+                                                if (views.ViewFinder.findChildViewById(2131363054, view) as ConstraintLayout? != null) {
                                                     missingId = 2131363055
-                                                    if (F.d_2.v(2131363055, view) as ConstraintLayout? != null) {
+                                                    if (views.ViewFinder.findChildViewById(2131363055, view) as ConstraintLayout? != null) {
                                                         missingId = 2131363108
-                                                        val ivStar3 = F.d_2.v(2131363108, view) as AppCompatImageView?
+                                                        val ivStar3 = views.ViewFinder.findChildViewById(2131363108, view) as AppCompatImageView?
                                                         if (ivStar3 != null) {
                                                             missingId = 2131363135
-                                                            val ivRating = F.d_2.v(2131363135, view) as AppCompatImageView?
+                                                            val ivRating = views.ViewFinder.findChildViewById(2131363135, view) as AppCompatImageView?
                                                             if (ivRating != null) {
                                                                 val root = view as ConstraintLayout
                                                                 val binding = DialogRateBinding(
@@ -2375,16 +2142,16 @@ abstract class AppUtils {
                                                                     frameLayout, ivStar4, ivStar2, ivStar3, ivRating
                                                                 )
                                                                 val newDialog = Dialog(activity)
-                                                                dialogRef.a = newDialog
+                                                                dialogRef.element = newDialog
                                                                 // The window feature must be requested before
                                                                 // setContentView, which is why it comes first in the
                                                                 // window setup.
                                                                 newDialog.requestWindowFeature(1)
-                                                                (dialogRef.a as Dialog).setContentView(root)
-                                                                (dialogRef.a as Dialog).window?.setBackgroundDrawable(ColorDrawable(0))
-                                                                (dialogRef.a as Dialog).window?.setLayout(-1, -2)
-                                                                (dialogRef.a as Dialog).window?.setFlags(1024, 1024)
-                                                                (dialogRef.a as Dialog).window?.setGravity(17)
+                                                                (dialogRef.element as Dialog).setContentView(root)
+                                                                (dialogRef.element as Dialog).window?.setBackgroundDrawable(ColorDrawable(0))
+                                                                (dialogRef.element as Dialog).window?.setLayout(-1, -2)
+                                                                (dialogRef.element as Dialog).window?.setFlags(1024, 1024)
+                                                                (dialogRef.element as Dialog).window?.setGravity(17)
 
                                                                 // All five stars start from the same image before
                                                                 // any rating is picked.
@@ -2395,7 +2162,7 @@ abstract class AppUtils {
                                                                 ivStar5.setImageResource(2131231168)
                                                                 tvTitle.text = message
 
-                                                                (dialogRef.a as Dialog).show()
+                                                                (dialogRef.element as Dialog).show()
                                                                 // Listeners are attached after show and receive
                                                                 // dialogRef rather than the dialog. The stars and
                                                                 // the positive button share ratingRef, so a picked
@@ -2407,16 +2174,16 @@ abstract class AppUtils {
                                                                         dialogRef
                                                                     )
                                                                 )
-                                                                val ratingRef = E6.n_2()
+                                                                val ratingRef = kotlin.jvm.internal.Ref.IntRef()
                                                                 btnPositive.setOnClickListener(
-                                                                    com.applovin.impl.adview.activity.b.m_2(dialogRef, ratingRef, activity)
+                                                                    listener.RateButtonClickListener(dialogRef, ratingRef, activity)
                                                                 )
-                                                                ivStar1.setOnClickListener(RatingClickListener(ratingRef, binding))
+                                                                ivStar1.setOnClickListener(RatingClickListener(binding, ratingRef, 0))
                                                                 ivStar2.setOnClickListener(RatingClickListener(binding, ratingRef, 1))
                                                                 ivStar3.setOnClickListener(RatingClickListener(binding, ratingRef, 2))
                                                                 ivStar4.setOnClickListener(RatingClickListener(binding, ratingRef, 3))
                                                                 ivStar5.setOnClickListener(RatingClickListener(binding, ratingRef, 4))
-                                                                return dialogRef.a as Dialog
+                                                                return dialogRef.element as Dialog
                                                             }
                                                         }
                                                     }
@@ -2450,11 +2217,11 @@ abstract class AppUtils {
                 // vibrates, while Vibrate alone only vibrates. Without Vibrate, the tone plays
                 // only when Sound is on. If preferences are uninitialized, the call throws inside
                 // the try and nothing plays.
-                R.e_2.v(activity)
+                utils.ActivityHelper.initSettings(activity)
                 // play fx sound and vibrate
-                if (AppSettings.preferences!!.getBoolean("Vibrate", true)) {
-                    R.e_2.v(activity)
-                    if (AppSettings.preferences!!.getBoolean("Sound", true)) {
+                if (AppSettings.sharedPreferences!!.getBoolean("Vibrate", true)) {
+                    utils.ActivityHelper.initSettings(activity)
+                    if (AppSettings.sharedPreferences!!.getBoolean("Sound", true)) {
                         try {
                             // Tone and vibration sit in separate tries, so a failure in one does
                             // not stop the other.
@@ -2475,9 +2242,9 @@ abstract class AppUtils {
                         return
                     }
                 }
-                R.e_2.v(activity)
+                utils.ActivityHelper.initSettings(activity)
                 // only vibrate
-                if (AppSettings.preferences!!.getBoolean("Vibrate", true)) {
+                if (AppSettings.sharedPreferences!!.getBoolean("Vibrate", true)) {
                     try {
                         vibrator.vibrate(
                             VibrationEffect.createOneShot(
@@ -2490,8 +2257,8 @@ abstract class AppUtils {
                     }
                 } else {
                     // only play beep
-                    R.e_2.v(activity)
-                    if (AppSettings.preferences!!.getBoolean("Sound", true)) {
+                    utils.ActivityHelper.initSettings(activity)
+                    if (AppSettings.sharedPreferences!!.getBoolean("Sound", true)) {
                         try {
                             ToneGenerator(5, 100).startTone(24)
                         } catch (e4: Exception) {
@@ -2505,10 +2272,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun setBackPressedOwner(view: View, lifecycleOwner: A_2) {
+        fun setBackPressedOwner(view: View, lifecycleOwner: OnBackPressedDispatcherOwner) {
             // The owner is stored as a view tag under a fixed id, and readers must look it up with
             // the same id.
-            view.setTag(2131363196, lifecycleOwner)
+            view.setViewTreeOnBackPressedDispatcherOwner(lifecycleOwner)
         }
     }
 }

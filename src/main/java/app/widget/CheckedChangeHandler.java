@@ -48,8 +48,10 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
         switch (this.variant) {
             case 0:
                 Chip chip = (Chip) this.target;
-                // With no listener set on chip.i the change is dropped.
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 = chip.i;
+                // Material's Chip keeps the listener set on it private and forwards to it itself, so
+                // nothing can be forwarded from here and the change is dropped; no app code builds
+                // variant 0.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener2 = null;
                 if (onCheckedChangeListener2 != null) {
                     onCheckedChangeListener2.onCheckedChanged(compoundButton, z);
                     return;
@@ -87,7 +89,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MMM-dd", Locale.ENGLISH);
                     Date time = calendar.getTime();
                     Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-                    Log.d(generateQREvent.tag, "pickDateTime: " + simpleDateFormat.format(time));
+                    Log.d(generateQREvent.logTag, "pickDateTime: " + simpleDateFormat.format(time));
                     Activity activity = generateQREvent.activity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -95,7 +97,7 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     }
                     // Every read or write of AppSettings.preferences here comes after
                     // ensureInitialized on the activity; keep that order when adding access.
-                    ActivityHelper.ensureInitialized(activity);
+                    ActivityHelper.initSettings(activity);
                     FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding4 = generateQREvent.binding;
                     if (fragmentGenerateQrWifiBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,20 +106,20 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     // The current texts must be saved before the fields are overwritten below, or
                     // the saved values would already be today's date.
                     String end = ((AppCompatTextView) fragmentGenerateQrWifiBinding4.endDateView).getText().toString();
-                    UiUtils.putString(AppSettings.preferences, "end_", end);
+                    UiUtils.putString(AppSettings.sharedPreferences, "end_", end);
                     Activity activity2 = generateQREvent.activity;
                     if (activity2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    ActivityHelper.ensureInitialized(activity2);
+                    ActivityHelper.initSettings(activity2);
                     FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding5 = generateQREvent.binding;
                     if (fragmentGenerateQrWifiBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String start = ((AppCompatTextView) fragmentGenerateQrWifiBinding5.startDateView).getText().toString();
-                    UiUtils.putString(AppSettings.preferences, "start_", start);
+                    UiUtils.putString(AppSettings.sharedPreferences, "start_", start);
                     // Both fields get the same text, formatted from the one instant taken above.
                     FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding6 = generateQREvent.binding;
                     if (fragmentGenerateQrWifiBinding6 == null) {
@@ -158,8 +160,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                ActivityHelper.ensureInitialized(activity3);
-                SharedPreferences sharedPreferences3 = AppSettings.preferences;
+                ActivityHelper.initSettings(activity3);
+                SharedPreferences sharedPreferences3 = AppSettings.sharedPreferences;
                 // Throws NullPointerException if preferences is still null after initialization.
                 Intrinsics.checkNotNull(sharedPreferences3);
                 String string = sharedPreferences3.getString("end_", "");
@@ -177,8 +179,8 @@ public final class CheckedChangeHandler implements CompoundButton.OnCheckedChang
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                ActivityHelper.ensureInitialized(activity4);
-                SharedPreferences sharedPreferences4 = AppSettings.preferences;
+                ActivityHelper.initSettings(activity4);
+                SharedPreferences sharedPreferences4 = AppSettings.sharedPreferences;
                 Intrinsics.checkNotNull(sharedPreferences4);
                 String string2 = sharedPreferences4.getString("start_", "");
                 Intrinsics.checkNotNull(string2);

@@ -1,7 +1,7 @@
 package app.widget;
 
 import app.banner.BannerLoadListener;
-import producers.BannerRefreshState;
+import app.banner.BannerRefreshState;
 
 import android.graphics.Typeface;
 

@@ -6,7 +6,7 @@ import android.os.PowerManager;
 import java.util.WeakHashMap;
 
 public abstract class WakeLocks {
-    public static final String TAG = androidx.work.n_2.f("WakeLocks");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WakeLocks");
     /**
      * Keys are the wake locks themselves, held weakly, so an entry goes once its lock is garbage
      * collected. WeakHashMap is unsynchronized, hence the lock on each access.

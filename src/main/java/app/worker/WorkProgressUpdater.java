@@ -2,19 +2,19 @@ package app.worker;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.history.DatabaseWrapper;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * Only holds the database and executor it was built with; no behaviour lives here.
  */
 public final class WorkProgressUpdater {
 
-    public static final String TAG = androidx.work.n_2.f("WorkProgressUpdater");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
 
     public final WorkDatabase workDatabase;
-    public final DatabaseWrapper taskExecutor;
+    public final TaskExecutor taskExecutor;
 
-    public WorkProgressUpdater(WorkDatabase workDatabase, DatabaseWrapper taskExecutor) {
+    public WorkProgressUpdater(WorkDatabase workDatabase, TaskExecutor taskExecutor) {
         this.workDatabase = workDatabase;
         this.taskExecutor = taskExecutor;
     }

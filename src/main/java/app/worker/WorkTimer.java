@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import app.callback.TimeLimitListener;
 
 public final class WorkTimer {
-    public static final String TAG = androidx.work.n_2.f("WorkTimer");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkTimer");
     public final HashMap timerMap;
     public final ScheduledExecutorService executor;
     public final HashMap listenerMap;
@@ -26,7 +26,7 @@ public final class WorkTimer {
 
     public final void startTimer(String workSpecId, TimeLimitListener listener) {
         synchronized (lock) {
-            androidx.work.n_2.d().b(TAG, "Starting timer for " + workSpecId);
+            androidx.work.Logger.get().debug(TAG, "Starting timer for " + workSpecId);
             // Clears any earlier entry first, so restarting an id replaces its runnable and
             // listener; re-entering the lock is allowed.
             stopTimer(workSpecId);
@@ -43,7 +43,7 @@ public final class WorkTimer {
             // Only the map entries are dropped; an already scheduled runnable still fires after
             // its delay. Unknown ids are ignored.
             if ((TimeoutRunnable) timerMap.remove(workSpecId) != null) {
-                androidx.work.n_2.d().b(TAG, "Stopping timer for " + workSpecId);
+                androidx.work.Logger.get().debug(TAG, "Stopping timer for " + workSpecId);
                 listenerMap.remove(workSpecId);
             }
         }

@@ -1,6 +1,6 @@
 package device.version;
 
-import insets.WindowInsetsHelper;
+import android.os.ext.SdkExtensions;
 
 public final class PrimaryVersionHolder {
    public static final PrimaryVersionHolder INSTANCE = new PrimaryVersionHolder();
@@ -9,6 +9,6 @@ public final class PrimaryVersionHolder {
     * Delegates to WindowInsetsHelper; the singleton holds no state.
     */
    public final int getVersion() {
-      return WindowInsetsHelper.getVersion();
+      return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
    }
 }

@@ -1,6 +1,7 @@
 package device.version;
 
-import insets.WindowInsetsHelper;
+import android.os.Build;
+import android.os.ext.SdkExtensions;
 
 public final class SecondaryVersionHolder {
    public static final SecondaryVersionHolder INSTANCE = new SecondaryVersionHolder();
@@ -9,6 +10,6 @@ public final class SecondaryVersionHolder {
     * Delegates to WindowInsetsHelper; the singleton holds no state.
     */
    public final int getTargetVersion() {
-      return WindowInsetsHelper.getTargetVersion();
+      return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S);
    }
 }

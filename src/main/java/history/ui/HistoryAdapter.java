@@ -1,6 +1,6 @@
 package history.ui;
 
-import actions.ItemActionClickListener;
+import app.adapters.GenerateItemClickListener;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,9 +26,7 @@ import java.util.HashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.GenerateItemClickListener;
-
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves both history lists; viewType, fixed at construction, chooses generate or scan
@@ -137,9 +135,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 				container.setOnLongClickListener(longClickListener);
 				container.setOnClickListener(new GenerateItemClickListener(generateHolder, this, position, 1));
 				// For viewType 0, items must hold GenerateTableEntity, or these casts fail.
-				int iconRes = AppUtils.getBarcodeIconRes(((GenerateTableEntity) items.get(position)).type);
+				int iconRes = AppUtils.getIconForType(((GenerateTableEntity) items.get(position)).type);
 				((AppCompatImageView) binding.iconView).setImageResource(iconRes);
-				String name = StringHelper.normalize(((GenerateTableEntity) items.get(position)).name).toString();
+				String name = StringsKt.trim((CharSequence) ((GenerateTableEntity) items.get(position)).name).toString();
 				((AppCompatTextView) binding.nameView).setText(name);
 				String type = ((GenerateTableEntity) items.get(position)).type;
 				((AppCompatTextView) binding.typeView).setText(type);
@@ -196,9 +194,9 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
 				ItemActionClickListener actionClickListener = new ItemActionClickListener(this, position, 2);
 				((AppCompatImageView) binding.moreView).setOnClickListener(actionClickListener);
 				// Here items must hold ScanTableEntity, or these casts fail.
-				int iconRes = AppUtils.getBarcodeIconRes(((ScanTableEntity) items.get(position)).type);
+				int iconRes = AppUtils.getIconForType(((ScanTableEntity) items.get(position)).type);
 				((AppCompatImageView) binding.iconView).setImageResource(iconRes);
-				String name = StringHelper.normalize(((ScanTableEntity) items.get(position)).name).toString();
+				String name = StringsKt.trim((CharSequence) ((ScanTableEntity) items.get(position)).name).toString();
 				((AppCompatTextView) binding.nameView).setText(name);
 				String type = ((ScanTableEntity) items.get(position)).type;
 				((AppCompatTextView) binding.typeView).setText(type);

@@ -60,7 +60,7 @@ public final class HistorySelectLongClickListener implements View.OnLongClickLis
 					Intrinsics.checkNotNull(savedValue);
 					// The value is read back after the put, so selected is always true here.
 					boolean selected = (Boolean) savedValue;
-					((GenerateHistoryQr) historyAdapter.fragment).onItemSelected(position, selected);
+					((GenerateHistoryQr) historyAdapter.fragment).selectItem(position, selected);
 				}
 				// The flag is static, so selection mode is shared by every adapter instance.
 				HistoryAdapter.generateSelectionMode = true;
@@ -94,7 +94,7 @@ public final class HistorySelectLongClickListener implements View.OnLongClickLis
 					Object savedValue = savedStates.get(position);
 					Intrinsics.checkNotNull(savedValue);
 					boolean selected = (Boolean) savedValue;
-					((ScanHistoryQr) historyAdapter.fragment).onItemSelected(position, selected);
+					((ScanHistoryQr) historyAdapter.fragment).selectItem(position, selected);
 				}
 				HistoryAdapter.scanSelectionMode = true;
 				historyAdapter.notifyDataSetChanged();

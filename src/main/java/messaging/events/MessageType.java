@@ -1,6 +1,6 @@
 package messaging.events;
 
-import encoding.ProtoEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Each constant carries a fixed int from getValue; 0 means unknown.
@@ -18,7 +18,7 @@ public enum MessageType implements ProtoEnum {
    }
 
    @Override
-   public final int getValue() {
+   public final int getNumber() {
       return this.value;
    }
 }

@@ -6,9 +6,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
-import compat.CompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-public final class MaterialCheckBox extends CompatCheckBox {
+public final class MaterialCheckBox extends AppCompatCheckBox {
 	/**
 	 * Rows are matched in order and the first row whose states all hold picks the color, so
 	 * enabled rows come before disabled ones.
@@ -33,9 +33,9 @@ public final class MaterialCheckBox extends CompatCheckBox {
 	private ColorStateList getMaterialThemeColorsTintList() {
 		if (tintList == null) {
 			final int[] colorArray = new int[4];
-			final int colorPrimary = ActivityUtils.getThemeColor(2130968873,this);
-			final int colorControlNormal = ActivityUtils.getThemeColor(2130968892,this);
-			final int colorSurface = ActivityUtils.getThemeColor(2130968915,this);
+			final int colorPrimary = ActivityUtils.getThemeColor(com.google.android.material.R.attr.colorControlActivated,this);
+			final int colorControlNormal = ActivityUtils.getThemeColor(com.google.android.material.R.attr.colorOnSurface,this);
+			final int colorSurface = ActivityUtils.getThemeColor(com.google.android.material.R.attr.colorSurface,this);
 			// Each slot pairs with the tintStates row of the same index; disabled checked and
 			// disabled unchecked share the same 0.38 blend.
 			colorArray[0] = ActivityUtils.layerColors(1.0F, colorSurface, colorPrimary);

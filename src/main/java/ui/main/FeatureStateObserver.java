@@ -77,7 +77,7 @@ public final class FeatureStateObserver implements Observer {
                 return;
             default:
                 if (enabled) {
-                    ActivityUtils.refresh(activity);
+                    ActivityUtils.prepareWindow(activity);
                     ScanViewModel viewModel = activity.viewModel;
                     if (viewModel != null) {
                         MutableLiveData languageChanged = viewModel.languageChanged;

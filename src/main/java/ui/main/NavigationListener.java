@@ -6,15 +6,14 @@ import settings.AppSettings;
 
 import kotlin.text.StringsKt;
 
-import X0.B_2;
-import X0.p_2;
-import X0.x_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import app.navigation2.m_2;
 
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Build;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
 import android.view.Window;
@@ -30,7 +29,7 @@ import java.util.List;
 
 import app.history.ToolbarBinding;
 
-public final class NavigationListener implements p_2 {
+public final class NavigationListener implements NavController.OnDestinationChangedListener {
     public final int mode;
     public final MainActivity activity;
 
@@ -40,17 +39,17 @@ public final class NavigationListener implements p_2 {
     }
 
     @Override
-    public final void a(B_2 controller, x_2 destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         switch (mode) {
             case 0: {
-                m_2 destinationInfo = destination.b;
+                NavDestination destinationInfo = destination;
                 String resourceName;
                 try {
-                    resourceName = activity.getResources().getResourceName(destinationInfo.e);
+                    resourceName = activity.getResources().getResourceName(destinationInfo.getId());
                 } catch (Resources.NotFoundException e) {
-                    resourceName = String.valueOf(destinationInfo.e);
+                    resourceName = String.valueOf(destinationInfo.getId());
                 }
-                List list = StringsKt.split(resourceName, new String[]{""});
+                List list = StringsKt.split(resourceName, new String[]{"/"}, false, 0);
                 ToolbarBinding binding = activity.binding;
                 if (binding != null) {
                     Object destLabel = list.get(1);
@@ -72,13 +71,13 @@ public final class NavigationListener implements p_2 {
                 return;
             }
             default: {
-                int destinationId = destination.b.e;
+                int destinationId = destination.getId();
                 if (destinationId == 2131362489) {
                     if (activity.prefHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
-                    SharedPreferences preferences = AppSettings.preferences;
+                    SharedPreferences preferences = AppSettings.sharedPreferences;
                     Intrinsics.checkNotNull(preferences);
                     if (preferences.getBoolean("languageNavigationControl", true)) {
                         hideSystemBars();
@@ -90,7 +89,7 @@ public final class NavigationListener implements p_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
-                    SharedPreferences preferences = AppSettings.preferences;
+                    SharedPreferences preferences = AppSettings.sharedPreferences;
                     Intrinsics.checkNotNull(preferences);
                     if (preferences.getBoolean("onBoardNavigationControl", true)) {
                         hideSystemBars();
@@ -102,7 +101,7 @@ public final class NavigationListener implements p_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
                     }
-                    SharedPreferences preferences = AppSettings.preferences;
+                    SharedPreferences preferences = AppSettings.sharedPreferences;
                     Intrinsics.checkNotNull(preferences);
                     if (preferences.getBoolean("dashboardNavigationControl", true)) {
                         hideSystemBars();

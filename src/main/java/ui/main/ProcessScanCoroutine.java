@@ -1,11 +1,11 @@
 package ui.main;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.IntRef;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Intrinsics;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.scan.ScanViewModel;
 
@@ -13,20 +13,21 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import settings.AppSettings;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class ProcessScanCoroutine extends SuspendLambda implements Function2 {
+public final class ProcessScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String scannedText;
     public final MainActivity activity;
-    public final IntRef binding;
+    public final Ref.IntRef binding;
 
-    public ProcessScanCoroutine(String scannedText, MainActivity activity, IntRef binding, Continuation completion) {
+    public ProcessScanCoroutine(String scannedText, MainActivity activity, Ref.IntRef binding, Continuation completion) {
         super(2, completion);
         this.scannedText = scannedText;
         this.activity = activity;
@@ -49,7 +50,7 @@ public final class ProcessScanCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        q4.b_2.A(p1);
+        ResultKt.throwOnFailure(p1);
         MainActivity activity = this.activity;
         ScanViewModel viewModel = activity.viewModel;
         if (viewModel != null) {
@@ -88,21 +89,21 @@ public final class ProcessScanCoroutine extends SuspendLambda implements Functio
 
         if (resolved != null) {
             if (AppSettings.instance == null) {
-                AppSettings.preferences = activity.getSharedPreferences(activity.getString(2132017261), 0);
+                AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(2132017261), 0);
                 AppSettings.instance = new AppSettings();
             }
 
             Intrinsics.checkNotNull(AppSettings.instance);
-            AppSettings.setLastType(resolved);
+            AppSettings.saveFlavorName(resolved);
         }
 
         if (AppSettings.instance == null) {
-            AppSettings.preferences = activity.getSharedPreferences(activity.getString(2132017261), 0);
+            AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(2132017261), 0);
             AppSettings.instance = new AppSettings();
         }
 
         Intrinsics.checkNotNull(AppSettings.instance);
-        AppSettings.setLastText(textResult);
+        AppSettings.saveResultText(textResult);
 
         return Unit.INSTANCE;
     }

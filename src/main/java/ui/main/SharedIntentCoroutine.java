@@ -1,15 +1,13 @@
 package ui.main;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.IntRef;
+import kotlin.jvm.internal.Ref;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import dispatch.MainDispatcherLoader;
-
-import scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -24,13 +22,16 @@ import app.model.BarcodeResult;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SharedIntentCoroutine extends SuspendLambda implements Function2 {
+public final class SharedIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Intent inte;
     public final MainActivity activity;
@@ -62,7 +63,7 @@ public final class SharedIntentCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object p1) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            q4.b_2.A(p1);
+            ResultKt.throwOnFailure(p1);
             CoroutineScope launchScope = (CoroutineScope) this.scope;
             Parcelable parcelableExtra = inte.getParcelableExtra("android.intent.extra.STREAM");
             Uri uri = parcelableExtra instanceof Uri ? (Uri) parcelableExtra : null;
@@ -74,22 +75,22 @@ public final class SharedIntentCoroutine extends SuspendLambda implements Functi
                     scannedText = "";
                 }
 
-                IntRef binding = new IntRef();
+                Ref.IntRef binding = new Ref.IntRef();
                 binding.element = -1;
 
                 Integer format = barcodeResult.format;
 
-                if (barcodeResult.type.intValue() == 1 && format.intValue() == 7) {
+                if (format.intValue() == 1 && barcodeResult.type.intValue() == 7) {
 
                     Log.d("BarcodeScanner1", "analyze: if ");
                     Log.d("BarcodeScanner1", "analyze: if if");
                     binding.element = 13;
 
                 } else {
-                    binding.element = format;
+                    binding.element = barcodeResult.type;
                 }
-                DefaultScheduler defaultDispatcher = Dispatchers.Default;
-                O6.y_2.p(launchScope, MainDispatcherLoader.dispatcher, new ProcessScanCoroutine(scannedText, activity, binding, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(launchScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProcessScanCoroutine(scannedText, activity, binding, null));
             }
             if (barcodeResult == null) {
                 throw new Exception();

@@ -12,7 +12,7 @@ public abstract class ArraySearchKt {
     * ~insertionPoint when absent: searching 5 in {1,3,7} gives ~2 = -3. With duplicates, any
     * matching index may be returned.
     */
-   public static final int binarySearchInts(int size, int element, int[] array) {
+   public static final int binarySearchInts(int[] array, int size, int element) {
       Intrinsics.checkNotNullParameter(array, "array");
       int high = size - 1;
       int low = 0;

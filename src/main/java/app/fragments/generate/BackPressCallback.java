@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRZoom;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.barcode.GenerateBarcodeAztech;
@@ -74,18 +75,18 @@ public final class BackPressCallback extends OnBackPressedCallback {
         switch (this.kind) {
             case 0: {
                 GenerateQRZoom generateQRZoom = (GenerateQRZoom) this.owner;
-                // backPressBlocked is compared to true with null-safe equality, so an unset value
+                // cameraFrame is compared to true with null-safe equality, so an unset value
                 // counts as not blocked and back proceeds.
-                if (!Intrinsics.areEqual((Object) generateQRZoom.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    // The back action is set to 1 before goBack runs, so it is already recorded
-                    // while goBack executes.
-                    generateQRZoom.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateQRZoom.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    // The back action is set to 1 before showAdAndContinue runs, so it is already recorded
+                    // while showAdAndContinue executes.
+                    generateQRZoom.getViewModel().setSelectedIndex(1);
                     Activity activity = generateQRZoom.activity;
                     if (activity != null) {
-                        generateQRZoom.goBack(activity, generateQRZoom);
+                        generateQRZoom.showAdAndContinue(activity, generateQRZoom);
                         return;
                     } else {
-                        // This helper always throws, so throw null is never reached. goBack needs
+                        // This helper always throws, so throw null is never reached. showAdAndContinue needs
                         // activity to be assigned before the first back press.
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
@@ -97,11 +98,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // them to keep back behaviour the same across screens.
             case 1: {
                 GenerateBarcodeAztech generateBarcodeAztech = (GenerateBarcodeAztech) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeAztech.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeAztech.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeAztech.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeAztech.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeAztech.activity;
                     if (activity != null) {
-                        generateBarcodeAztech.goBack(activity, generateBarcodeAztech);
+                        generateBarcodeAztech.showAdAndContinue(activity, generateBarcodeAztech);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -112,11 +113,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 2: {
                 GenerateBarcodeCodabar generateBarcodeCodabar = (GenerateBarcodeCodabar) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeCodabar.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeCodabar.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeCodabar.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeCodabar.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeCodabar.activity;
                     if (activity != null) {
-                        generateBarcodeCodabar.goBack(activity, generateBarcodeCodabar);
+                        generateBarcodeCodabar.showAdAndContinue(activity, generateBarcodeCodabar);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -127,11 +128,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 3: {
                 GenerateBarcodeCode128 generateBarcodeCode128 = (GenerateBarcodeCode128) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeCode128.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeCode128.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeCode128.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeCode128.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeCode128.activity;
                     if (activity != null) {
-                        generateBarcodeCode128.goBack(activity, generateBarcodeCode128);
+                        generateBarcodeCode128.showAdAndContinue(activity, generateBarcodeCode128);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -142,11 +143,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 4: {
                 GenerateBarcodeCode39 generateBarcodeCode39 = (GenerateBarcodeCode39) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeCode39.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeCode39.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeCode39.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeCode39.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeCode39.activity;
                     if (activity != null) {
-                        generateBarcodeCode39.goBack(activity, generateBarcodeCode39);
+                        generateBarcodeCode39.showAdAndContinue(activity, generateBarcodeCode39);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -157,11 +158,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 5: {
                 GenerateBarcodeCode93 generateBarcodeCode93 = (GenerateBarcodeCode93) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeCode93.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeCode93.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeCode93.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeCode93.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeCode93.activity;
                     if (activity != null) {
-                        generateBarcodeCode93.goBack(activity, generateBarcodeCode93);
+                        generateBarcodeCode93.showAdAndContinue(activity, generateBarcodeCode93);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -172,11 +173,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 6: {
                 GenerateBarcodeEAN13 generateBarcodeEAN13 = (GenerateBarcodeEAN13) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeEAN13.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeEAN13.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeEAN13.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeEAN13.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeEAN13.activity;
                     if (activity != null) {
-                        generateBarcodeEAN13.goBack(activity, generateBarcodeEAN13);
+                        generateBarcodeEAN13.showAdAndContinue(activity, generateBarcodeEAN13);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -187,11 +188,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 7: {
                 GenerateBarcodeEAN8 generateBarcodeEAN8 = (GenerateBarcodeEAN8) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeEAN8.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeEAN8.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeEAN8.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeEAN8.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeEAN8.activity;
                     if (activity != null) {
-                        generateBarcodeEAN8.goBack(activity, generateBarcodeEAN8);
+                        generateBarcodeEAN8.showAdAndContinue(activity, generateBarcodeEAN8);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -202,11 +203,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 8: {
                 GenerateBarcodeISBN generateBarcodeISBN = (GenerateBarcodeISBN) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeISBN.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeISBN.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeISBN.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeISBN.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeISBN.activity;
                     if (activity != null) {
-                        generateBarcodeISBN.goBack(activity, generateBarcodeISBN);
+                        generateBarcodeISBN.showAdAndContinue(activity, generateBarcodeISBN);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -217,11 +218,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 9: {
                 GenerateBarcodeITF generateBarcodeITF = (GenerateBarcodeITF) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeITF.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeITF.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeITF.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeITF.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeITF.activity;
                     if (activity != null) {
-                        generateBarcodeITF.goBack(activity, generateBarcodeITF);
+                        generateBarcodeITF.showAdAndContinue(activity, generateBarcodeITF);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -232,11 +233,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 10: {
                 GenerateBarcodePDF generateBarcodePDF = (GenerateBarcodePDF) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodePDF.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodePDF.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodePDF.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodePDF.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodePDF.activity;
                     if (activity != null) {
-                        generateBarcodePDF.goBack(activity, generateBarcodePDF);
+                        generateBarcodePDF.showAdAndContinue(activity, generateBarcodePDF);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -247,11 +248,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 11: {
                 GenerateBarcodeProduct generateBarcodeProduct = (GenerateBarcodeProduct) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeProduct.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeProduct.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeProduct.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeProduct.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeProduct.activity;
                     if (activity != null) {
-                        generateBarcodeProduct.goBack(activity, generateBarcodeProduct);
+                        generateBarcodeProduct.showAdAndContinue(activity, generateBarcodeProduct);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -262,11 +263,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 12: {
                 GenerateBarcodeUPCA generateBarcodeUPCA = (GenerateBarcodeUPCA) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeUPCA.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeUPCA.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeUPCA.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeUPCA.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeUPCA.activity;
                     if (activity != null) {
-                        generateBarcodeUPCA.goBack(activity, generateBarcodeUPCA);
+                        generateBarcodeUPCA.showAdAndContinue(activity, generateBarcodeUPCA);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -277,11 +278,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 13: {
                 GenerateBarcodeUPCE generateBarcodeUPCE = (GenerateBarcodeUPCE) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeUPCE.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeUPCE.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeUPCE.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeUPCE.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeUPCE.activity;
                     if (activity != null) {
-                        generateBarcodeUPCE.goBack(activity, generateBarcodeUPCE);
+                        generateBarcodeUPCE.showAdAndContinue(activity, generateBarcodeUPCE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -292,11 +293,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 14: {
                 GenerateDataMatrix generateDataMatrix = (GenerateDataMatrix) this.owner;
-                if (!Intrinsics.areEqual((Object) generateDataMatrix.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateDataMatrix.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateDataMatrix.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateDataMatrix.getViewModel().setSelectedIndex(1);
                     Activity activity = generateDataMatrix.activity;
                     if (activity != null) {
-                        generateDataMatrix.goBack(activity, generateDataMatrix);
+                        generateDataMatrix.showAdAndContinue(activity, generateDataMatrix);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -305,10 +306,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
                 return;
             }
-            // Forwards to the FragmentManager's own back handling. No blocked check applies on
-            // this path.
+            // Forwards to the FragmentManager's own back handling (its package-private
+            // handleOnBackPressed pops the back stack), through the public pop. No blocked check
+            // applies on this path.
             case 15: {
-                ((FragmentManager) this.owner).handleOnBackPressed();
+                ((FragmentManager) this.owner).popBackStackImmediate();
                 return;
             }
             case 16: {
@@ -316,11 +318,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 QrHistoryFragment qrHistoryFragment = (QrHistoryFragment) this.owner;
                 // Uses the same rule as the generate screens: a null blocked value counts as not
                 // blocked.
-                if (!Intrinsics.areEqual((Object) qrHistoryFragment.getHistoryViewModel().backPressBlocked.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) qrHistoryFragment.getHistoryViewModel().cameraFrame.getValue(), (Object) true)) {
                     try {
-                        // leaveOnBack works as a two-step latch. Null does nothing. False is
+                        // isReversed works as a two-step latch. Null does nothing. False is
                         // switched to true, so the first press only arms it. True navigates away.
-                        Boolean value = (Boolean) qrHistoryFragment.getHistoryViewModel().leaveOnBack.getValue();
+                        Boolean value = (Boolean) qrHistoryFragment.getHistoryViewModel().isReversed.getValue();
                         if (value != null) {
                             boolean booleanValue = value.booleanValue();
                             if (booleanValue) {
@@ -330,7 +332,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                                     // presses then fall through to the next enabled handler
                                     // instead of failing again.
                                     try {
-                                        android.support.v4.media.session.b_2.n(qrHistoryFragment).c(actionToNewFragmentArgs);
+                                        NavHostFragment.findNavController(qrHistoryFragment).navigate(actionToNewFragmentArgs);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                         setEnabled(false);
@@ -338,8 +340,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                                 }
                             } else if (!booleanValue) {
                                 // Arming only. The screen stays put until the next press finds
-                                // leaveOnBack true.
-                                qrHistoryFragment.getHistoryViewModel().setLeaveOnBack(true);
+                                // isReversed true.
+                                qrHistoryFragment.getHistoryViewModel().setReversed(true);
                             }
                         }
                     } catch (Exception e) {
@@ -357,21 +359,21 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 LanguageFragment languageFragment = (LanguageFragment) this.owner;
                 // When opened from splash, back is ignored on the language screen. Otherwise back
                 // moves forward to the next screen rather than popping.
-                if (!Intrinsics.areEqual((Object) languageFragment.getViewModel().backPressBlocked.getValue(), (Object) true) && !languageFragment.fromSplash) {
+                if (!Intrinsics.areEqual((Object) languageFragment.getViewModel().cameraFrame.getValue(), (Object) true) && !languageFragment.fromSplash) {
                     languageFragment.navigateToNext();
                     return;
                 }
                 return;
             }
             case 18: {
-                if (!Intrinsics.areEqual((Object) ((OnBoardFragment) this.owner).getViewModel().backPressBlocked.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) ((OnBoardFragment) this.owner).getViewModel().cameraFrame.getValue(), (Object) true)) {
                     return;
                 }
                 return;
             }
             case 19: {
                 PremiumFragment premiumFragment = (PremiumFragment) this.owner;
-                if (!Intrinsics.areEqual((Object) premiumFragment.getViewModel().backPressBlocked.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) premiumFragment.getViewModel().cameraFrame.getValue(), (Object) true)) {
                     // Entry from splash and from elsewhere are gated by different preference keys,
                     // so each behaviour can be switched on independently.
                     if (premiumFragment.fromSplash) {
@@ -380,8 +382,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         if (premiumFragment.prefHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
-                        } else if (AppSettings.prefs.getBoolean("isPremiumSplashBackControl", false)) {
-                            Activity activity = premiumFragment.activity;
+                        } else if (AppSettings.sharedPreferences.getBoolean("isPremiumSplashBackControl", false)) {
+                            Activity activity = premiumFragment.mActivity;
                             if (activity != null) {
                                 // From splash, back continues into the language flow instead of
                                 // returning to a previous screen.
@@ -397,7 +399,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     } else if (premiumFragment.prefHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
-                    } else if (AppSettings.prefs.getBoolean("isPremiumOtherBackControl", false)) {
+                    } else if (AppSettings.sharedPreferences.getBoolean("isPremiumOtherBackControl", false)) {
                         premiumFragment.dismissPremium();
                         return;
                     } else {
@@ -410,12 +412,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // owner to PremiumTwoFragment.
             default: {
                 PremiumTwoFragment premiumTwoFragment = (PremiumTwoFragment) this.owner;
-                if (!Intrinsics.areEqual((Object) premiumTwoFragment.getViewModel().backPressBlocked.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) premiumTwoFragment.getViewModel().cameraFrame.getValue(), (Object) true)) {
                     if (premiumTwoFragment.fromSplash) {
                         if (premiumTwoFragment.prefHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                             throw null;
-                        } else if (AppSettings.prefs.getBoolean("isPremiumSplashBackControl", false)) {
+                        } else if (AppSettings.sharedPreferences.getBoolean("isPremiumSplashBackControl", false)) {
                             // This fragment keeps its activity in mActivity, whereas
                             // PremiumFragment uses activity.
                             Activity activity = premiumTwoFragment.mActivity;
@@ -434,7 +436,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     } else if (premiumTwoFragment.prefHelper == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                         throw null;
-                    } else if (AppSettings.prefs.getBoolean("isPremiumOtherBackControl", false)) {
+                    } else if (AppSettings.sharedPreferences.getBoolean("isPremiumOtherBackControl", false)) {
                         // Outside splash this screen calls navigateBack, where PremiumFragment
                         // calls dismissPremium.
                         premiumTwoFragment.navigateBack();

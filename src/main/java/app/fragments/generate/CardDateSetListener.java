@@ -35,20 +35,20 @@ public final class CardDateSetListener implements DatePickerDialog.OnDateSetList
         // current ones.
         calendar.set(year, month, dayOfMonth);
         GenerateQRMyCard generateQRMyCard = this.card;
-        String tag = generateQRMyCard.tag;
+        String tag = generateQRMyCard.logTag;
         Log.d(tag, "pickDateTime: " + calendar.getTime());
         // The month abbreviation follows the device locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy MMM dd", Locale.getDefault());
         try {
             Date time = calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-            String tag2 = this.card.tag;
+            String tag2 = this.card.logTag;
             Log.d(tag2, "pickDateTime: " + simpleDateFormat.format(time));
             SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMdd HHmmss", Locale.getDefault());
-            String tag3 = this.card.tag;
+            String tag3 = this.card.logTag;
             Log.d(tag3, "pickDateTime: " + simpleDateFormat2.format(time));
             String format = simpleDateFormat2.format(time);
-            String tag4 = generateQRMyCard.tag;
+            String tag4 = generateQRMyCard.logTag;
             // The space becomes 'T', giving 15 characters: 8 date digits, 'T', 6 time digits.
             Log.d(tag4, "pickDateTime: ".concat(StringsKt.replace(format, " ", "T", false)));
             String format2 = simpleDateFormat.format(time);

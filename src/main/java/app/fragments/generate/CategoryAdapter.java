@@ -64,13 +64,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
             // Tracks the id being looked up, so the exception names the first view that was not
             // found.
             int i2 = R.id.btnName;
-            AppCompatTextView findViewById = (AppCompatTextView) ViewFinder.find(R.id.btnName, inflate);
+            AppCompatTextView findViewById = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btnName, inflate);
             if (findViewById != null) {
                 i2 = R.id.icon;
-                AppCompatImageView findViewById_2 = (AppCompatImageView) ViewFinder.find(R.id.icon, inflate);
+                AppCompatImageView findViewById_2 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.icon, inflate);
                 if (findViewById_2 != null) {
                     i2 = R.id.packageName;
-                    AppCompatTextView findViewById_3 = (AppCompatTextView) ViewFinder.find(R.id.packageName, inflate);
+                    AppCompatTextView findViewById_3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.packageName, inflate);
                     if (findViewById_3 != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                         this.binding = new ItemBarBinding(constraintLayout, findViewById, findViewById_2, findViewById_3, constraintLayout, 5);
@@ -87,10 +87,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
         }
         View inflate_2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_scan, viewGroup, false);
         int i3 = R.id.btnName;
-        AppCompatTextView findViewById_4 = (AppCompatTextView) ViewFinder.find(R.id.btnName, inflate_2);
+        AppCompatTextView findViewById_4 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.btnName, inflate_2);
         if (findViewById_4 != null) {
             i3 = R.id.icon;
-            AppCompatImageView findViewById_5 = (AppCompatImageView) ViewFinder.find(R.id.icon, inflate_2);
+            AppCompatImageView findViewById_5 = (AppCompatImageView) ViewFinder.findChildViewById(R.id.icon, inflate_2);
             if (findViewById_5 != null) {
                 ConstraintLayout constraintLayout_2 = (ConstraintLayout) inflate_2;
                 this.binding = new ItemBinding(constraintLayout_2, findViewById_4, findViewById_5, constraintLayout_2);

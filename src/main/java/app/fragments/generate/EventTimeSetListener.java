@@ -45,14 +45,14 @@ public final class EventTimeSetListener implements TimePickerDialog.OnTimeSetLis
         // The month comes from DatePicker, which is 0-based like Calendar, so it passes through
         // unchanged. Seconds are not reset and keep the current clock value.
         calendar.set(this.year, this.month, this.day, hour, minute);
-        Log.d(this.event.tag, "pickDateTime: " + calendar.getTime());
+        Log.d(this.event.logTag, "pickDateTime: " + calendar.getTime());
         // Uses a 12-hour clock with an English month abbreviation and an AM/PM marker. Hour 14,
         // minute 5 yields "02:05 PM" after the date part.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MMM-dd hh:mm aa", Locale.ENGLISH);
         try {
             Date time = calendar.getTime();
             Intrinsics.checkNotNullExpressionValue(time, "getTime(...)");
-            String str = this.event.tag;
+            String str = this.event.logTag;
             StringBuilder sb = new StringBuilder("pickDateTime: ");
             sb.append(simpleDateFormat.format(time));
             Log.d(str, sb.toString());

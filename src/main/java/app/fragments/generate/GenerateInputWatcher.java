@@ -6,11 +6,11 @@ import android.text.TextWatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import base.BaseFragment;
-import bindings.BarcodeInputBinding;
-import bindings.PhoneInputBinding;
-import clipboard.ClipboardBinding;
+import databinding.FragmentGenerateBinding;
+import databinding.GenerateBarcodeBinding;
+import databinding.ItemBarBinding;
+import layouts.IncludedLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
-import link.LinkBinding;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRClipboard;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category.GenerateQRLink;
@@ -190,19 +190,19 @@ public final class GenerateInputWatcher implements TextWatcher {
                 int length = String.valueOf(charSequence).length();
                 GenerateQRClipboard fragment = (GenerateQRClipboard) this.owner;
                 if (length > 0) {
-                    ClipboardBinding binding = fragment.binding;
+                    ItemBarBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding.clearButton).setVisibility(0);
+                    ((AppCompatImageView) binding.iconView).setVisibility(0);
                 } else {
-                    ClipboardBinding binding = fragment.binding;
+                    ItemBarBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding.clearButton).setVisibility(8);
+                    ((AppCompatImageView) binding.iconView).setVisibility(8);
                 }
                 return;
             }
@@ -211,50 +211,51 @@ public final class GenerateInputWatcher implements TextWatcher {
                 int length = String.valueOf(charSequence).length();
                 GenerateQRLink fragment = (GenerateQRLink) this.owner;
                 if (length > 0) {
-                    LinkBinding binding = fragment.binding;
+                    IncludedLayoutBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding.clearButton).setVisibility(0);
+                    ((AppCompatImageView) binding.second).setVisibility(0);
                 } else {
-                    LinkBinding binding = fragment.binding;
+                    IncludedLayoutBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding.clearButton).setVisibility(8);
+                    ((AppCompatImageView) binding.second).setVisibility(8);
                 }
                 return;
             }
-            // Focus is requested for numberInput on every change while the length is three or
+            // Focus is requested for secondInput on every change while the length is three or
             // more, not only when three is first reached.
             case 2:
                 if (String.valueOf(charSequence).length() >= 3) {
-                    PhoneInputBinding binding = ((GenerateQRViber) this.owner).binding;
+                    FragmentGenerateBinding binding = ((GenerateQRViber) this.owner).binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.numberInput.requestFocus();
+                    binding.secondInput.requestFocus();
                 }
                 return;
             // Same three-character rule as the Viber case, on the WhatsApp screen's binding.
             case 3:
                 if (String.valueOf(charSequence).length() >= 3) {
-                    PhoneInputBinding binding = ((GenerateQRWhatsapp) this.owner).binding;
+                    FragmentGenerateBinding binding = ((GenerateQRWhatsapp) this.owner).binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.numberInput.requestFocus();
+                    binding.secondInput.requestFocus();
                 }
                 return;
-            // The counter shows the current length over a fixed cap, e.g. 5 characters give
-            // "5/13". The cap is display text only; nothing here stops input past it.
+            // The counter shows the current length, over the format's maximum where it has one,
+            // e.g. 5 characters give "5/13" for EAN13 and "5" for the free-length formats. The cap
+            // is display text only; nothing here stops input past it.
             case 4: {
-                String s = String.valueOf(charSequence).length() + "/13";
-                BarcodeInputBinding binding = ((GenerateBarcodeAztech) this.owner).binding;
+                String s = String.valueOf(charSequence).length() + "";
+                GenerateBarcodeBinding binding = ((GenerateBarcodeAztech) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -263,8 +264,8 @@ public final class GenerateInputWatcher implements TextWatcher {
                 return;
             }
             case 5: {
-                String s = String.valueOf(charSequence).length() + "/13";
-                BarcodeInputBinding binding = ((GenerateBarcodeCodabar) this.owner).binding;
+                String s = String.valueOf(charSequence).length() + "";
+                GenerateBarcodeBinding binding = ((GenerateBarcodeCodabar) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -273,8 +274,8 @@ public final class GenerateInputWatcher implements TextWatcher {
                 return;
             }
             case 6: {
-                String s = String.valueOf(charSequence).length() + "/13";
-                BarcodeInputBinding binding = ((GenerateBarcodeCode128) this.owner).binding;
+                String s = String.valueOf(charSequence).length() + "";
+                GenerateBarcodeBinding binding = ((GenerateBarcodeCode128) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -283,8 +284,8 @@ public final class GenerateInputWatcher implements TextWatcher {
                 return;
             }
             case 7: {
-                String s = String.valueOf(charSequence).length() + "/13";
-                BarcodeInputBinding binding = ((GenerateBarcodeCode39) this.owner).binding;
+                String s = String.valueOf(charSequence).length() + "";
+                GenerateBarcodeBinding binding = ((GenerateBarcodeCode39) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -293,8 +294,8 @@ public final class GenerateInputWatcher implements TextWatcher {
                 return;
             }
             case 8: {
-                String s = String.valueOf(charSequence).length() + "/13";
-                BarcodeInputBinding binding = ((GenerateBarcodeCode93) this.owner).binding;
+                String s = String.valueOf(charSequence).length() + "";
+                GenerateBarcodeBinding binding = ((GenerateBarcodeCode93) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -304,7 +305,7 @@ public final class GenerateInputWatcher implements TextWatcher {
             }
             case 9: {
                 String s = String.valueOf(charSequence).length() + "/13";
-                BarcodeInputBinding binding = ((GenerateBarcodeEAN13) this.owner).binding;
+                GenerateBarcodeBinding binding = ((GenerateBarcodeEAN13) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -315,7 +316,7 @@ public final class GenerateInputWatcher implements TextWatcher {
             // EAN8 uses a cap of 8, e.g. 3 characters give "3/8".
             case 10: {
                 String s = String.valueOf(charSequence).length() + "/8";
-                BarcodeInputBinding binding = ((GenerateBarcodeEAN8) this.owner).binding;
+                GenerateBarcodeBinding binding = ((GenerateBarcodeEAN8) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -325,7 +326,7 @@ public final class GenerateInputWatcher implements TextWatcher {
             }
             case 11: {
                 String s = String.valueOf(charSequence).length() + "/13";
-                BarcodeInputBinding binding = ((GenerateBarcodeISBN) this.owner).binding;
+                GenerateBarcodeBinding binding = ((GenerateBarcodeISBN) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -336,7 +337,7 @@ public final class GenerateInputWatcher implements TextWatcher {
             // ITF shows the bare count with no cap, e.g. 6 characters give "6".
             case 12: {
                 String s = String.valueOf(String.valueOf(charSequence).length());
-                BarcodeInputBinding binding = ((GenerateBarcodeITF) this.owner).binding;
+                GenerateBarcodeBinding binding = ((GenerateBarcodeITF) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -345,8 +346,8 @@ public final class GenerateInputWatcher implements TextWatcher {
                 return;
             }
             case 13: {
-                String s = String.valueOf(charSequence).length() + "/13";
-                BarcodeInputBinding binding = ((GenerateBarcodePDF) this.owner).binding;
+                String s = String.valueOf(charSequence).length() + "";
+                GenerateBarcodeBinding binding = ((GenerateBarcodePDF) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -354,10 +355,10 @@ public final class GenerateInputWatcher implements TextWatcher {
                 binding.counterText.setText(s);
                 return;
             }
-            // Product and UPCA use a cap of 12, and UPCE uses 7, e.g. "7/7".
+            // Product and UPCA use a cap of 12, and UPCE uses 8, e.g. "7/8".
             case 14: {
                 String s = String.valueOf(charSequence).length() + "/12";
-                BarcodeInputBinding binding = ((GenerateBarcodeProduct) this.owner).binding;
+                GenerateBarcodeBinding binding = ((GenerateBarcodeProduct) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -367,7 +368,7 @@ public final class GenerateInputWatcher implements TextWatcher {
             }
             case 15: {
                 String s = String.valueOf(charSequence).length() + "/12";
-                BarcodeInputBinding binding = ((GenerateBarcodeUPCA) this.owner).binding;
+                GenerateBarcodeBinding binding = ((GenerateBarcodeUPCA) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -376,8 +377,8 @@ public final class GenerateInputWatcher implements TextWatcher {
                 return;
             }
             case 16: {
-                String s = String.valueOf(charSequence).length() + "/7";
-                BarcodeInputBinding binding = ((GenerateBarcodeUPCE) this.owner).binding;
+                String s = String.valueOf(charSequence).length() + "/8";
+                GenerateBarcodeBinding binding = ((GenerateBarcodeUPCE) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -388,8 +389,8 @@ public final class GenerateInputWatcher implements TextWatcher {
             // Type 17 and any out-of-range type land here, so the owner must then be a
             // GenerateDataMatrix.
             default: {
-                String s = String.valueOf(charSequence).length() + "/13";
-                BarcodeInputBinding binding = ((GenerateDataMatrix) this.owner).binding;
+                String s = String.valueOf(charSequence).length() + "";
+                GenerateBarcodeBinding binding = ((GenerateDataMatrix) this.owner).binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

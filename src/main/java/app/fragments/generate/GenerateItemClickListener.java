@@ -14,7 +14,9 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.history.category.ScanHistoryQr;
 import history.ui.HistoryAdapter;
 import navigation.NavAction;
-import viewmodel.GenerateViewModel;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.scan.ScanViewModel;
 
 import java.util.ArrayList;
 
@@ -44,12 +46,12 @@ public final class GenerateItemClickListener implements View.OnClickListener {
             case 0: {
                 int position = this.position;
                 GenerateQRBarcode fragment = (GenerateQRBarcode) ((CategoryAdapter) this.adapter).owner;
-                String tag = fragment.tag;
+                String tag = fragment.logTag;
                 Log.d(tag, "onGenerateItemClick: ");
                 try {
                     // An out-of-range position throws here and is caught below, so the tap only
                     // logs.
-                    String barcodeType = fragment.barcodeTypes[position];
+                    String barcodeType = fragment.getCodeTypeNames()[position];
                     // navigation action ids for each barcode generator
                     NavAction action;
                     // Labels are matched exactly; any unlisted text gets the same action as
@@ -102,10 +104,10 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                             break;
                     }
                     // The action is stored on the fragment before navigateNext runs.
-                    fragment.navAction = action;
-                    fragment.getViewModel().setCodeType(2);
+                    fragment.setSavedRequest(action);
+                    fragment.getViewModel().setSelectedIndex(2);
                     Activity activity = fragment.activity;
-                    fragment.navigateNext(activity, fragment);
+                    fragment.showAdAndContinue(activity, fragment);
                 } catch (Exception e) {
                     Log.d(tag, "onGenerateItemClick: ");
                     e.printStackTrace();
@@ -115,14 +117,14 @@ public final class GenerateItemClickListener implements View.OnClickListener {
             case 1: {
                 GenerateHistoryQr fragment = (GenerateHistoryQr) ((HistoryAdapter) this.adapter).fragment;
                 // The tapped position is recorded before performAction(3) runs on the fragment.
-                fragment.selectedPosition = this.position;
-                fragment.performAction(3);
+                fragment.selectedIndex = this.position;
+                fragment.handleAction(3);
                 return;
             }
             case 2: {
                 ScanHistoryQr fragment = (ScanHistoryQr) ((HistoryAdapter) this.adapter).fragment;
-                fragment.selectedPosition = this.position;
-                fragment.performAction(3);
+                fragment.selectedIndex = this.position;
+                fragment.handleAction(3);
                 return;
             }
             default: {
@@ -164,7 +166,7 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                     // Navigation errors are printed and swallowed, so the view model below is
                     // updated even when navigation fails.
                     try {
-                        android.support.v4.media.session.b_2.n(generateQRApp).c(action);
+                        NavHostFragment.findNavController(generateQRApp).navigate(action);
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     } catch (IllegalStateException e) {
@@ -173,14 +175,14 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                         e.printStackTrace();
                     }
                     // These setters run after navigation is requested, not before.
-                    generateQRApp.getViewModel().setUrl(link);
-                    generateQRApp.getViewModel().setAppName(name);
-                    generateQRApp.getViewModel().setAppSelected(true);
-                    generateQRApp.getViewModel().setPackageName(packageName);
-                    // A null drawable leaves the previous appIcon value in place.
+                    generateQRApp.viewModel().setResultValue(link);
+                    generateQRApp.viewModel().setResultTypeName(name);
+                    generateQRApp.viewModel().isScanning.setValue(Boolean.TRUE);
+                    generateQRApp.viewModel().setResultTitleName(packageName);
+                    // A null drawable leaves the previous icon value in place.
                     if (drawable != null) {
-                        GenerateViewModel viewModel = generateQRApp.getViewModel();
-                        viewModel.appIcon.setValue(drawable);
+                        ScanViewModel viewModel = generateQRApp.viewModel();
+                        viewModel.extraInfo.setValue(drawable);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -1,6 +1,6 @@
 package app.history.helpers;
 
-import X0.y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -12,12 +12,12 @@ import java.util.HashMap;
  * Arguments for the navigation action to the new fragment, kept in the map under the same key the
  * bundle uses.
  */
-public final class ActionToNewFragmentArgs implements y_2 {
+public final class ActionToNewFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     // Arguments as a bundle; an unset step number defaults to 1
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         final HashMap arguments = this.arguments;
         if (arguments.containsKey("flowStepNumber")) {
@@ -33,13 +33,13 @@ public final class ActionToNewFragmentArgs implements y_2 {
 
     // Navigation action id
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_to_new_fragment;
     }
 
 
     /**
-     * Reads the map directly, with no default of 1 as in a(), so a value must have been stored
+     * Reads the map directly, with no default of 1 as in getArguments(), so a value must have been stored
      * first.
      */
     public final int getFlowStepNumber() {
@@ -66,13 +66,13 @@ public final class ActionToNewFragmentArgs implements y_2 {
         int result = 1;
         // Step number first, then action id. For example, step 1 gives 31 * 32 + id = 992 + id.
         result = 31 * result + getFlowStepNumber();
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        String s = "ActionQrHistoryFragmentToQrNewFragment(actionId="+b()+"){";
+        String s = "ActionQrHistoryFragmentToQrNewFragment(actionId="+getActionId()+"){";
         s += "flowStepNumber=" + getFlowStepNumber();
         s += "}";
         return s;

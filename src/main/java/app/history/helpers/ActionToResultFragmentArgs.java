@@ -1,6 +1,6 @@
 package app.history.helpers;
 
-import X0.y_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -12,12 +12,12 @@ import java.util.HashMap;
  * Arguments for the navigation action to the result fragment: one int step number and two strings,
  * stored in the map under the bundle's keys.
  */
-public final class ActionToResultFragmentArgs implements y_2 {
+public final class ActionToResultFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     // Arguments as a bundle; unset values fall back to their defaults
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         final HashMap arguments = this.arguments;
         if (arguments.containsKey("flowStepNumber")) {
@@ -46,13 +46,13 @@ public final class ActionToResultFragmentArgs implements y_2 {
 
     // Navigation action id
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_to_result_fragment;
     }
 
 
     /**
-     * Reads the map directly, with no default as in a(). The int getter needs a stored value, and
+     * Reads the map directly, with no default as in getArguments(). The int getter needs a stored value, and
      * the string getters return null when a key is unset.
      */
     public final int getFlowStepNumber() {
@@ -95,13 +95,13 @@ public final class ActionToResultFragmentArgs implements y_2 {
         result = 31 * result + getFlowStepNumber();
         result = 31 * result + (getFlowStepNumber2() != null ? getFlowStepNumber2().hashCode() : 0);
         result = 31 * result + (getFlowStepNumber3() != null ? getFlowStepNumber3().hashCode() : 0);
-        result = 31 * result + b();
+        result = 31 * result + getActionId();
         return result;
     }
 
     @Override
     public String toString() {
-        String s = "ActionQrHistoryFragmentToResultFragment(actionId="+b()+"){";
+        String s = "ActionQrHistoryFragmentToResultFragment(actionId="+getActionId()+"){";
         s += "flowStepNumber=" + getFlowStepNumber();
         s += ", flowStepNumber2=" + getFlowStepNumber2();
         s += ", flowStepNumber3=" + getFlowStepNumber3();

@@ -1,5 +1,9 @@
 package app.history.helpers;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,10 +12,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Creation extras for the owner held in the owner field; the result is taken from that value each
  * time this runs.
  */
-public final class ActivityCreationExtrasLambda extends E6.k implements D6.a_2 {
+public final class ActivityCreationExtrasLambda extends Lambda implements Function0 {
     public final Object owner;
 
-    public ActivityCreationExtrasLambda(p6.c_2 owner) {
+    public ActivityCreationExtrasLambda(Lazy owner) {
         super(0);
         this.owner = owner;
     }
@@ -20,7 +24,7 @@ public final class ActivityCreationExtrasLambda extends E6.k implements D6.a_2 {
     public final Object invoke() {
         // The cast requires the value to be a ViewModelStoreOwner; any other type throws
         // ClassCastException.
-        ViewModelStoreOwner storeOwner=(ViewModelStoreOwner)((p6.c_2)(this.owner)).getValue();
+        ViewModelStoreOwner storeOwner=(ViewModelStoreOwner)((Lazy)(this.owner)).getValue();
         HasDefaultViewModelProviderFactory  hasDefaultViewModelProviderFactory;
         if ((storeOwner instanceof HasDefaultViewModelProviderFactory)) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;

@@ -1,5 +1,9 @@
 package app.history.helpers;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,10 +12,10 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Same logic as ActivityCreationExtrasLambda: an owner without a default factory yields the empty
  * extras, never null.
  */
-public final class ActivityCreationExtrasLambdaAlt extends E6.k implements D6.a_2 {
+public final class ActivityCreationExtrasLambdaAlt extends Lambda implements Function0 {
     public final Object owner;
 
-    public ActivityCreationExtrasLambdaAlt(p6.c_2 owner) {
+    public ActivityCreationExtrasLambdaAlt(Lazy owner) {
         super(0);
         this.owner = owner;
     }
@@ -22,7 +26,7 @@ public final class ActivityCreationExtrasLambdaAlt extends E6.k implements D6.a_
         HasDefaultViewModelProviderFactory  hasDefaultViewModelProviderFactory;
         // The cast requires the value to be a ViewModelStoreOwner; any other type throws
         // ClassCastException.
-        storeOwner=(ViewModelStoreOwner)((p6.c_2)(this.owner)).getValue();
+        storeOwner=(ViewModelStoreOwner)((Lazy)(this.owner)).getValue();
         if ((storeOwner instanceof HasDefaultViewModelProviderFactory)) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;
         } else {

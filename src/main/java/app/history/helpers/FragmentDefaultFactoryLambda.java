@@ -1,17 +1,21 @@
 package app.history.helpers;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.ViewModelProvider;
 
-import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.history.QrHistoryFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplies the hosting activity's default ViewModel factory. requireActivity throws if the
  * fragment is not attached when this runs.
  */
-public final class FragmentDefaultFactoryLambda extends E6.k implements D6.a_2 {
-    public final QrHistoryFragment fragment;
+public final class FragmentDefaultFactoryLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public FragmentDefaultFactoryLambda(QrHistoryFragment fragment) {
+    public FragmentDefaultFactoryLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -19,7 +23,7 @@ public final class FragmentDefaultFactoryLambda extends E6.k implements D6.a_2 {
     @Override
     public final Object invoke() {
         final ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        E6.j.d(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

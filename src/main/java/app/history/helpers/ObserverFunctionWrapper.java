@@ -1,39 +1,43 @@
 package app.history.helpers;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import androidx.lifecycle.Observer;
 
 // Adapts a one-argument function to an Observer; every kind behaves the same
-public final class ObserverFunctionWrapper implements Observer, E6.g_2 {
+public final class ObserverFunctionWrapper implements Observer, FunctionAdapter {
     public final int kind;
-    public final D6.l_2 function;
+    public final Function1 function;
 
-    public ObserverFunctionWrapper(D6.l_2 function, int kind){
+    public ObserverFunctionWrapper(Function1 function, int kind){
         this.kind=kind;
         this.function=function;
     }
 
     /**
      * Equality rests on the wrapped function alone. This wrapper equals any object that is both an
-     * Observer and an E6.g_2 exposing an equal function, whatever its class or kind.
+     * Observer and a FunctionAdapter exposing an equal function, whatever its class or kind.
      */
     public final boolean equals(Object other){
         switch(kind){
             case 0:
-                if(other instanceof Observer&&other instanceof E6.g_2) return function.equals(((E6.g_2)other).getFunctionDelegate());
+                if(other instanceof Observer&&other instanceof FunctionAdapter) return function.equals(((FunctionAdapter)other).getFunctionDelegate());
                 return false;
             case 1:
-                if(other instanceof Observer&&other instanceof E6.g_2) return function.equals(((E6.g_2)other).getFunctionDelegate());
+                if(other instanceof Observer&&other instanceof FunctionAdapter) return function.equals(((FunctionAdapter)other).getFunctionDelegate());
                 return false;
             case 2:
-                if(other instanceof Observer&&other instanceof E6.g_2) return function.equals(((E6.g_2)other).getFunctionDelegate());
+                if(other instanceof Observer&&other instanceof FunctionAdapter) return function.equals(((FunctionAdapter)other).getFunctionDelegate());
                 return false;
             default:
-                if(other instanceof Observer&&other instanceof E6.g_2) return function.equals(((E6.g_2)other).getFunctionDelegate());
+                if(other instanceof Observer&&other instanceof FunctionAdapter) return function.equals(((FunctionAdapter)other).getFunctionDelegate());
                 return false;
         }
     }
 
-    public final p6.a_2 getFunctionDelegate(){
+    public final Function getFunctionDelegate(){
         switch(kind){
             case 0:
                 return function;

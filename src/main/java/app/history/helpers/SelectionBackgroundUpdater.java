@@ -5,9 +5,19 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.core.content.ContextCompat;
 
 import app.history.DatabaseWrapper;
-import app.view.ItemBinding;
+import app.history.ToolbarBinding;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.history.QrHistoryFragment;
 
@@ -15,16 +25,16 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
  * Coroutine body that reads the toggle's checked state each time it runs, so the background
  * follows whatever state the toggle holds at that moment.
  */
-public final class SelectionBackgroundUpdater extends v6.g_2 implements D6.p_2 {
+public final class SelectionBackgroundUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrHistoryFragment fragment;
 
-    public SelectionBackgroundUpdater(QrHistoryFragment fragment, t6.d_2 continuation) {
+    public SelectionBackgroundUpdater(QrHistoryFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final t6.d_2 create(Object value, t6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectionBackgroundUpdater(fragment, completion);
     }
 
@@ -32,8 +42,8 @@ public final class SelectionBackgroundUpdater extends v6.g_2 implements D6.p_2 {
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance and runs its body straight through; the body never
         // suspends, so the unit value is returned at once.
-        SelectionBackgroundUpdater created=(SelectionBackgroundUpdater)create((O6.w_2)value,(t6.d_2)continuation);
-        p6.q_2 unit=p6.q_2.a;
+        SelectionBackgroundUpdater created=(SelectionBackgroundUpdater)create((CoroutineScope)value,(Continuation)continuation);
+        Unit unit=Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
@@ -41,18 +51,18 @@ public final class SelectionBackgroundUpdater extends v6.g_2 implements D6.p_2 {
     // Gives the selection toggle the background that matches its checked state
     @Override
     public final Object invokeSuspend(Object result) {
-        u6.a_2 coroutineSuspended=u6.a_2.COROUTINE_SUSPENDED;
-        q4.b_2.A(result);
+        CoroutineSingletons coroutineSuspended=CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         QrHistoryFragment fragment=this.fragment;
         DatabaseWrapper wrapper=fragment.binding;
-        ItemBinding itemBinding;
+        ToolbarBinding itemBinding;
         CheckedTextView checkedText;
         // Any null link in the binding chain counts as unchecked and falls to the else branch,
         // which repeats the same null checks and then sets nothing.
-        if(wrapper!=null&&(itemBinding=(ItemBinding)wrapper.itemBinding)!=null&&(checkedText=(AppCompatCheckedTextView)itemBinding.checkedText)!=null&&checkedText.isChecked()) {
+        if(wrapper!=null&&(itemBinding=(ToolbarBinding)wrapper.contentBinding)!=null&&(checkedText=(AppCompatCheckedTextView)itemBinding.checkedText)!=null&&checkedText.isChecked()) {
             DatabaseWrapper binding=fragment.binding;
             if(binding!=null) {
-                ItemBinding item=(ItemBinding)binding.itemBinding;
+                ToolbarBinding item=(ToolbarBinding)binding.contentBinding;
                 if(item!=null) {
                     View view=(AppCompatCheckedTextView)item.checkedText;
                     if(
@@ -62,13 +72,13 @@ public final class SelectionBackgroundUpdater extends v6.g_2 implements D6.p_2 {
                         // activity.
                         Activity activity=fragment.activity;
                         if(activity==null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
 
                         // A checked toggle gets this drawable; an unchecked one gets the id used
                         // in the else branch.
-                        view.setBackground(n0.a_2.getDrawable(activity,2131231072));
+                        view.setBackground(ContextCompat.getDrawable(activity,2131231072));
                     }
                 }
             }
@@ -77,23 +87,23 @@ public final class SelectionBackgroundUpdater extends v6.g_2 implements D6.p_2 {
         else {
             DatabaseWrapper binding=fragment.binding;
             if(binding!=null) {
-                ItemBinding item=(ItemBinding)binding.itemBinding;
+                ToolbarBinding item=(ToolbarBinding)binding.contentBinding;
                 if(item!=null) {
                     View view=(AppCompatCheckedTextView)item.checkedText;
                     if(
                     view!=null) {
                         Activity activity=fragment.activity;
                         if(activity==null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
 
-                        view.setBackground(n0.a_2.getDrawable(activity,2131231151));
+                        view.setBackground(ContextCompat.getDrawable(activity,2131231151));
                     }
                 }
             }
 
         }
-        return p6.q_2.a;
+        return Unit.INSTANCE;
     }
 }

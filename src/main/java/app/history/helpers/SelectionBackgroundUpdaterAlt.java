@@ -5,9 +5,19 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.core.content.ContextCompat;
 
 import app.history.DatabaseWrapper;
-import app.view.ItemBinding;
+import app.history.ToolbarBinding;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.history.QrHistoryFragment;
 
@@ -15,24 +25,24 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
  * Same logic and drawable ids as SelectionBackgroundUpdater. Change both together, or the two
  * paths will show different backgrounds for the same state.
  */
-public final class SelectionBackgroundUpdaterAlt extends v6.g_2 implements D6.p_2 {
+public final class SelectionBackgroundUpdaterAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrHistoryFragment fragment;
 
-    public SelectionBackgroundUpdaterAlt(QrHistoryFragment fragment, t6.d_2 continuation) {
+    public SelectionBackgroundUpdaterAlt(QrHistoryFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final t6.d_2 create(Object value, t6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectionBackgroundUpdaterAlt(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         SelectionBackgroundUpdaterAlt created=
-        (SelectionBackgroundUpdaterAlt)create((O6.w_2)value,(t6.d_2)continuation);
-        p6.q_2 unit=p6.q_2.a;
+        (SelectionBackgroundUpdaterAlt)create((CoroutineScope)value,(Continuation)continuation);
+        Unit unit=Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
@@ -40,18 +50,18 @@ public final class SelectionBackgroundUpdaterAlt extends v6.g_2 implements D6.p_
     // Gives the selection toggle the background that matches its checked state
     @Override
     public final Object invokeSuspend(Object result) {
-        u6.a_2 coroutineSuspended=u6.a_2.COROUTINE_SUSPENDED;
-        q4.b_2.A(result);
+        CoroutineSingletons coroutineSuspended=CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         QrHistoryFragment fragment=this.fragment;
         DatabaseWrapper wrapper=fragment.binding;
-        ItemBinding itemBinding;
+        ToolbarBinding itemBinding;
         CheckedTextView checkedText;
         // Any null link in the binding chain counts as unchecked and falls to the else branch,
         // which repeats the same null checks and then sets nothing.
-        if(wrapper!=null&&(itemBinding=(ItemBinding)wrapper.itemBinding)!=null&&(checkedText=(AppCompatCheckedTextView)itemBinding.checkedText)!=null&&checkedText.isChecked()) {
+        if(wrapper!=null&&(itemBinding=(ToolbarBinding)wrapper.contentBinding)!=null&&(checkedText=(AppCompatCheckedTextView)itemBinding.checkedText)!=null&&checkedText.isChecked()) {
             DatabaseWrapper wrapper2=fragment.binding;
             if(wrapper2!=null) {
-                ItemBinding itemBinding2=(ItemBinding)wrapper2.itemBinding;
+                ToolbarBinding itemBinding2=(ToolbarBinding)wrapper2.contentBinding;
                 if(itemBinding2!=null) {
                     View view=(AppCompatCheckedTextView)itemBinding2.checkedText;
                     if(
@@ -61,13 +71,13 @@ public final class SelectionBackgroundUpdaterAlt extends v6.g_2 implements D6.p_
                         // activity.
                         Activity activity=fragment.activity;
                         if(activity==null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
 
                         // A checked toggle gets this drawable; an unchecked one gets the id used
                         // in the else branch.
-                        view.setBackground(n0.a_2.getDrawable(activity,2131231072));
+                        view.setBackground(ContextCompat.getDrawable(activity,2131231072));
                     }
                 }
             }
@@ -76,23 +86,23 @@ public final class SelectionBackgroundUpdaterAlt extends v6.g_2 implements D6.p_
         else {
             DatabaseWrapper wrapper3=fragment.binding;
             if(wrapper3!=null) {
-                ItemBinding itemBinding3=(ItemBinding)wrapper3.itemBinding;
+                ToolbarBinding itemBinding3=(ToolbarBinding)wrapper3.contentBinding;
                 if(itemBinding3!=null) {
                     View view=(AppCompatCheckedTextView)itemBinding3.checkedText;
                     if(
                     view!=null) {
                         Activity activity=fragment.activity;
                         if(activity==null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
 
-                        view.setBackground(n0.a_2.getDrawable(activity,2131231151));
+                        view.setBackground(ContextCompat.getDrawable(activity,2131231151));
                     }
                 }
             }
 
         }
-        return p6.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,15 @@ import android.widget.CheckedTextView;
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 
 import app.history.DatabaseWrapper;
-import app.view.ItemBinding;
+import app.history.ToolbarBinding;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.history.QrHistoryFragment;
 
@@ -13,36 +21,36 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
  * Coroutine body that clears the fragment's selection toggle. It leaves the background alone, so a
  * background update has to run as well for the two to match.
  */
-public final class SelectionUncheckSetter extends v6.g_2 implements D6.p_2 {
+public final class SelectionUncheckSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrHistoryFragment fragment;
 
-    public SelectionUncheckSetter(QrHistoryFragment fragment, t6.d_2 continuation) {
+    public SelectionUncheckSetter(QrHistoryFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final t6.d_2 create(Object value, t6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new SelectionUncheckSetter(fragment, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        SelectionUncheckSetter created=(SelectionUncheckSetter)create((O6.w_2)value,
-        (t6.d_2)continuation);
-        p6.q_2 unit=p6.q_2.a;
+        SelectionUncheckSetter created=(SelectionUncheckSetter)create((CoroutineScope)value,
+        (Continuation)continuation);
+        Unit unit=Unit.INSTANCE;
         created.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        u6.a_2 coroutineSuspended=u6.a_2.COROUTINE_SUSPENDED;
-        q4.b_2.A(result);
+        CoroutineSingletons coroutineSuspended=CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // A null binding, item binding or toggle makes this a no-op rather than an error.
         DatabaseWrapper wrapper=fragment.binding;
         if(wrapper!=null) {
-            ItemBinding itemBinding=(ItemBinding)wrapper.itemBinding;
+            ToolbarBinding itemBinding=(ToolbarBinding)wrapper.contentBinding;
             if(itemBinding!=null) {
                 CheckedTextView checkedText=(AppCompatCheckedTextView)itemBinding.checkedText;
                 if(
@@ -53,6 +61,6 @@ public final class SelectionUncheckSetter extends v6.g_2 implements D6.p_2 {
             }
 
         }
-        return p6.q_2.a;
+        return Unit.INSTANCE;
     }
 }

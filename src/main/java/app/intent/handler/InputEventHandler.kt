@@ -2,15 +2,16 @@ package app.intent.handler
 
 import android.net.Uri
 import android.view.InputEvent
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
 
 class InputEventHandler(
-    private val owner: IntentHost,
+    private val owner: MeasurementManager,
     private val uri: Uri,
     private val event: InputEvent,
 ) {
 
     suspend fun handle() {
-        // Forwards this handler's uri and event unchanged to the owner's dispatcher.
-        owner.dispatcher.handleEvent(uri, event)
+        // Forwards this handler's uri and event unchanged to the measurement manager.
+        owner.registerSource(uri, event)
     }
 }

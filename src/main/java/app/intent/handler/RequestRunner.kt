@@ -1,11 +1,13 @@
 package app.intent.handler
 
-internal class RequestRunner(private val owner: IntentHost) {
+import androidx.privacysandbox.ads.adservices.measurement.MeasurementManager
+
+internal class RequestRunner(private val owner: MeasurementManager) {
 
     /**
-     * Returns the dispatcher's fetchStatus result, typed only as Any.
+     * Returns the measurement API status, typed only as Any.
      */
     suspend fun run(): Any {
-        return owner.dispatcher.fetchStatus()
+        return owner.getMeasurementApiStatus()
     }
 }

@@ -2,6 +2,8 @@ package app.qrfragment.listeners;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
 
 import java.util.HashMap;
@@ -10,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the scanner-to-result action. Keys missing from the map get defaults
  * only when the bundle is built.
  */
-public final class ActionToResultFragmentArgs implements X0.y_2 {
+public final class ActionToResultFragmentArgs implements NavDirections {
     /**
      * Values must be String for the two text keys and Integer for flowStepNumber, or the getters
      * throw ClassCastException.
@@ -26,7 +28,7 @@ public final class ActionToResultFragmentArgs implements X0.y_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("flowStepNumber2")) {
             bundle.putString("flowStepNumber2", (String) this.arguments.get("flowStepNumber2"));
@@ -48,7 +50,7 @@ public final class ActionToResultFragmentArgs implements X0.y_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_QrScannerFragment_to_result_Fragment;
     }
 

@@ -8,22 +8,35 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.QrNewFragment;
 
 import app.util.AppUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Decodes the image the view model holds, falls back to the crop URI, and launches one follow-up
  * task for the outcome.
  */
-public final class CheckImageAvailableTask extends v6.g_2 implements D6.p_2 {
+public final class CheckImageAvailableTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final QrNewFragment fragment;
 
-    public CheckImageAvailableTask(QrNewFragment qrNewFragment, t6.d_2 continuation) {
+    public CheckImageAvailableTask(QrNewFragment qrNewFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = qrNewFragment;
     }
 
     @Override
-    public final t6.d_2 create(Object obj, t6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CheckImageAvailableTask checkImageAvailableTask = new CheckImageAvailableTask(this.fragment, continuation);
         // The scope is kept so invokeSuspend can launch the follow-up tasks on it.
         checkImageAvailableTask.scope = obj;
@@ -32,8 +45,8 @@ public final class CheckImageAvailableTask extends v6.g_2 implements D6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        CheckImageAvailableTask task = (CheckImageAvailableTask) create((O6.w_2) obj, (t6.d_2) continuation);
-        p6.q_2 unit = p6.q_2.a;
+        CheckImageAvailableTask task = (CheckImageAvailableTask) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -41,9 +54,9 @@ public final class CheckImageAvailableTask extends v6.g_2 implements D6.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         QrNewFragment qrNewFragment = this.fragment;
-        u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
-        q4.b_2.A(obj);
-        O6.w_2 coroutineScope = (O6.w_2) this.scope;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             // Nothing happens once the fragment is no longer added. A null URI also ends the task
             // silently.
@@ -56,35 +69,35 @@ public final class CheckImageAvailableTask extends v6.g_2 implements D6.p_2 {
                     try {
                         Log.d(tag, "1212" + uri + ": ");
                         String string = uri.toString();
-                        E6.j.d(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         // The URI string gets five tests (.png, .jpeg, .jpg, image%, msf%), all
                         // run with the flag true. Only a URI matching none of them gets the
                         // message task instead of a decode attempt.
-                        if (!M6.q_2.L(string, ".png", true) && !M6.q_2.L(string, ".jpeg", true) && !M6.q_2.L(string, ".jpg", true) && !M6.i_2.S(string, "image%", true) && !M6.i_2.S(string, "msf%", true)) {
-                            V6.d_2 ignored = O6.H_2.a;
-                            O6.y_2.p(coroutineScope, T6.o_2.a, new ShowSnackbarTask(qrNewFragment, null), 2);
+                        if (!StringsKt.endsWith(string, ".png", true) && !StringsKt.endsWith(string, ".jpeg", true) && !StringsKt.endsWith(string, ".jpg", true) && !StringsKt.contains(string, "image%", true) && !StringsKt.contains(string, "msf%", true)) {
+                            CoroutineDispatcher ignored = Dispatchers.getDefault();
+                            BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowSnackbarTask(qrNewFragment, null));
                         } else if (qrNewFragment.isAdded()) {
                             Activity activity = qrNewFragment.activity;
                             if (activity == null) {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             // The image is read twice: index 0 gives the value and index 1 the
                             // type. A list shorter than two throws and drops into the crop
                             // fallback below.
                             String value = (String) AppUtils.readBarcodesFromUri(activity, uri).get(0);
-                            E6.j.d(value, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                             Activity activity2 = qrNewFragment.activity;
                             if (activity2 == null) {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             String barcodeType = (String) AppUtils.readBarcodesFromUri(activity2, uri).get(1);
-                            E6.j.d(barcodeType, "get(...)");
-                            V6.d_2 ignored = O6.H_2.a;
+                            Intrinsics.checkNotNullExpressionValue(barcodeType, "get(...)");
+                            CoroutineDispatcher ignored = Dispatchers.getDefault();
                             // Saving is not done here but in a task launched on the scope with
                             // T6.o_2.a.
-                            O6.y_2.p(coroutineScope, T6.o_2.a, new SaveScanResultTask(value, qrNewFragment, barcodeType, null), 2);
+                            BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveScanResultTask(value, qrNewFragment, barcodeType, null));
                         }
                     } catch (Exception readError) {
                         try {
@@ -94,29 +107,29 @@ public final class CheckImageAvailableTask extends v6.g_2 implements D6.p_2 {
                                 Uri cropUri = CropImageActivity.pendingImageUri;
                                 Activity activity = qrNewFragment.activity;
                                 if (activity == null) {
-                                    E6.j.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 String value = (String) AppUtils.readBarcodesFromUri(activity, cropUri).get(0);
-                                E6.j.d(value, "get(...)");
+                                Intrinsics.checkNotNullExpressionValue(value, "get(...)");
                                 Uri cropUri2 = CropImageActivity.pendingImageUri;
                                 Activity activity2 = qrNewFragment.activity;
                                 if (activity2 == null) {
-                                    E6.j.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 String barcodeType = (String) AppUtils.readBarcodesFromUri(activity2, cropUri2).get(1);
-                                E6.j.d(barcodeType, "get(...)");
-                                V6.d_2 ignored = O6.H_2.a;
-                                O6.y_2.p(coroutineScope, T6.o_2.a, new SaveImageResultTask(value, qrNewFragment, barcodeType, null), 2);
+                                Intrinsics.checkNotNullExpressionValue(barcodeType, "get(...)");
+                                CoroutineDispatcher ignored = Dispatchers.getDefault();
+                                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SaveImageResultTask(value, qrNewFragment, barcodeType, null));
                             }
                         } catch (Exception cropError) {
                             cropError.printStackTrace();
                             // A failure to launch even the clearing task is only printed.
                             try {
                                 if (qrNewFragment.isAdded()) {
-                                    V6.d_2 ignored = O6.H_2.a;
-                                    O6.y_2.p(coroutineScope, T6.o_2.a, new ClearCropErrorTask(qrNewFragment, null), 2);
+                                    CoroutineDispatcher ignored = Dispatchers.getDefault();
+                                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ClearCropErrorTask(qrNewFragment, null));
                                 }
                             } catch (Exception launchError) {
                                 launchError.printStackTrace();
@@ -132,6 +145,6 @@ public final class CheckImageAvailableTask extends v6.g_2 implements D6.p_2 {
             // Whatever fails, the task returns the unit value and never rethrows.
             e.printStackTrace();
         }
-        return p6.q_2.a;
+        return Unit.INSTANCE;
     }
 }

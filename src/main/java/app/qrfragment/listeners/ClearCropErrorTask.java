@@ -4,36 +4,45 @@ import android.app.Activity;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.QrNewFragment;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs when neither the view model URI nor the crop URI could be decoded. It resets the crop state
  * and shows a message.
  */
-public final class ClearCropErrorTask extends v6.g_2 implements D6.p_2 {
+public final class ClearCropErrorTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QrNewFragment fragment;
 
-    public ClearCropErrorTask(QrNewFragment qrNewFragment, t6.d_2 continuation) {
+    public ClearCropErrorTask(QrNewFragment qrNewFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = qrNewFragment;
     }
 
     @Override
-    public final t6.d_2 create(Object obj, t6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCropErrorTask(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ClearCropErrorTask task = (ClearCropErrorTask) create((O6.w_2) obj, (t6.d_2) continuation);
-        p6.q_2 unit = p6.q_2.a;
+        ClearCropErrorTask task = (ClearCropErrorTask) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
-        q4.b_2.A(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Cleared first, so a later fallback in CheckImageAvailableTask does not retry the same
         // crop URI.
         CropImageActivity.pendingImageUri = null;
@@ -42,23 +51,23 @@ public final class ClearCropErrorTask extends v6.g_2 implements D6.p_2 {
         Activity activity = qrNewFragment.activity;
         // The crop state is already reset even if a null activity throws here.
         if (activity == null) {
-            E6.j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         Activity activity2 = this.fragment.activity;
         if (activity2 == null) {
-            E6.j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         String string = activity2.getString(2132017666);
-        E6.j.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Display failures are printed and swallowed; the reset above stays in effect.
         try {
-            h4.h_2.f(activity.findViewById(android.R.id.content), string).g();
-            return p6.q_2.a;
+            Snackbar.make(activity.findViewById(android.R.id.content), string, Snackbar.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
         } catch (Exception e) {
             e.printStackTrace();
-            return p6.q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

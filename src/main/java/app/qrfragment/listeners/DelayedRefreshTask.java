@@ -19,7 +19,7 @@ public final class DelayedRefreshTask extends TimerTask {
     public final void run() {
         // Timer tasks run on a background thread, so the refresh is posted to the main looper
         // after 1 ms.
-        new Handler(Looper.getMainLooper()).postDelayed(new RefreshRunnable(this.fragment, 4), 1L);
+        new Handler(Looper.getMainLooper()).postDelayed(new QrFragmentTask(this.fragment, 4), 1L);
         // Logged every time the timer fires.
         Log.e("Tomo_TAG", "Hello World");
     }

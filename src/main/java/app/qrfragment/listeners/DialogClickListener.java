@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.recyclerview.widget.T_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.QrNewFragment;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.ResultFragment;
@@ -15,12 +15,18 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.adapters.MultiTypeAdapter;
 import app.language.ui.LanguageButtonUpdater;
-import models.LanguageItem;
-import results.ActionItem;
+import app.language.LanguageItem;
+import app.model.IconTextViewHolder;
 import settings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * owner and target change type with action. Action 0 takes a QrNewFragment and a Dialog, action 1
@@ -48,21 +54,21 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The permission request starts before the dialog is dismissed and before
                 // analytics. Analytics failures, including a missing activity, are caught and do
                 // not undo the request.
-                newFragment.cameraPermissionLauncher.a("android.permission.CAMERA");
+                newFragment.cameraPermissionLauncher.launch("android.permission.CAMERA");
                 ((Dialog) this.target).dismiss();
                 try {
                     if (newFragment.isAdded()) {
                         Activity activity = newFragment.activity;
                         if (activity == null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         try {
                             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                            E6.j.d(firebaseAnalytics, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                             Bundle bundle = new Bundle();
                             try {
-                                firebaseAnalytics.a.zzy("QR_scan_allowPermission", bundle);
+                                firebaseAnalytics.logEvent("QR_scan_allowPermission", bundle);
                             } catch (Exception unused) {
                             }
                         } catch (Exception e) {
@@ -101,7 +107,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     for (Object t2 : arrayList) {
                         int i4 = i3 + 1;
                         if (i3 < 0) {
-                            q6.k.D();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ((LanguageItem) t2).selected = i3 == i;
@@ -111,40 +117,40 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The choice is saved only while the fragment has an activity. The view model and
                 // UI updates below run either way.
                 if (languageFragment.activity != null) {
-                    C.t_2.s(AppSettings.prefs, "languageName", str);
+                    AppSettings.sharedPreferences.edit().putString("languageName", str).apply();
                 }
                 languageFragment.getViewModel().languageChanged.setValue(Boolean.TRUE);
-                O6.y_2.p(LifecycleOwnerKt.getLifecycleScope(languageFragment), null, new LanguageButtonUpdater(languageFragment, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(languageFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageButtonUpdater(languageFragment, null));
                 // The whole list is refreshed because any row may have gained or lost selection.
-                T_2 nVar = languageFragment.languageAdapter;
+                RecyclerView.Adapter nVar = languageFragment.languageAdapter;
                 if (nVar != null) {
                     nVar.notifyDataSetChanged();
                     return;
                 } else {
-                    E6.j.i("languageAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
                     throw null;
                 }
             default:
                 // The action is chosen by the row's label text. pendingAction is stored even when
                 // the call is stopped below.
                 ResultFragment resultFragment = (ResultFragment) ((MultiTypeAdapter) this.owner).languageFragment;
-                ActionItem actionItem = (ActionItem) this.target;
-                String string = actionItem.textView.getText().toString();
+                IconTextViewHolder actionItem = (IconTextViewHolder) this.target;
+                String string = actionItem.title.getText().toString();
                 resultFragment.getClass();
-                E6.j.e(string, "actionCheck");
+                Intrinsics.checkNotNullParameter(string, "actionCheck");
                 resultFragment.pendingAction = string;
                 // Share is matched ignoring case. While shareClicked is set, a Share stops here,
                 // and handleAction(0) is skipped. Failures in this path are printed and swallowed.
                 if (resultFragment.shareClicked && string.equalsIgnoreCase("Share")) {
-                    Activity activity = resultFragment.activity;
+                    Activity activity = resultFragment.getActivity();
                     if (activity == null) {
-                        E6.j.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string2 = activity.getString(2132017733);
-                    E6.j.d(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     try {
-                        h4.h_2.f(activity.findViewById(android.R.id.content), string2).g();
+                        Snackbar.make(activity.findViewById(android.R.id.content), string2, Snackbar.LENGTH_SHORT).show();
                         return;
                     } catch (Exception e3) {
                         e3.printStackTrace();

@@ -24,8 +24,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 Log.d(((QrNewFragment) this.target).logTag, "showPermissionDialog: Dismiss");
                 break;
             default:
-                com.applovin.impl.mediation.debugger.ui.a.a_2.b((com.applovin.impl.mediation.debugger.ui.a.a_2) this.target, dialogInterface);
-                break;
+                // The AppLovin SDK's mediation-debugger dialog: its obfuscated internals are served by
+                // no registry, and nothing in the app builds this kind.
+                throw new UnsupportedOperationException("AppLovin SDK dialog dismiss handler");
         }
     }
 }

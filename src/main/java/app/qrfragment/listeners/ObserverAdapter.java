@@ -2,15 +2,19 @@ package app.qrfragment.listeners;
 
 import androidx.lifecycle.Observer;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Adapts a function delegate to a LiveData Observer. Kind picks the delegate's expected type and
  * must match it, or the first cast throws.
  */
-public final class ObserverAdapter implements Observer, E6.g_2 {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
     public final int kind;
-    public final D6.l_2 delegate;
+    public final Function1 delegate;
 
-    public ObserverAdapter(D6.l_2 delegate, int kind) {
+    public ObserverAdapter(Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -19,26 +23,26 @@ public final class ObserverAdapter implements Observer, E6.g_2 {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                ((M6.e_2) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
             case 1:
-                ((Z0.i_2) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
             default:
-                ((M6.e_2) this.delegate).invoke(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
         }
     }
 
     @Override
-    public final p6.a_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         switch (this.kind) {
             case 0:
-                return (M6.e_2) this.delegate;
+                return (Function1) this.delegate;
             case 1:
-                return (Z0.i_2) this.delegate;
+                return (Function1) this.delegate;
             default:
-                return (M6.e_2) this.delegate;
+                return (Function1) this.delegate;
         }
     }
 
@@ -50,11 +54,11 @@ public final class ObserverAdapter implements Observer, E6.g_2 {
     public final boolean equals(Object other) {
         switch (this.kind) {
             case 0:
-                return (other instanceof Observer) && (other instanceof E6.g_2) && ((M6.e_2) this.delegate).equals(((E6.g_2) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof FunctionAdapter) && ((Function1) this.delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
             case 1:
-                return (other instanceof Observer) && (other instanceof E6.g_2) && ((Z0.i_2) this.delegate).equals(((E6.g_2) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof FunctionAdapter) && ((Function1) this.delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
             default:
-                return (other instanceof Observer) && (other instanceof E6.g_2) && ((M6.e_2) this.delegate).equals(((E6.g_2) other).getFunctionDelegate());
+                return (other instanceof Observer) && (other instanceof FunctionAdapter) && ((Function1) this.delegate).equals(((FunctionAdapter) other).getFunctionDelegate());
         }
     }
 
@@ -65,11 +69,11 @@ public final class ObserverAdapter implements Observer, E6.g_2 {
     public final int hashCode() {
         switch (this.kind) {
             case 0:
-                return ((M6.e_2) this.delegate).hashCode();
+                return ((Function1) this.delegate).hashCode();
             case 1:
-                return ((Z0.i_2) this.delegate).hashCode();
+                return ((Function1) this.delegate).hashCode();
             default:
-                return ((M6.e_2) this.delegate).hashCode();
+                return ((Function1) this.delegate).hashCode();
         }
     }
 }

@@ -10,7 +10,8 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import databinding.ScannerBinding;
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several scanner controls; the action fixed at construction picks the
@@ -32,7 +33,7 @@ public final class QrFragmentClickListener implements View.OnClickListener {
             case 0:
                 // Action 0 closes the bottom sheet if one was created. A null field means nothing
                 // is open, so the click does nothing.
-                y_2 dismissableDialog = this.fragment.bottomSheetDialog;
+                AppCompatDialog dismissableDialog = this.fragment.bottomSheetDialog;
                 if (dismissableDialog != null) {
                     dismissableDialog.dismiss();
                 }
@@ -46,17 +47,17 @@ public final class QrFragmentClickListener implements View.OnClickListener {
                     if (newFragment.isAdded()) {
                         Activity activity = newFragment.activity;
                         if (activity == null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         try {
                             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                            E6.j.d(firebaseAnalytics, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                             Bundle bundle = new Bundle();
                             try {
                                 // The event is logged with an empty bundle. A logging failure is
                                 // swallowed so it cannot stop the click.
-                                firebaseAnalytics.a.zzy("QR_scan_gallery", bundle);
+                                firebaseAnalytics.logEvent("QR_scan_gallery", bundle);
                             } catch (Exception unused) {
                             }
                         } catch (Exception e) {
@@ -78,15 +79,15 @@ public final class QrFragmentClickListener implements View.OnClickListener {
                     if (newFragment2.isAdded()) {
                         Activity activity2 = newFragment2.activity;
                         if (activity2 == null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         try {
                             FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalytics.getInstance(activity2);
-                            E6.j.d(firebaseAnalytics2, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics2, "getInstance(...)");
                             Bundle bundle2 = new Bundle();
                             try {
-                                firebaseAnalytics2.a.zzy("QR_scan_gallery", bundle2);
+                                firebaseAnalytics2.logEvent("QR_scan_gallery", bundle2);
                             } catch (Exception unused2) {
                             }
                         } catch (Exception e3) {
@@ -113,15 +114,15 @@ public final class QrFragmentClickListener implements View.OnClickListener {
                 if (newFragment4.isAdded()) {
                     Activity activity3 = newFragment4.activity;
                     if (activity3 == null) {
-                        E6.j.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     try {
                         FirebaseAnalytics firebaseAnalytics3 = FirebaseAnalytics.getInstance(activity3);
-                        E6.j.d(firebaseAnalytics3, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics3, "getInstance(...)");
                         Bundle bundle3 = new Bundle();
                         try {
-                            firebaseAnalytics3.a.zzy("QR_scan_flashV", bundle3);
+                            firebaseAnalytics3.logEvent("QR_scan_flashV", bundle3);
                         } catch (Exception unused3) {
                         }
                     } catch (Exception e5) {
@@ -141,15 +142,15 @@ public final class QrFragmentClickListener implements View.OnClickListener {
                 if (newFragment5.isAdded()) {
                     Activity activity4 = newFragment5.activity;
                     if (activity4 == null) {
-                        E6.j.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     try {
                         FirebaseAnalytics firebaseAnalytics4 = FirebaseAnalytics.getInstance(activity4);
-                        E6.j.d(firebaseAnalytics4, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics4, "getInstance(...)");
                         Bundle bundle4 = new Bundle();
                         try {
-                            firebaseAnalytics4.a.zzy("QR_scan_flashV", bundle4);
+                            firebaseAnalytics4.logEvent("QR_scan_flashV", bundle4);
                         } catch (Exception unused4) {
                         }
                     } catch (Exception e7) {
@@ -168,15 +169,15 @@ public final class QrFragmentClickListener implements View.OnClickListener {
                     if (newFragment6.isAdded()) {
                         Activity activity5 = newFragment6.activity;
                         if (activity5 == null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         try {
                             FirebaseAnalytics firebaseAnalytics5 = FirebaseAnalytics.getInstance(activity5);
-                            E6.j.d(firebaseAnalytics5, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics5, "getInstance(...)");
                             Bundle bundle5 = new Bundle();
                             try {
-                                firebaseAnalytics5.a.zzy("QR_scan_zoomOut", bundle5);
+                                firebaseAnalytics5.logEvent("QR_scan_zoomOut", bundle5);
                             } catch (Exception unused5) {
                             }
                         } catch (Exception e9) {
@@ -191,11 +192,11 @@ public final class QrFragmentClickListener implements View.OnClickListener {
                 // ends the click with a throw.
                 ScannerBinding scannerBinding = newFragment6.binding;
                 if (scannerBinding != null) {
-                    ProgressBar progressBar = scannerBinding.progressBar;
+                    ProgressBar progressBar = scannerBinding.zoomSeekBar;
                     progressBar.setProgress(progressBar.getProgress() - 5, true);
                     return;
                 } else {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 7:
@@ -204,15 +205,15 @@ public final class QrFragmentClickListener implements View.OnClickListener {
                     if (newFragment7.isAdded()) {
                         Activity activity6 = newFragment7.activity;
                         if (activity6 == null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         try {
                             FirebaseAnalytics firebaseAnalytics6 = FirebaseAnalytics.getInstance(activity6);
-                            E6.j.d(firebaseAnalytics6, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics6, "getInstance(...)");
                             Bundle bundle6 = new Bundle();
                             try {
-                                firebaseAnalytics6.a.zzy("QR_scan_zoomIn", bundle6);
+                                firebaseAnalytics6.logEvent("QR_scan_zoomIn", bundle6);
                             } catch (Exception unused6) {
                             }
                         } catch (Exception e11) {
@@ -224,11 +225,11 @@ public final class QrFragmentClickListener implements View.OnClickListener {
                 }
                 ScannerBinding scannerBinding2 = newFragment7.binding;
                 if (scannerBinding2 != null) {
-                    ProgressBar progressBar2 = scannerBinding2.progressBar;
+                    ProgressBar progressBar2 = scannerBinding2.zoomSeekBar;
                     progressBar2.setProgress(progressBar2.getProgress() + 5, true);
                     return;
                 } else {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Every action number not listed above queues action 5.

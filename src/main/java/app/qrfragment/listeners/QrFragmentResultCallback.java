@@ -11,15 +11,27 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.QrNewFragment;
 import com.google.firebase.messaging.FirebaseMessaging;
 
+import androidx.activity.result.ActivityResultCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import callbacks.TaskCompleteListener;
+import navigation.NavAction;
+
 import utils.ActivityHelper;
 import settings.AppSettings;
 import utils.ActivityUtils;
+import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
+import com.google.android.material.snackbar.Snackbar;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One result callback for three requests. Kind 0 takes a Boolean and acts only on true. Kind 1
  * takes the camera permission result. Any other kind takes a picked image Uri.
  */
-public final class QrFragmentResultCallback implements f.c_2 {
+public final class QrFragmentResultCallback implements ActivityResultCallback {
 
     public final int kind;
     public final QrNewFragment fragment;
@@ -30,21 +42,20 @@ public final class QrFragmentResultCallback implements f.c_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
                 if (((Boolean) obj).booleanValue()) {
-                    FirebaseMessaging firebaseMessagingC = FirebaseMessaging.c();
+                    FirebaseMessaging firebaseMessagingC = FirebaseMessaging.getInstance();
                     String strE = fragment.getString(2132017453);
                     firebaseMessagingC.getClass();
-                    A4.a_2 taskVar = new A4.a_2(strE, 28);
-                    firebaseMessagingC.h.onSuccessTask(taskVar).addOnCompleteListener(new A1.t_2(19));
+                    firebaseMessagingC.subscribeToTopic(strE).addOnCompleteListener(new TaskCompleteListener(19));
                     return;
                 }
                 return;
             case 1:
                 Boolean granted = (Boolean) obj;
-                E6.j.b(granted);
+                Intrinsics.checkNotNull(granted);
                 boolean isGranted = granted.booleanValue();
                 QrNewFragment newFragment = this.fragment;
                 // Scanner visibility follows the result first, for both grant and denial.
@@ -52,9 +63,9 @@ public final class QrFragmentResultCallback implements f.c_2 {
                 if (granted.booleanValue()) {
                     if (newFragment.hasCameraPermission()) {
                         try {
-                            H.d_2 bVar = newFragment.cameraProviderFuture;
+                            ListenableFuture bVar = newFragment.cameraProviderFuture;
                             if (bVar == null) {
-                                E6.j.i("cameraProviderFuture");
+                                Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                                 throw null;
                             }
                             // Action 3 binds the camera once the provider future completes. It
@@ -62,38 +73,38 @@ public final class QrFragmentResultCallback implements f.c_2 {
                             QrFragmentTask qrFragmentTask = new QrFragmentTask(newFragment, 3);
                             Activity activity = newFragment.activity;
                             if (activity == null) {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
-                            bVar.addListener(qrFragmentTask, n0.a_2.getMainExecutor(activity));
+                            bVar.addListener(qrFragmentTask, ContextCompat.getMainExecutor(activity));
                             Context context = newFragment.activity;
                             if (context == null) {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             // The settings singleton is created on first use. prefs is assigned
                             // before instance, so here a non-null instance means prefs is set.
                             if (AppSettings.instance == null) {
-                                AppSettings.prefs = context.getSharedPreferences(context.getString(2132017261), 0);
+                                AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
                                 AppSettings appSettings = new AppSettings();
                                 appSettings.context = context;
                                 AppSettings.instance = appSettings;
                             }
                             AppSettings appSettings2 = AppSettings.instance;
-                            E6.j.b(appSettings2);
-                            SharedPreferences sharedPreferences = AppSettings.prefs;
-                            E6.j.b(sharedPreferences);
+                            Intrinsics.checkNotNull(appSettings2);
+                            SharedPreferences sharedPreferences = AppSettings.sharedPreferences;
+                            Intrinsics.checkNotNull(sharedPreferences);
                             // A missing "dia" key counts as true, so the guide dialog shows until
                             // false is stored.
                             boolean z = sharedPreferences.getBoolean("dia", true);
                             if (z) {
                                 Activity activity4 = newFragment.activity;
                                 if (activity4 == null) {
-                                    E6.j.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
-                                ActivityUtils.prepare(activity4);
-                                newFragment.showGuideDialog();
+                                ActivityUtils.prepareWindow(activity4);
+                                newFragment.showRatingDialog();
                                 return;
                             }
                             return;
@@ -111,22 +122,22 @@ public final class QrFragmentResultCallback implements f.c_2 {
                     if (newFragment.isAdded()) {
                         Activity activity5 = newFragment.activity;
                         if (activity5 == null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         ActivityHelper.initSettings(activity5);
-                        SharedPreferences sharedPreferences2 = AppSettings.prefs;
-                        E6.j.b(sharedPreferences2);
+                        SharedPreferences sharedPreferences2 = AppSettings.sharedPreferences;
+                        Intrinsics.checkNotNull(sharedPreferences2);
                         if (sharedPreferences2.getBoolean("permission", true)) {
                             newFragment.showPermissionDialog();
                             Activity activity6 = newFragment.activity;
                             if (activity6 == null) {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             ActivityHelper.initSettings(activity6);
-                            SharedPreferences sharedPreferences3 = AppSettings.prefs;
-                            E6.j.b(sharedPreferences3);
+                            SharedPreferences sharedPreferences3 = AppSettings.sharedPreferences;
+                            Intrinsics.checkNotNull(sharedPreferences3);
                             SharedPreferences.Editor editorEdit = sharedPreferences3.edit();
                             editorEdit.putBoolean("permission", false);
                             editorEdit.apply();
@@ -142,24 +153,24 @@ public final class QrFragmentResultCallback implements f.c_2 {
                 }
             default:
                 Uri uri = (Uri) obj;
-                p6.q_2 unit = p6.q_2.a;
+                Unit unit = Unit.INSTANCE;
                 QrNewFragment newFragment2 = this.fragment;
                 // A null Uri, for example when no image is picked, does nothing.
                 if (uri != null) {
                     try {
                         Log.d("11123", "wewqq" + uri + ": ");
                         String string = uri.toString();
-                        E6.j.d(string, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                         // Only image URIs go on to cropping; anything else shows a toast.
-                        if (M6.q_2.L(string, ".png", true) || M6.q_2.L(string, ".jpeg", true) || M6.q_2.L(string, ".jpg", true) || M6.i_2.S(string, "image%", true) || M6.i_2.S(string, "msf%", true) || M6.i_2.S(string, "media/", true) || M6.i_2.S(string, "/images/media/", true)) {
+                        if (StringsKt.endsWith(string, ".png", true) || StringsKt.endsWith(string, ".jpeg", true) || StringsKt.endsWith(string, ".jpg", true) || StringsKt.contains(string, "image%", true) || StringsKt.contains(string, "msf%", true) || StringsKt.contains(string, "media/", true) || StringsKt.contains(string, "/images/media/", true)) {
                             // The Uri goes into the static field before navigating, so it is in
                             // place when the destination starts.
                             CropImageActivity.pendingImageUri = uri;
                             Log.d(newFragment2.logTag, "123: " + uri.getPath());
                             try {
-                                X0.a_2 navAction = new X0.a_2(2131361994);
+                                NavAction navAction = new NavAction(2131361994);
                                 try {
-                                    android.support.v4.media.session.b_2.n(newFragment2).c(navAction);
+                                    NavHostFragment.findNavController(newFragment2).navigate(navAction);
                                     return;
                                 } catch (Exception e3) {
                                     e3.printStackTrace();
@@ -172,7 +183,7 @@ public final class QrFragmentResultCallback implements f.c_2 {
                         }
                         Context context2 = newFragment2.activity;
                         if (context2 == null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         Toast.makeText(context2, context2.getString(2132017488), 0).show();
@@ -182,13 +193,13 @@ public final class QrFragmentResultCallback implements f.c_2 {
                             if (newFragment2.isAdded()) {
                                 Activity activity7 = newFragment2.activity;
                                 if (activity7 == null) {
-                                    E6.j.i("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 String string2 = activity7.getString(2132017666);
-                                E6.j.d(string2, "getString(...)");
+                                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                 try {
-                                    h4.h_2.f(activity7.findViewById(android.R.id.content), string2).g();
+                                    Snackbar.make(activity7.findViewById(android.R.id.content), string2, Snackbar.LENGTH_SHORT).show();
                                 } catch (Exception e5) {
                                     e5.printStackTrace();
                                 }

@@ -8,6 +8,10 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 
 import databinding.ScannerBinding;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import com.google.common.util.concurrent.ListenableFuture;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A posted task for the scanner fragment, with the action number choosing the work. Actions 0, 1
  * and 3 all bind the camera use cases.
@@ -27,32 +31,40 @@ public final class QrFragmentTask implements Runnable {
         switch (this.action) {
             case 0:
                 QrNewFragment newFragment = this.fragment;
-                H.b_2 cameraProviderFuture = newFragment.cameraProviderFuture;
+                ListenableFuture cameraProviderFuture = newFragment.cameraProviderFuture;
                 if (cameraProviderFuture != null) {
                     // get() is meant to run after the future has completed.
                     // QrFragmentResultCallback registers action 3 as a listener on that future for
                     // this reason.
-                    newFragment.bindCameraUseCases((U.f_2) cameraProviderFuture.get());
+                    try {
+                        newFragment.bindCameraUseCases((ProcessCameraProvider) cameraProviderFuture.get());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return;
                 } else {
-                    E6.j.i("cameraProviderFuture");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                     throw null;
                 }
             case 1:
                 QrNewFragment newFragment2 = this.fragment;
-                H.b_2 cameraProviderFuture2 = newFragment2.cameraProviderFuture;
+                ListenableFuture cameraProviderFuture2 = newFragment2.cameraProviderFuture;
                 if (cameraProviderFuture2 != null) {
-                    newFragment2.bindCameraUseCases((U.f_2) cameraProviderFuture2.get());
+                    try {
+                        newFragment2.bindCameraUseCases((ProcessCameraProvider) cameraProviderFuture2.get());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return;
                 } else {
-                    E6.j.i("cameraProviderFuture");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                     throw null;
                 }
             case 2:
                 QrNewFragment newFragment3 = this.fragment;
-                ViewFinderOverlay viewFinderOverlay = newFragment3.viewFinderOverlay;
+                ViewFinderOverlay viewFinderOverlay = newFragment3.overlay;
                 if (viewFinderOverlay == null) {
-                    E6.j.i("overlay");
+                    Intrinsics.throwUninitializedPropertyAccessException("overlay");
                     throw null;
                 }
                 // Center a frame of 80% width and 36% height on the overlay.
@@ -74,12 +86,16 @@ public final class QrFragmentTask implements Runnable {
                 return;
             case 3:
                 QrNewFragment newFragment4 = this.fragment;
-                H.b_2 cameraProviderFuture3 = newFragment4.cameraProviderFuture;
+                ListenableFuture cameraProviderFuture3 = newFragment4.cameraProviderFuture;
                 if (cameraProviderFuture3 != null) {
-                    newFragment4.bindCameraUseCases((U.f_2) cameraProviderFuture3.get());
+                    try {
+                        newFragment4.bindCameraUseCases((ProcessCameraProvider) cameraProviderFuture3.get());
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return;
                 } else {
-                    E6.j.i("cameraProviderFuture");
+                    Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                     throw null;
                 }
             default:
@@ -89,29 +105,29 @@ public final class QrFragmentTask implements Runnable {
                 if (newFragment5.scanningEnabled) {
                     ScannerBinding scannerBinding = newFragment5.binding;
                     if (scannerBinding == null) {
-                        E6.j.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Context context = newFragment5.activity;
                     if (context == null) {
-                        E6.j.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string = context.getString(2132017252);
-                    scannerBinding.statusText.setText(string);
+                    scannerBinding.scanHint.setText(string);
                 } else {
                     ScannerBinding scannerBinding2 = newFragment5.binding;
                     if (scannerBinding2 == null) {
-                        E6.j.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Context context2 = newFragment5.activity;
                     if (context2 == null) {
-                        E6.j.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     String string2 = context2.getString(2132017384);
-                    scannerBinding2.statusText.setText(string2);
+                    scannerBinding2.scanHint.setText(string2);
                 }
                 newFragment5.scanningEnabled = !newFragment5.scanningEnabled;
                 return;

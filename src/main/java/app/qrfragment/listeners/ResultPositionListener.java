@@ -6,25 +6,28 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 
 import java.util.ArrayList;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Counts calls to c and logs the list size, its remainder mod 4 and the span count; it changes no
  * layout.
  */
-public final class ResultPositionListener extends androidx.recyclerview.widget.F_2 {
-    public final E6.n_2 counter;
+public final class ResultPositionListener extends GridLayoutManager.SpanSizeLookup {
+    public final Ref.IntRef counter;
     public final ArrayList results;
     public final ResultFragment fragment;
 
-    public ResultPositionListener(E6.n_2 counter, ArrayList results, ResultFragment fragment) {
+    public ResultPositionListener(Ref.IntRef counter, ArrayList results, ResultFragment fragment) {
         this.counter = counter;
         this.results = results;
         this.fragment = fragment;
     }
 
     @Override
-    public final void c(int position) {
+    public final int getSpanSize(int position) {
         // The counter object comes from the creator, so the creator sees every increment.
-        this.counter.a++;
+        this.counter.element++;
         Log.d("TAG", "position: " + position);
         ArrayList arr = this.results;
         Log.d("TAG", "resultModelArr: " + (arr.size() % 4));
@@ -33,5 +36,6 @@ public final class ResultPositionListener extends androidx.recyclerview.widget.F
         ResultFragment fragment = this.fragment;
         Log.d("TAG", "decideRowsColumns: " + (size % 4));
         Log.d("TAG", "itemsPerRow: " + fragment.spanCount);
+        return 1;
     }
 }

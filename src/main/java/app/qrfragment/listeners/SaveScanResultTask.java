@@ -1,11 +1,18 @@
 package app.qrfragment.listeners;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.QrNewFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves a decoded value together with the result the view model resolves for its barcode type.
  */
-public final class SaveScanResultTask extends v6.g_2 implements D6.p_2 {
+public final class SaveScanResultTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String barcodeType;
     public final String value;
     public final QrNewFragment fragment;
@@ -14,7 +21,7 @@ public final class SaveScanResultTask extends v6.g_2 implements D6.p_2 {
      * Argument order is value, fragment, then barcode type. Both strings share a type, so swapping
      * them still compiles.
      */
-    public SaveScanResultTask(String str, QrNewFragment qrNewFragment, String str2, t6.d_2 continuation) {
+    public SaveScanResultTask(String str, QrNewFragment qrNewFragment, String str2, Continuation continuation) {
         super(2, continuation);
         this.value = str;
         this.fragment = qrNewFragment;
@@ -22,25 +29,25 @@ public final class SaveScanResultTask extends v6.g_2 implements D6.p_2 {
     }
 
     @Override
-    public final t6.d_2 create(Object obj, t6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveScanResultTask(this.value, this.fragment, this.barcodeType, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SaveScanResultTask task = (SaveScanResultTask) create((O6.w_2) obj, (t6.d_2) continuation);
-        p6.q_2 unit = p6.q_2.a;
+        SaveScanResultTask task = (SaveScanResultTask) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        u6.a_2 suspended = u6.a_2.COROUTINE_SUSPENDED;
-        q4.b_2.A(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         QrNewFragment qrNewFragment = this.fragment;
         // Resolution takes the type before the value, the reverse of the constructor order.
         qrNewFragment.saveScanResult(this.value, qrNewFragment.getViewModel().resolveResult(this.barcodeType, this.value));
-        return p6.q_2.a;
+        return Unit.INSTANCE;
     }
 }

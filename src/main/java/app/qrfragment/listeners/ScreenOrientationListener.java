@@ -1,13 +1,10 @@
 package app.qrfragment.listeners;
 
-import C.E_2;
-import C.H_2;
-import E.B_2;
-import E.W_2;
-
 import android.app.Activity;
 import android.util.Size;
 import android.view.OrientationEventListener;
+
+import androidx.camera.core.ImageAnalysis;
 
 import app.util.AppUtils;
 
@@ -16,9 +13,9 @@ import app.util.AppUtils;
  * when it differs from the stored one.
  */
 public final class ScreenOrientationListener extends OrientationEventListener {
-    public final H_2 controller;
+    public final ImageAnalysis controller;
 
-    public ScreenOrientationListener(H_2 controller, Activity activity) {
+    public ScreenOrientationListener(ImageAnalysis controller, Activity activity) {
         super(activity);
         this.controller = controller;
     }
@@ -36,28 +33,14 @@ public final class ScreenOrientationListener extends OrientationEventListener {
             surfaceRotation = 1;
         }
 
-        H_2 cc = this.controller;
-        int currentRotation = ((W_2) cc.f).A(-1);
+        ImageAnalysis cc = this.controller;
+        int currentRotation = cc.getTargetRotation();
         // -1 means no rotation is stored yet, so the update always runs in that case.
         if (currentRotation == -1 || currentRotation != surfaceRotation) {
 
-            // Write the new rotation into a builder made from the current config
-            E_2 editor = (E_2) cc.j(cc.e);
-            W_2 resolved = (W_2) editor.f();
-
-            int resolvedRotation = resolved.A(-1);
+            int resolvedRotation = cc.getTargetRotation();
             if (resolvedRotation == -1 || resolvedRotation != surfaceRotation) {
-                // Kinds 0 and 1 take only i0; every other kind also gets j0 with the same value.
-                switch (editor.a) {
-                    case 0:
-                    case 1:
-                        editor.b.p(W_2.i0, surfaceRotation);
-                        break;
-                    default:
-                        editor.b.p(W_2.i0, surfaceRotation);
-                        editor.b.p(W_2.j0, surfaceRotation);
-                        break;
-                }
+                cc.setTargetRotation(surfaceRotation);
             }
             if (resolvedRotation != -1 && surfaceRotation != -1 && resolvedRotation != surfaceRotation) {
                 int prevDegrees = AppUtils.surfaceRotationToDegrees(resolvedRotation);
@@ -66,25 +49,12 @@ public final class ScreenOrientationListener extends OrientationEventListener {
                 // the size swaps; 90 and 270 differ by 180, so it stays.
                 if (Math.abs(nextDegrees - prevDegrees) % 180 == 90) {
                     // swap the stored size on a quarter turn
-                    Size currentResolution = (Size) resolved.b(W_2.l0, null);
+                    Size currentResolution = cc.getTargetResolution();
                     if (currentResolution != null) {
                         Size swapped = new Size(currentResolution.getHeight(), currentResolution.getWidth());
-                        editor.b.p(W_2.l0, swapped);
+                        cc.setTargetResolution(swapped);
                     }
                 }
-            }
-
-            cc.e = editor.f();
-            B_2 mostRecentRequest = cc.b();
-            // With no current request, the freshly built config is copied straight into cc.f.
-            if (mostRecentRequest == null) {
-                cc.f = cc.e;
-            } else {
-                cc.f = cc.l(mostRecentRequest.m(), cc.d, cc.h);
-            }
-            B_2 current = cc.b();
-            if (current != null) {
-                cc.o.b = cc.g(current, false);
             }
 
         }

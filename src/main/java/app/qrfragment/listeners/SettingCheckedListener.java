@@ -47,7 +47,7 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
         if (AppSettings.instance == null) {
 
             SharedPreferences prefs = activity.getSharedPreferences(activity.getString(2132017261), 0);
-            AppSettings.preferences = prefs;
+            AppSettings.sharedPreferences = prefs;
 
             AppSettings settings = new AppSettings();
             settings.context = activity;
@@ -57,9 +57,9 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
         Intrinsics.checkNotNull(instance);
 
         if (i == 0) {
-            UiUtils.saveBoolean(AppSettings.preferences, "Sound", z);
+            UiUtils.putBoolean(AppSettings.sharedPreferences, "Sound", z);
         } else {
-            UiUtils.saveBoolean(AppSettings.preferences, "Vibrate", z);
+            UiUtils.putBoolean(AppSettings.sharedPreferences, "Vibrate", z);
         }
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.SettingFragment;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -36,7 +38,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     // ends there.
                     SettingNavAction direction = new SettingNavAction();
                     try {
-                        android.support.v4.media.session.b_2.n(settingFragment).c(direction);
+                        NavHostFragment.findNavController(settingFragment).navigate(direction);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -73,7 +75,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 // Failures here are swallowed without printing.
                 try {
-                    instance.a.zzy("QR_setting_vibrate", bundle);
+                    instance.logEvent("QR_setting_vibrate", bundle);
                 } catch (Exception e) {
                 }
                 break;
@@ -102,7 +104,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
                 try {
-                    instance.a.zzy("QR_setting_sound", bundle);
+                    instance.logEvent("QR_setting_sound", bundle);
                 } catch (Exception e) {
                 }
                 break;

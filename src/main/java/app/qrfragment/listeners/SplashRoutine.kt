@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import settings.AppSettings
+import kotlin.coroutines.Continuation
 
 /**
  * Each pass adds 2 to adLoadState, so from 0 the loop runs 50 times: about 4 s at 80 ms per step,
@@ -46,7 +48,7 @@ suspend fun CoroutineScope.SplashRoutine(m: SplashFragment) {
                 }
             // Offline or premium users get the shorter delay. It is chosen again on every step, so
             // the pace can change mid-run.
-            if (!isNetworkAvailable || m.prefsHelper.isPremium()) {
+            if (!isNetworkAvailable || AppSettings.isPurchased()) {
                 delay(80)
             } else {
                 delay(160L)
@@ -55,5 +57,16 @@ suspend fun CoroutineScope.SplashRoutine(m: SplashFragment) {
             Log.i(m.TAG, "InterruptedException: ")
             e.printStackTrace()
         }
+    }
+}
+
+/**
+ * The splash routine as a coroutine block for SplashFragment's launch: it runs SplashRoutine in the
+ * launching scope (completion is unused; the block is started by launch).
+ */
+class SplashRoutine(private val m: SplashFragment, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.SplashRoutine(m)
     }
 }

@@ -2,14 +2,18 @@ package app.qrfragment.listeners;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every kind returns the same thing: the ViewModelStore of whatever owner the producer yields.
  */
-public final class StoreOwnerProvider extends E6.k implements D6.a_2 {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object owner;
 
-    public StoreOwnerProvider(p6.c_2 ownerProducer, int kind) {
+    public StoreOwnerProvider(Lazy ownerProducer, int kind) {
         super(0);
         this.kind = kind;
         this.owner = ownerProducer;
@@ -21,17 +25,17 @@ public final class StoreOwnerProvider extends E6.k implements D6.a_2 {
             case 0:
                 // The produced value must implement ViewModelStoreOwner, or this cast throws
                 // ClassCastException.
-                return ((ViewModelStoreOwner) ((p6.c_2) owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 1:
-                return ((ViewModelStoreOwner) ((p6.c_2) owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 2:
-                return ((ViewModelStoreOwner) ((p6.c_2) owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 3:
-                return ((ViewModelStoreOwner) ((p6.c_2) owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             case 4:
-                return ((ViewModelStoreOwner) ((p6.c_2) owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
             default:
-                return ((ViewModelStoreOwner) ((p6.c_2) owner).getValue()).getViewModelStore();
+                return ((ViewModelStoreOwner) ((Lazy) owner).getValue()).getViewModelStore();
         }
     }
 }

@@ -4,7 +4,8 @@ import android.widget.SeekBar;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.QrNewFragment;
 
-import E.v0_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 
 public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -16,13 +17,13 @@ public final class ZoomSeekBarListener implements SeekBar.OnSeekBarChangeListene
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
-        U.b_2 camera = this.fragment.camera;
+        Camera camera = this.fragment.camera;
         if (camera != null) {
-            v0_2 zoomControl = camera.c.p;
+            CameraControl zoomControl = camera.getCameraControl();
             if (zoomControl != null) {
                 // Progress is divided by 100. For example, progress 50 passes 0.5. Nothing happens
                 // while no camera or zoom control is available.
-                zoomControl.c(i / 100.0f);
+                zoomControl.setLinearZoom(i / 100.0f);
             }
         }
     }

@@ -1,16 +1,17 @@
 package app.request.runner
 
-import app.request.ItemRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
 
 internal class ItemRequestRunner(
-    private val owner: ItemHost,
-    private val request: ItemRequest,
+    private val owner: TopicsManager,
+    private val request: GetTopicsRequest,
 ) {
 
     /**
      * The result is nullable, so callers must handle null.
      */
     suspend fun run(): Any? {
-        return owner.dispatcher.fetch(request)
+        return owner.getTopics(request)
     }
 }

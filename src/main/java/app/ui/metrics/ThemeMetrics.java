@@ -4,7 +4,7 @@ import utils.ActivityUtils;
 
 import android.content.Context;
 
-import attributes.AttrUtils;
+import com.google.android.material.resources.MaterialAttributes;
 
 public final class ThemeMetrics {
     /**
@@ -23,10 +23,10 @@ public final class ThemeMetrics {
      * final fields don't follow later configuration changes.
      */
     public ThemeMetrics(Context ctx) {
-        boolean enabled = AttrUtils.getBooleanAttr(ctx, 2130969079, false);
-        int radius = ActivityUtils.getIntAttr(ctx, 2130969078, 0);
-        int margin = ActivityUtils.getIntAttr(ctx, 2130969077, 0);
-        int padding = ActivityUtils.getIntAttr(ctx, 2130968915, 0);
+        boolean enabled = MaterialAttributes.resolveBoolean(ctx, com.google.android.material.R.attr.elevationOverlayEnabled, false);
+        int radius = ActivityUtils.getIntAttr(ctx, com.google.android.material.R.attr.elevationOverlayColor, 0);
+        int margin = ActivityUtils.getIntAttr(ctx, com.google.android.material.R.attr.elevationOverlayAccentColor, 0);
+        int padding = ActivityUtils.getIntAttr(ctx, com.google.android.material.R.attr.colorSurface, 0);
         float density = ctx.getResources().getDisplayMetrics().density;
         this.enabled = enabled;
         this.radius = radius;

@@ -1,6 +1,6 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.ads
 
-import W0.a_2
+import androidx.multidex.MultiDex
 import app.ads.AdInitListener
 import app.ads.AppOpenManager
 import android.annotation.SuppressLint
@@ -10,7 +10,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.roomdb.HistoryRoomDatabase
 import com.google.android.gms.ads.MobileAds
-import core.OwnerStoreLambda
 import repository.HistoryRepository
 import settings.AppSettings
 
@@ -29,7 +28,7 @@ class MyAppl : Application() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        a_2.d(this)
+        MultiDex.install(this)
     }
 
     override fun onCreate() {
@@ -38,19 +37,18 @@ class MyAppl : Application() {
         // Any exception here skips the remaining steps, so the lateinit repositories may stay
         // unassigned and throw when first read.
         try {
-            a_2.d(this)
+            MultiDex.install(this)
             MobileAds.initialize(this, AdInitListener())
             val database = HistoryRoomDatabase.getDatabase(instance)
             historyRepository = HistoryRepository(database.historyDao())
             scanRepository = HistoryRepository(database.scanDao())
-            OwnerStoreLambda.initialize()
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         // Created only if nothing has set it yet; an existing instance is reused.
         if (AppSettings.instance == null) {
-            AppSettings.preferences = getSharedPreferences(getString(R.string.preferences), Context.MODE_PRIVATE)
+            AppSettings.sharedPreferences = getSharedPreferences(getString(R.string.preferences), Context.MODE_PRIVATE)
             AppSettings.instance = AppSettings()
         }
         prefs = AppSettings.instance!!

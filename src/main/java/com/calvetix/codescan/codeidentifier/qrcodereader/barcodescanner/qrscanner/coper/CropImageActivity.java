@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 import settings.AppSettings;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.CoroutineLauncher;
 
 import utils.ActivityHelper;
@@ -22,10 +22,12 @@ import cropper.CropConstants;
 import cropper.CropImageListeners;
 import app.crop.CropImageToQrNewAction;
 import app.crop.CropImageToResultAction;
+import app.crop.ShowErrorSuspend;
 import cropper.CropResult;
-import cropper.AdListener;
+import app.ads.AdDismissListener;
 import app.crop.FragmentChangeObserver;
-import cropper.NativeAdManager;
+import cropper.CropImageOptions;
+import cropper.CropImageView;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +48,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.PickImageContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -66,7 +68,7 @@ import views.ViewFinder;
 
 import databinding.CropBinding;
 
-import app.bridge.MultiHandler;
+import app.crop.CropToolbarBinding;
 
 import app.util.AppUtils;
 
@@ -74,7 +76,7 @@ import app.util.AppUtils;
  * A Fragment despite its name. It shows the crop view and writes the crop to a file URI. It stores
  * that URI in the ScanViewModel and then navigates on.
  */
-public final class CropImageActivity extends BaseFragment implements AdListener, CropImageListeners {
+public final class CropImageActivity extends BaseFragment implements AdDismissListener, CropImageListeners {
    public Activity activity;
    public final ViewModelLazy viewModel;
    public CropImageView cropImageView;
@@ -90,11 +92,11 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
     * Static and replaced with fresh options on every onViewCreated. startCropping depends on it
     * being set first.
     */
-   public static NativeAdManager cropOptions;
+   public static CropImageOptions cropOptions;
 
    public CropImageActivity() {
       // Lazy. The view model is obtained on the first getViewModel call, not during construction.
-      this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
          this,
          Reflection.getOrCreateKotlinClass(ScanViewModel.class),
          new ActivityViewModelStoreProvider(this, 0),
@@ -103,7 +105,7 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
       );
       // registerForActivityResult must run before the fragment reaches CREATED, so it stays in the
       // constructor. Moving it into a later callback throws IllegalStateException.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new PickImageContract(1), new PickImageResultCallback(this, 18));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.GetContent(), new PickImageResultCallback(this, 18));
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
       this.pickImageLauncher = launcher;
    }
@@ -165,7 +167,7 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
     * or checkNotNull throws.
     */
    public final void startCropping() {
-      NativeAdManager options = cropOptions;
+      CropImageOptions options = cropOptions;
       if (options != null && options.noOutputImage) {
          this.setCropResult(null, null, 1);
       } else {
@@ -174,7 +176,7 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
          // Without an output URI the crop is written to a temp file in the cache dir
          if (outputUri == null || outputUri.equals(Uri.EMPTY)) {
             try {
-               NativeAdManager formatOptions = cropOptions;
+               CropImageOptions formatOptions = cropOptions;
                Intrinsics.checkNotNull(formatOptions);
                String extension;
                // Extension follows the compress format: JPEG gives ".jpg", PNG gives ".png", any
@@ -205,7 +207,7 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
             }
          }
 
-         NativeAdManager currentOptions = cropOptions;
+         CropImageOptions currentOptions = cropOptions;
          if (currentOptions != null) {
             CropImageView view = this.cropImageView;
             if (view != null) {
@@ -251,10 +253,31 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
                e.printStackTrace();
             }
          } else {
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.getViewModel()), CoroutineDispatchers.background, new CheckImageAvailableSuspend(this, null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.getViewModel()), Dispatchers.getIO(), new CheckImageAvailableSuspend(this, null), 2);
          }
       } catch (Exception e) {
          e.printStackTrace();
+      }
+   }
+
+   /**
+    * The crop view has written the crop (or failed, or had an empty crop window): its output uri,
+    * error and sample size are passed on as the screen's result.
+    */
+   @Override
+   public final void onCropImageComplete(CropImageView view, CropResult result) {
+      this.setCropResult(result.getUri(), result.getError(), result.getSampleSize());
+   }
+
+   /**
+    * A picture that could not be loaded takes the error path: back to the scanner with the
+    * unable-to-load message.
+    */
+   @Override
+   public final void onSetImageUriComplete(CropImageView view, Uri uri, Exception error) {
+      if (error != null) {
+         Log.d("CropImageActivity", "onSetImageUriComplete: " + error);
+         CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.getViewModel()), Dispatchers.getMain(), new ShowErrorSuspend(this, null), 2);
       }
    }
 
@@ -275,7 +298,7 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
    }
 
    @Override
-   public final void onAdFailed(int i) {
+   public final void handleAction(int i) {
       // A failed ad only resets cameraFrame; no navigation happens.
       this.getViewModel().cameraFrame.setValue(Boolean.FALSE);
    }
@@ -334,7 +357,7 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
                   // The root and toolbar are cast to ConstraintLayout. A layout using another root
                   // type throws ClassCastException.
                   ConstraintLayout toolbarLayout = (ConstraintLayout)toolbar;
-                  MultiHandler toolbarBinding = new MultiHandler(toolbarLayout, backButton);
+                  CropToolbarBinding toolbarBinding = new CropToolbarBinding(toolbarLayout, backButton);
                   missingId = R.id.tvCancel;
                   AppCompatTextView cancelView = (AppCompatTextView)ViewFinder.findChildViewById(R.id.tvCancel, root);
                   if (cancelView != null) {
@@ -421,7 +444,7 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
       // binding is set in onCreateView. Without it, the check above throws before any view is
       // wired.
       this.cropImageView = (CropImageView)cropBinding.cropImageView;
-      View backButton = (AppCompatImageView)((MultiHandler)cropBinding.toolbarHandler).value;
+      View backButton = (AppCompatImageView)((CropToolbarBinding)cropBinding.toolbarHandler).backButton;
       this.cancelButton = (AppCompatTextView)cropBinding.tvCancel;
       backButton.setOnClickListener(new CropClickListener(this, 0));
       View cancel = this.cancelButton;
@@ -429,7 +452,7 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
          cancel.setOnClickListener(new CropClickListener(this, 1));
       }
 
-      cropOptions = new NativeAdManager();
+      cropOptions = new CropImageOptions();
       cropOptions.validate();
       // The image loads asynchronously. Its completion goes to the listener registered in onStart.
       Uri imageUri = pendingImageUri;
@@ -477,14 +500,14 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
                Intrinsics.throwUninitializedPropertyAccessException("activity");
             }
 
-            ActivityHelper.recreateActivity(settingsActivity);
+            ActivityHelper.initSettings(settingsActivity);
             AppSettings.saveFlavorName(flavorName);
             settingsActivity = cropImageActivity.activity;
             if (settingsActivity == null) {
                Intrinsics.throwUninitializedPropertyAccessException("activity");
             }
 
-            ActivityHelper.recreateActivity(settingsActivity);
+            ActivityHelper.initSettings(settingsActivity);
             AppSettings.saveResultText(resultText);
          }
 
@@ -493,7 +516,7 @@ public final class CropImageActivity extends BaseFragment implements AdListener,
             Intrinsics.throwUninitializedPropertyAccessException("activity");
          }
 
-         cropImageActivity.showAd(adActivity, cropImageActivity);
+         cropImageActivity.showAdAndContinue(adActivity, cropImageActivity);
       } catch (Exception e) {
          e.printStackTrace();
       }

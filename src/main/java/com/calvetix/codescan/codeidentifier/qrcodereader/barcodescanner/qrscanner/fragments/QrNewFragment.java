@@ -1,31 +1,26 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments;
 
-import C.E_2;
-import C.H_2;
-import C.K_2;
-import C.f0_2;
-import C.s_2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import E.T_2;
-import E.W_2;
-import E.Z_2;
-import E.j0_2;
-import E.m0_2;
-import E.v0_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import P3.k;
-
-import i.y_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import base.BaseFragment;
 import databinding.ScannerBinding;
 import layouts.PermissionPanelBinding;
 import settings.AppSettings;
-import prefs.SettingsLoader;
-import prefs.PrefsEditor;
 import app.util.AppUtils;
+import ui.UiUtils;
 import utils.ActivityUtils;
 import utils.ActivityHelper;
+import views.ViewFinder;
 import app.ads.InterstitialAdHelper;
 import app.interstitial.InterstitialAdState;
 import app.scan.ScanViewModel;
@@ -78,13 +73,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.B0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.Y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.ads.MyAppl;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.helper.ui.custom.ViewFinderOverlay;
@@ -99,6 +95,9 @@ import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Camera scanning screen. It binds preview and barcode analysis, and handles flash, zoom, gallery
@@ -108,10 +107,10 @@ import kotlin.jvm.internal.Reflection;
 public final class QrNewFragment extends BaseFragment implements View.OnClickListener {
     public static final String[] REQUIRED_PERMISSIONS = {"android.permission.CAMERA"};
     public Activity activity;
-    public U.b_2 camera;
+    public Camera camera;
     public ExecutorService cameraExecutor;
     public PreviewView cameraPreview;
-    public H.b_2 cameraProviderFuture;
+    public ListenableFuture cameraProviderFuture;
     public boolean flashEnabled;
     public ViewFinderOverlay overlay;
     public static boolean firstLaunch = true;
@@ -121,7 +120,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
     public boolean pendingCameraStart;
     public DelayedRefreshTask refreshTask;
     public Timer refreshTimer;
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentStoreProvider(this, 0),
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentStoreProvider(this, 0),
             new FragmentStoreProvider(this, 1),
             new FragmentFactoryProvider(this));
     /**
@@ -129,9 +128,11 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
      * logs.
      */
     public int pendingAction = -1;
+    /** The log tag, under the name this screen's code uses. */
+    public final String TAG = this.logTag;
 
     @Override
-    public final void onMenuAction(int i) {
+    public final void handleAction(int i) {
         Log.d("txtGallery", "a: " + i);
         Log.d("txtGallery", "idClick: " + this.clickedViewId);
         // Only the value 1 acts. The branch is picked by clickedViewId, which onClick records just
@@ -192,15 +193,15 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 }
             } else if (i3 == 2131362354 || i3 == 2131363164) {
                 try {
-                    U.b_2 cameraBinding2 = this.camera;
+                    Camera cameraBinding2 = this.camera;
                     // camera stays null until a bind succeeds, and its control can be null too. In
                     // either case the request is skipped, but the icon below is still set.
                     // flashEnabled is read here and not written, so the icon follows the value
                     // from before the request.
                     if (cameraBinding2 != null) {
-                        v0_2 control = cameraBinding2.c.p;
+                        CameraControl control = cameraBinding2.getCameraControl();
                         if (control != null) {
-                            control.g(!flashEnabled);
+                            control.enableTorch(!flashEnabled);
                         }
                     }
                     if (flashEnabled) {
@@ -242,7 +243,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         activity2 = null;
                     }
-                    ActivityUtils.applyWindowFlags(activity2);
+                    ActivityUtils.prepareWindow(activity2);
                     Activity activity3 = this.activity;
                     if (activity3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -263,7 +264,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 }
                 ActionToResultFragmentArgs actionToResultFragmentArgs = new ActionToResultFragmentArgs();
                 try {
-                    android.support.v4.media.session.b_2.n(this).c(actionToResultFragmentArgs);
+                    NavHostFragment.findNavController(this).navigate(actionToResultFragmentArgs);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -293,7 +294,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                             Bundle extras = new Bundle();
                             try {
-                                firebaseAnalytics.a.zzy("QR_scan_openSettings", extras);
+                                firebaseAnalytics.logEvent("QR_scan_openSettings", extras);
                             } catch (Exception ignored) {
                                 // failures while logging the event are ignored
                             }
@@ -325,30 +326,30 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                         // named by a string resource, opened with mode 0 (MODE_PRIVATE). In this
                         // path prefs is assigned before instance, so the null check on instance
                         // guards both.
-                        AppSettings.prefs = activity6.getSharedPreferences(activity6.getString(2132017261), 0);
+                        AppSettings.sharedPreferences = activity6.getSharedPreferences(activity6.getString(2132017261), 0);
                         AppSettings appSettings = new AppSettings();
                         appSettings.context = activity6;
                         AppSettings.instance = appSettings;
                     }
                     Intrinsics.checkNotNull(AppSettings.instance);
-                    SharedPreferences prefs = AppSettings.prefs;
+                    SharedPreferences prefs = AppSettings.sharedPreferences;
                     Intrinsics.checkNotNull(prefs);
                     // A missing key reads as 0. Like any value other than 1, 2 or 3, it makes no
                     // call. Types 1 and 2 share one id and type 3 uses another.
                     int i2 = prefs.getInt("headerPremiumType", 0);
                     if (i2 == 1 || i2 == 2) {
-                        android.support.v4.media.session.b_2.n(this).b(2131361995, null, null);
+                        NavHostFragment.findNavController(this).navigate(2131361995, null, null);
                     } else if (i2 == 3) {
-                        android.support.v4.media.session.b_2.n(this).b(2131361996, null, null);
+                        NavHostFragment.findNavController(this).navigate(2131361996, null, null);
                     }
                 }
             } else {
                 try {
-                    U.b_2 cameraBinding = this.camera;
+                    Camera cameraBinding = this.camera;
                     if (cameraBinding != null) {
-                        v0_2 control = cameraBinding.c.p;
+                        CameraControl control = cameraBinding.getCameraControl();
                         if (control != null) {
-                            control.g(!flashEnabled);
+                            control.enableTorch(!flashEnabled);
                         }
                     }
                     if (flashEnabled) {
@@ -384,7 +385,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
     }
 
     public int clickedViewId;
-    public k bottomSheetDialog;
+    public BottomSheetDialog bottomSheetDialog;
     public final ActivityResultLauncher notificationPermissionLauncher;
     public final ActivityResultLauncher cameraPermissionLauncher;
     public final ActivityResultLauncher galleryLauncher;
@@ -393,13 +394,13 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         // All three launchers are registered in the constructor because AndroidX allows
         // registerForActivityResult only before the fragment reaches CREATED. Registering later
         // throws IllegalStateException. Each launcher gets its own callback index, 0, 1 or 2.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new Y_2(3), new QrFragmentResultCallback(this, 0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new QrFragmentResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         notificationPermissionLauncher = registerForActivityResult;
-        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new Y_2(3), new QrFragmentResultCallback(this, 1));
+        ActivityResultLauncher registerForActivityResult2 = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new QrFragmentResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult2, "registerForActivityResult(...)");
         cameraPermissionLauncher = registerForActivityResult2;
-        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new Y_2(1), new QrFragmentResultCallback(this, 2));
+        ActivityResultLauncher registerForActivityResult3 = registerForActivityResult(new ActivityResultContracts.GetContent(), new QrFragmentResultCallback(this, 2));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult3, "registerForActivityResult(...)");
         galleryLauncher = registerForActivityResult3;
     }
@@ -459,21 +460,21 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             activity2 = null;
         }
         if (AppSettings.instance == null) {
-            AppSettings.prefs = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
+            AppSettings.sharedPreferences = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
             AppSettings appSettings = new AppSettings();
             appSettings.context = activity2;
             AppSettings.instance = appSettings;
         }
         Intrinsics.checkNotNull(AppSettings.instance);
-        SharedPreferences prefs = AppSettings.prefs;
+        SharedPreferences prefs = AppSettings.sharedPreferences;
         Intrinsics.checkNotNull(prefs);
         // This is the same choice as action 5 but with a different pair of ids. It runs every time
         // listeners are set up, which is on every view creation.
         int i = prefs.getInt("headerPremiumType", 0);
         if (i == 1 || i == 2) {
-            android.support.v4.media.session.b_2.n(this).b(2131361987, null, null);
+            NavHostFragment.findNavController(this).navigate(2131361987, null, null);
         } else if (i == 3) {
-            android.support.v4.media.session.b_2.n(this).b(2131361988, null, null);
+            NavHostFragment.findNavController(this).navigate(2131361988, null, null);
         }
     }
 
@@ -490,7 +491,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             }
         }
         try {
-            H.d_2 providerFuture = this.cameraProviderFuture;
+            ListenableFuture providerFuture = this.cameraProviderFuture;
             if (providerFuture == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                 providerFuture = null;
@@ -573,7 +574,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
      * cameraProvider may be null. Use cases and listeners are still built, but nothing is bound
      * and camera keeps its earlier value.
      */
-    public final void bindCameraUseCases(U.f_2 cameraProvider) {
+    public final void bindCameraUseCases(ProcessCameraProvider cameraProvider) {
         try {
             Activity activity2 = this.activity;
             if (activity2 == null) {
@@ -601,17 +602,11 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         }
         Log.d(TAG, " : hello2");
         if (cameraProvider != null) {
-            cameraProvider.f();
+            cameraProvider.unbindAll();
         }
-        E_2 previewBuilder = new E_2(2);
-        m0_2 previewConfig = new m0_2(j0_2.i(previewBuilder.b));
-        W_2.z(previewConfig);
-        f0_2 preview = new f0_2(previewConfig);
-        preview.p = f0_2.w;
-        LinkedHashSet linkedHashSet = new LinkedHashSet<>();
-        linkedHashSet.add(new Z_2(1));
-        s_2 cameraSelector = new s_2(linkedHashSet);
-        E_2 analysisBuilder = new E_2(0);
+        Preview preview = new Preview.Builder().build();
+        CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
+        ImageAnalysis.Builder analysisBuilder = new ImageAnalysis.Builder();
         View view = this.cameraPreview;
         if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cameraPreview");
@@ -627,15 +622,9 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         }
         int height = view2.getHeight();
         Size size = new Size(width, height);
-        E.c_2 resolutionOption = W_2.l0;
-        analysisBuilder.b.p(resolutionOption, size);
-        E.c_2 backpressureOption = T_2.b;
-        Integer integer = 0;
-        analysisBuilder.b.p(backpressureOption, integer);
-        j0_2 analysisOptions = j0_2.i(analysisBuilder.b);
-        T_2 analysisConfig = new T_2(analysisOptions);
-        W_2.z(analysisConfig);
-        H_2 imageAnalysis = new H_2(analysisConfig);
+        analysisBuilder.setTargetResolution(size);
+        analysisBuilder.setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST);
+        ImageAnalysis imageAnalysis = analysisBuilder.build();
         Activity activity5 = this.activity;
         if (activity5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -652,55 +641,42 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         ScanResultHandler scanResultHandler = new ScanResultHandler(this, imageAnalysis, cameraProvider, 16);
         BarcodeAnalyzer barcodeAnalyzer = new BarcodeAnalyzer(scanResultHandler);
         ExecutorService executorService = this.cameraExecutor;
-        // With no executor, the analysis use case is bound without the barcode analyzer. The locks
-        // are taken as imageAnalysis.p first, then abstractAnalyzer.r. Any code that holds both
-        // must keep that order to avoid deadlock.
+        // With no executor, the analysis use case is bound without the barcode analyzer.
         if (executorService != null) {
             // attaches the analyzer to the image analysis use case on the camera executor
-            synchronized (imageAnalysis.p) {
-                K_2 abstractAnalyzer = imageAnalysis.o;
-                A4.a_2 analyzerWrapper = new A4.a_2(barcodeAnalyzer, 2);
-                synchronized (abstractAnalyzer.r) {
-                    abstractAnalyzer.a_5 = analyzerWrapper;
-                    abstractAnalyzer.g = executorService;
-                }
-                if (imageAnalysis.q == null) {
-                    imageAnalysis.m();
-                }
-                imageAnalysis.q = barcodeAnalyzer;
-            }
+            imageAnalysis.setAnalyzer(executorService, barcodeAnalyzer);
         }
         PreviewView previewView = this.cameraPreview;
         if (previewView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cameraPreview");
             previewView = null;
         }
-        preview.C(previewView.getSurfaceProvider());
+        preview.setSurfaceProvider(previewView.getSurfaceProvider());
         if (cameraProvider != null) {
             try {
                 FragmentActivity requireActivity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 // If binding throws, camera keeps its previous value, which is null on the first
                 // bind. The flash button then keeps whatever visibility it had.
-                this.camera = cameraProvider.c(requireActivity, cameraSelector, imageAnalysis, preview);
+                this.camera = cameraProvider.bindToLifecycle(requireActivity, cameraSelector, imageAnalysis, preview);
             } catch (IncompatibleClassChangeError e2) {
                 e2.printStackTrace();
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
         }
-        U.b_2 cameraBinding = this.camera;
+        Camera cameraBinding = this.camera;
         // The flash button is shown and torch state observed only when this check on the bound
         // camera returns true. The observer is tied to the activity's lifecycle, not the view's,
         // so it lasts until the activity is destroyed.
-        if (cameraBinding != null && cameraBinding.c.q.b.j()) {
+        if (cameraBinding != null && cameraBinding.getCameraInfo().hasFlashUnit()) {
             ScannerBinding scannerBinding = this.binding;
             if (scannerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 scannerBinding = null;
             }
             scannerBinding.flashButton.setVisibility(View.VISIBLE);
-            LiveData torchState = cameraBinding.c.q.b.c();
+            LiveData torchState = cameraBinding.getCameraInfo().getTorchState();
             FragmentActivity requireActivity2 = requireActivity();
             FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(this, 1);
             torchState.observe(requireActivity2, new ObserverAdapter(functionRefAdapter, 0));
@@ -733,7 +709,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 activity2 = null;
             }
-            ActivityUtils.applyWindowFlags(activity2);
+            ActivityUtils.prepareWindow(activity2);
             Dialog dialog = this.bottomSheetDialog;
             // The bottom sheet is built once and reused. Later calls only show it again.
             if (dialog != null) {
@@ -745,19 +721,14 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 activity4 = null;
             }
-            k bottomSheetDialog2 = new k(activity4, 2132082700);
-            bottomSheetDialog2.j = true;
-            bottomSheetDialog2.k = true;
-            bottomSheetDialog2.p = new P3.i_2(bottomSheetDialog2);
-            bottomSheetDialog2.d().g(1);
-            bottomSheetDialog2.n = bottomSheetDialog2.getContext().getTheme().obtainStyledAttributes(new int[]{2130969081}).getBoolean(0, false);
+            BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(activity4, 2132082700);
             this.bottomSheetDialog = bottomSheetDialog2;
             bottomSheetDialog2.setContentView(2131558488);
             Dialog dialog2 = this.bottomSheetDialog;
             Window window = dialog2 == null ? null : dialog2.getWindow();
             Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(android.R.color.transparent);
-            y_2 dialog3 = this.bottomSheetDialog;
+            AppCompatDialog dialog3 = this.bottomSheetDialog;
             View viewFindViewById = dialog3 == null ? null : (Button) dialog3.findViewById(2131363052);
             Intrinsics.checkNotNull(viewFindViewById);
             viewFindViewById.setOnClickListener(new QrFragmentClickListener(this, 0));
@@ -767,7 +738,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 activity5 = null;
             }
             if (AppSettings.instance == null) {
-                AppSettings.prefs = activity5.getSharedPreferences(activity5.getString(2132017261), 0);
+                AppSettings.sharedPreferences = activity5.getSharedPreferences(activity5.getString(2132017261), 0);
                 AppSettings appSettings = new AppSettings();
                 appSettings.context = activity5;
                 AppSettings.instance = appSettings;
@@ -775,7 +746,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             Intrinsics.checkNotNull(AppSettings.instance);
             // Writing "dia" as false stops onResume from calling this again, since onResume reads
             // "dia" with a default of true. The write happens only when the dialog is first built.
-            PrefsEditor.putBoolean(AppSettings.prefs, "dia", false);
+            UiUtils.putBoolean(AppSettings.sharedPreferences, "dia", false);
             Dialog dialog4 = this.bottomSheetDialog;
             if (dialog4 != null) {
                 dialog4.show();
@@ -794,13 +765,13 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         // Each required id is looked up in order. i holds the id currently being checked, so the
         // exception below names the first view that is missing.
         int i = 2131362090;
-        AppCompatButton appCompatButton = (AppCompatButton) F.d_2.v(2131362090, viewInflate);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(2131362090, viewInflate);
         if (appCompatButton != null) {
             i = 2131362863;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) F.d_2.v(2131362863, viewInflate);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(2131362863, viewInflate);
             if (appCompatTextView != null) {
                 i = 2131363055;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) F.d_2.v(2131363055, viewInflate);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(2131363055, viewInflate);
                 if (appCompatTextView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                     dialog.setContentView(constraintLayout);
@@ -834,7 +805,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             }
             AppUtils.playFeedback(activity2);
             getViewModel().setResultText(resultText);
-            getViewModel().setResultTypeName(type);
+            getViewModel().setFlavorName(type);
             getViewModel().setBeepEnabled(true);
             if (isAdded()) {
                 // isReady is set true here and reset to false on every onResume.
@@ -844,15 +815,15 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     activity3 = null;
                 }
-                ActivityHelper.prepare(activity3);
-                AppSettings.setLastResult(type);
+                ActivityHelper.initSettings(activity3);
+                AppSettings.saveResultText(resultText);
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     activity4 = null;
                 }
-                ActivityHelper.prepare(activity4);
-                AppSettings.setLastType(resultText);
+                ActivityHelper.initSettings(activity4);
+                AppSettings.saveFlavorName(type);
             }
             if (isAdded()) {
                 // pendingAction is set to 1 before the interstitial is shown. When the ad is
@@ -865,7 +836,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     activity5 = null;
                 }
-                showInterstitialAd(activity5, this);
+                showAdAndContinue(activity5, this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -897,7 +868,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         // The id must be stored before the call, because onMenuAction(1) picks its branch from
         // clickedViewId.
         this.clickedViewId = v.getId();
-        onMenuAction(1);
+        handleAction(1);
     }
 
     @Override
@@ -908,87 +879,87 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             activity2 = null;
         }
-        ActivityUtils.applyWindowFlags(activity2);
+        ActivityUtils.prepareWindow(activity2);
         // The layout is inflated without a parent and not attached, because the fragment framework
         // attaches the returned root. Every listed view must exist, even those not kept in the
         // binding. i tracks ids at the root and i2 ids inside the permission panel, so the thrown
         // message names the missing one.
         View viewInflate = getLayoutInflater().inflate(2131558547, null, false);
         int i = 2131362170;
-        ConstraintLayout constraintLayout = (ConstraintLayout) F.d_2.v(2131362170, viewInflate);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362170, viewInflate);
         if (constraintLayout != null) {
             i = 2131362192;
-            PreviewView previewView = (PreviewView) F.d_2.v(2131362192, viewInflate);
+            PreviewView previewView = (PreviewView) ViewFinder.findChildViewById(2131362192, viewInflate);
             if (previewView != null) {
                 i = 2131362193;
-                SeekBar seekBar = (SeekBar) F.d_2.v(2131362193, viewInflate);
+                SeekBar seekBar = (SeekBar) ViewFinder.findChildViewById(2131362193, viewInflate);
                 if (seekBar != null) {
                     i = 2131362354;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) F.d_2.v(2131362354, viewInflate);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131362354, viewInflate);
                     if (appCompatImageView != null) {
                         i = 2131362362;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) F.d_2.v(2131362362, viewInflate);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(2131362362, viewInflate);
                         if (appCompatImageView2 != null) {
                             i = 2131362455;
-                            if (((AppCompatImageView) F.d_2.v(2131362455, viewInflate)) != null) {
+                            if (((AppCompatImageView) ViewFinder.findChildViewById(2131362455, viewInflate)) != null) {
                                 i = 2131362840;
-                                if (((ViewFinderOverlay) F.d_2.v(2131362840, viewInflate)) != null) {
+                                if (((ViewFinderOverlay) ViewFinder.findChildViewById(2131362840, viewInflate)) != null) {
                                     i = 2131362862;
-                                    View viewFindView = F.d_2.v(2131362862, viewInflate);
+                                    View viewFindView = ViewFinder.findChildViewById(2131362862, viewInflate);
                                     if (viewFindView != null) {
                                         int i2 = 2131362821;
-                                        AppCompatButton appCompatButton = (AppCompatButton) F.d_2.v(2131362821, viewFindView);
+                                        AppCompatButton appCompatButton = (AppCompatButton) ViewFinder.findChildViewById(2131362821, viewFindView);
                                         if (appCompatButton != null) {
                                             ConstraintLayout constraintLayout2 = (ConstraintLayout) viewFindView;
                                             i2 = 2131362864;
-                                            if (((AppCompatTextView) F.d_2.v(2131362864, viewFindView)) != null) {
+                                            if (((AppCompatTextView) ViewFinder.findChildViewById(2131362864, viewFindView)) != null) {
                                                 i2 = 2131362865;
-                                                if (((AppCompatTextView) F.d_2.v(2131362865, viewFindView)) != null) {
+                                                if (((AppCompatTextView) ViewFinder.findChildViewById(2131362865, viewFindView)) != null) {
                                                     i2 = 2131363059;
-                                                    if (((AppCompatTextView) F.d_2.v(2131363059, viewFindView)) != null) {
+                                                    if (((AppCompatTextView) ViewFinder.findChildViewById(2131363059, viewFindView)) != null) {
                                                         i2 = 2131363060;
-                                                        if (((AppCompatTextView) F.d_2.v(2131363060, viewFindView)) != null) {
+                                                        if (((AppCompatTextView) ViewFinder.findChildViewById(2131363060, viewFindView)) != null) {
                                                             i2 = 2131363061;
-                                                            if (((AppCompatTextView) F.d_2.v(2131363061, viewFindView)) != null) {
+                                                            if (((AppCompatTextView) ViewFinder.findChildViewById(2131363061, viewFindView)) != null) {
                                                                 PermissionPanelBinding permissionPanelBinding = new PermissionPanelBinding(constraintLayout2, appCompatButton, constraintLayout2, 2);
                                                                 i = 2131362874;
-                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) F.d_2.v(2131362874, viewInflate);
+                                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(2131362874, viewInflate);
                                                                 if (constraintLayout3 != null) {
                                                                     i = 2131362877;
-                                                                    if (((AppCompatImageView) F.d_2.v(2131362877, viewInflate)) != null) {
+                                                                    if (((AppCompatImageView) ViewFinder.findChildViewById(2131362877, viewInflate)) != null) {
                                                                         i = 2131362896;
-                                                                        if (((LinearLayout) F.d_2.v(2131362896, viewInflate)) != null) {
+                                                                        if (((LinearLayout) ViewFinder.findChildViewById(2131362896, viewInflate)) != null) {
                                                                             i = 2131363113;
-                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) F.d_2.v(2131363113, viewInflate);
+                                                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(2131363113, viewInflate);
                                                                             if (appCompatTextView != null) {
                                                                                 i = 2131363136;
-                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) F.d_2.v(2131363136, viewInflate);
+                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findChildViewById(2131363136, viewInflate);
                                                                                 if (constraintLayout4 != null) {
                                                                                     i = 2131363164;
-                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) F.d_2.v(2131363164, viewInflate);
+                                                                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(2131363164, viewInflate);
                                                                                     if (appCompatTextView2 != null) {
                                                                                         i = 2131363165;
-                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) F.d_2.v(2131363165, viewInflate);
+                                                                                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(2131363165, viewInflate);
                                                                                         if (appCompatTextView3 != null) {
                                                                                             i = 2131363167;
-                                                                                            if (((AppCompatTextView) F.d_2.v(2131363167, viewInflate)) != null) {
+                                                                                            if (((AppCompatTextView) ViewFinder.findChildViewById(2131363167, viewInflate)) != null) {
                                                                                                 i = 2131363180;
-                                                                                                View viewFindView2 = F.d_2.v(2131363180, viewInflate);
+                                                                                                View viewFindView2 = ViewFinder.findChildViewById(2131363180, viewInflate);
                                                                                                 if (viewFindView2 != null) {
                                                                                                     i = 2131363181;
-                                                                                                    View viewFindView3 = F.d_2.v(2131363181, viewInflate);
+                                                                                                    View viewFindView3 = ViewFinder.findChildViewById(2131363181, viewInflate);
                                                                                                     if (viewFindView3 != null) {
                                                                                                         i = 2131363182;
-                                                                                                        View viewFindView4 = F.d_2.v(2131363182, viewInflate);
+                                                                                                        View viewFindView4 = ViewFinder.findChildViewById(2131363182, viewInflate);
                                                                                                         if (viewFindView4 != null) {
                                                                                                             i = 2131363183;
-                                                                                                            View viewFindView5 = F.d_2.v(2131363183, viewInflate);
+                                                                                                            View viewFindView5 = ViewFinder.findChildViewById(2131363183, viewInflate);
                                                                                                             if (viewFindView5 != null) {
                                                                                                                 i = 2131363224;
-                                                                                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) F.d_2.v(2131363224, viewInflate);
+                                                                                                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewFinder.findChildViewById(2131363224, viewInflate);
                                                                                                                 if (appCompatImageView4 != null) {
                                                                                                                     i = 2131363225;
-                                                                                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) F.d_2.v(2131363225, viewInflate);
+                                                                                                                    AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewFinder.findChildViewById(2131363225, viewInflate);
                                                                                                                     if (appCompatImageView5 != null) {
                                                                                                                         FrameLayout root = (FrameLayout) viewInflate;
                                                                                                                         this.binding = new ScannerBinding(root, constraintLayout, previewView, seekBar, appCompatImageView, appCompatImageView2, permissionPanelBinding, constraintLayout3, appCompatTextView, constraintLayout4, appCompatTextView2, appCompatTextView3, viewFindView2, viewFindView3, viewFindView4, viewFindView5, appCompatImageView4, appCompatImageView5);
@@ -1053,13 +1024,13 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
     public final void onPause() {
         super.onPause();
         try {
-            U.b_2 cameraBinding = this.camera;
+            Camera cameraBinding = this.camera;
             if (cameraBinding != null) {
-                v0_2 cameraControl = cameraBinding.c.p;
+                CameraControl cameraControl = cameraBinding.getCameraControl();
                 if (cameraControl != null) {
                     // false is passed on every pause, whatever flashEnabled holds. onResume resets
                     // the flash icon afterwards.
-                    cameraControl.g(false);
+                    cameraControl.enableTorch(false);
                 }
             }
             TimerTask timerTask = this.refreshTask;
@@ -1106,7 +1077,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             // The image check runs in the view model's scope, so it is cancelled when the view
             // model is cleared, not when this fragment pauses. onViewCreated launches it as well,
             // so it runs twice when the screen first appears.
-            O6.y_2.p(ViewModelKt.getViewModelScope(getViewModel()), O6.H_2.b, new CheckImageAvailableTask(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckImageAvailableTask(this, null));
             if (hasCameraPermission()) {
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
@@ -1114,13 +1085,13 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                     activity2 = null;
                 }
                 if (AppSettings.instance == null) {
-                    AppSettings.prefs = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
+                    AppSettings.sharedPreferences = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
                     AppSettings appSettings = new AppSettings();
                     appSettings.context = activity2;
                     AppSettings.instance = appSettings;
                 }
                 Intrinsics.checkNotNull(AppSettings.instance);
-                SharedPreferences prefs = AppSettings.prefs;
+                SharedPreferences prefs = AppSettings.sharedPreferences;
                 Intrinsics.checkNotNull(prefs);
                 // "dia" defaults to true, so the rating dialog shows on every resume until
                 // showRatingDialog first builds it and writes false.
@@ -1130,14 +1101,14 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         activity3 = null;
                     }
-                    ActivityUtils.applyWindowFlags(activity3);
+                    ActivityUtils.prepareWindow(activity3);
                     showRatingDialog();
                 }
                 // hasCameraPermission is true in this branch, so the scanner is shown and the
                 // permission panel hidden.
                 setScannerVisible(hasCameraPermission());
                 try {
-                    H.d_2 providerFuture = this.cameraProviderFuture;
+                    ListenableFuture providerFuture = this.cameraProviderFuture;
                     if (providerFuture == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("cameraProviderFuture");
                         providerFuture = null;
@@ -1180,7 +1151,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
     public final void onStop() {
         super.onStop();
         Log.d(TAG, "onStop: ");
-        y_2 dismissableDialog = this.bottomSheetDialog;
+        AppCompatDialog dismissableDialog = this.bottomSheetDialog;
         // Only the bottom sheet is dismissed. The instance is kept, and showRatingDialog shows it
         // again.
         if (dismissableDialog != null) {
@@ -1197,9 +1168,9 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         // load.
         if (firstLaunch) {
             firstLaunch = false;
-            AppSettings appSettings = MyAppl.appSettings;
-            SettingsLoader.ensureLoaded();
-            String pendingAdUnitId = AppSettings.getPendingAdUnitId();
+            AppSettings appSettings = MyAppl.prefs;
+            ActivityHelper.initSettings(this.activity);
+            String pendingAdUnitId = AppSettings.getAdUnitId();
             if (pendingAdUnitId != null) {
                 Activity activity7 = this.activity;
                 if (activity7 == null) {
@@ -1209,19 +1180,19 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 InterstitialAdHelper.loadInterstitial(activity7, pendingAdUnitId);
             }
         }
-        AppSettings appSettings2 = MyAppl.appSettings;
-        SettingsLoader.ensureLoaded();
-        SharedPreferences prefs3 = AppSettings.prefs;
+        AppSettings appSettings2 = MyAppl.prefs;
+        ActivityHelper.initSettings(this.activity);
+        SharedPreferences prefs3 = AppSettings.sharedPreferences;
         Intrinsics.checkNotNull(prefs3);
         // These flags are written on every view creation, not only the first.
         prefs3.edit().putBoolean("UserType", true).apply();
-        SettingsLoader.ensureLoaded();
-        SharedPreferences prefs4 = AppSettings.prefs;
+        ActivityHelper.initSettings(this.activity);
+        SharedPreferences prefs4 = AppSettings.sharedPreferences;
         Intrinsics.checkNotNull(prefs4);
         prefs4.edit().putBoolean("firstTimeUser", false).apply();
-        SettingsLoader.ensureLoaded();
+        ActivityHelper.initSettings(this.activity);
         // The banner's visibility is decided only here, at view creation.
-        if (AppSettings.isPremium()) {
+        if (AppSettings.isPurchased()) {
             ScannerBinding scannerBinding2 = this.binding;
             if (scannerBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1248,7 +1219,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                     Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                     Bundle extras = new Bundle();
                     try {
-                        firebaseAnalytics.a.zzy("QR_scan", extras);
+                        firebaseAnalytics.logEvent("QR_scan", extras);
                     } catch (Exception ignored) {
                         // failures while logging the event are ignored
                     }
@@ -1276,18 +1247,17 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 activity2 = null;
             }
             if (AppSettings.instance == null) {
-                AppSettings.prefs = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
+                AppSettings.sharedPreferences = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
                 AppSettings appSettings4 = new AppSettings();
                 appSettings4.context = activity2;
                 AppSettings.instance = appSettings4;
             }
             Intrinsics.checkNotNull(AppSettings.instance);
-            SharedPreferences prefs = AppSettings.prefs;
+            SharedPreferences prefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(prefs);
             prefs.edit().putBoolean("firstTurn", false).apply();
             this.overlay = (ViewFinderOverlay) view.findViewById(2131362840);
             this.cameraPreview = (PreviewView) view.findViewById(2131362192);
-            U.f_2 providerCompanion = U.f_2.g;
             Activity activity3 = this.activity;
             if (activity3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -1295,7 +1265,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             }
             // The provider future and a single-thread executor are created for each view.
             // bindCameraUseCases hands this executor to the analyzer.
-            this.cameraProviderFuture = G.i_2.p(activity3);
+            this.cameraProviderFuture = ProcessCameraProvider.getInstance(activity3);
             this.cameraExecutor = Executors.newSingleThreadExecutor();
             // Visibility is set before the camera start. A missing permission shows the permission
             // panel while the request is pending.
@@ -1303,7 +1273,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             // With an interstitial already loaded, the camera start is deferred. onResume consumes
             // pendingCameraStart once, calling startCamera and clearing the flag, so later resumes
             // don't start it again through this path.
-            if (InterstitialAdState.isLoaded) {
+            if (InterstitialAdState.isAdShowing) {
                 this.pendingCameraStart = true;
             } else {
                 startCamera();
@@ -1317,36 +1287,34 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             // pass, once the view is attached.
             scannerView.post(new QrFragmentTask(this, 2));
             setupClickListeners();
-            O6.y_2.p(ViewModelKt.getViewModelScope(getViewModel()), O6.H_2.b, new CheckImageAvailableTask(this, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(getViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckImageAvailableTask(this, null));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33. If it is granted, the topic
         // subscription runs here. Otherwise it is requested unless a rationale should be shown, in
         // which case nothing is asked. The whole block is skipped while an interstitial is loaded.
-        if (!InterstitialAdState.isLoaded && Build.VERSION.SDK_INT >= 33) {
+        if (!InterstitialAdState.isAdShowing && Build.VERSION.SDK_INT >= 33) {
             Activity activity5 = this.activity;
             if (activity5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 activity5 = null;
             }
             if (ContextCompat.checkSelfPermission(activity5, "android.permission.POST_NOTIFICATIONS") == 0) {
-                FirebaseMessaging firebaseMessagingC = FirebaseMessaging.c();
+                FirebaseMessaging firebaseMessagingC = FirebaseMessaging.getInstance();
                 String string = getString(2132017453);
                 firebaseMessagingC.getClass();
-                A4.a_2 subscribeContinuation = new A4.a_2(string, 28);
-                Intrinsics.checkNotNull(firebaseMessagingC.h.onSuccessTask(subscribeContinuation).addOnCompleteListener(new TaskCompleteListener(20)));
+                Intrinsics.checkNotNull(firebaseMessagingC.subscribeToTopic(string).addOnCompleteListener(new TaskCompleteListener(20)));
             } else if (!shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                 notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
             }
         }
         // This subscription runs on every view creation, whatever the permission state, using the
         // same topic resource as above.
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         String topic = getString(2132017453);
         firebaseMessaging.getClass();
-        A4.a_2 subscribeContinuation2 = new A4.a_2(topic, 28);
-        firebaseMessaging.h.onSuccessTask(subscribeContinuation2).addOnCompleteListener(new TaskCompleteListener(21));
+        firebaseMessaging.subscribeToTopic(topic).addOnCompleteListener(new TaskCompleteListener(21));
         FragmentChangeObserver fragmentChangeObserver = new FragmentChangeObserver(1, this);
         // The observer is tied to the view lifecycle owner, so it stops with the view.
         // onMenuAction and processPendingAction set actionPending back to false.

@@ -26,7 +26,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -39,19 +39,23 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity
 import com.google.firebase.analytics.FirebaseAnalytics
 import app.util.AppUtils
-import history.HistoryViewModel
+import app.history.helpers.FactoryProducerLambda
+import androidx.lifecycle.ViewModelProvider
 import app.history.ScanTableEntity
 import layouts.IncludedLayoutBinding
 import launchers.PickResultCallback
-import model.ResultAction
-import app.ads.NativeAdHelper2
+import app.model.IconTextItem as ResultAction
+import app.model.Contact
+import ads.NativeAdManager
 import utils.ActivityHelper
 import app.qrfragment.listeners.ResultNavAction
 import app.qrfragment.listeners.ResultPositionListener
 import settings.AppSettings
 import ui.UiUtils
 import utils.ActivityUtils
-import viewmodel.ScanViewModel
+import app.scan.ScanViewModel
+import com.google.android.material.snackbar.Snackbar
+import kotlin.jvm.internal.Ref
 import views.ViewFinder
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -74,12 +78,14 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
      * True for one second after a share starts; a second Share tap inside that window shows a wait
      * message instead of sharing again.
      */
-    private var shareClicked = false
+    @JvmField
+    var shareClicked = false
     /**
      * Grid column count. displayResults lowers it to the action count when there are fewer than
      * four, and nothing raises it again for this instance.
      */
-    private var spanCount = 4
+    @JvmField
+    var spanCount = 4
     private lateinit var recyclerView: RecyclerView
     private lateinit var resultAdapter: MultiTypeAdapter
     private var resultText: String = ""
@@ -87,24 +93,42 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
     /**
      * Scoped to this fragment and used here only to store history rows.
      */
-    private val scanViewModel by viewModels<HistoryViewModel>()
+    private val scanViewModel by viewModels<app.history.ScanViewModel>(factoryProducer = {
+        FactoryProducerLambda(this, 0).invoke() as ViewModelProvider.Factory
+    })
+    /**
+     * Set once this screen has stored its history row, so a later buildResultModels (onResume)
+     * does not store it again.
+     */
+    private var historySaved = false
+    /** The log tag (BaseFragment.logTag), under the names this screen's code uses. */
+    private val TAG: String get() = logTag
+    private fun logTag(): String = logTag
+    /** Kotlin's text helpers with the text as first argument, the way the calls below pass it. */
+    private fun substringBefore(text: String, delimiter: String) = text.substringBefore(delimiter)
+    private fun substringAfter(text: String, delimiter: String) = text.substringAfter(delimiter)
+    private fun substringAfter(text: String, delimiter: Char) = text.substringAfter(delimiter)
+    private fun textContains(other: String, text: String) = text.contains(other)
+    private fun removePrefix(text: String, prefix: String) = text.removePrefix(prefix)
+    private fun makeSnackbar(view: View?, text: String) = Snackbar.make(view!!, text, Snackbar.LENGTH_SHORT)
     /**
      * Scoped to the host activity, so the result text, flavor name and parsed models are shared
      * with other screens of that activity.
      */
-    private val resultViewModel by activityViewModels<ScanViewModel>()
+    val resultViewModel by activityViewModels<ScanViewModel>()
     private lateinit var resultModelArr: ArrayList<ResultAction>
     /**
      * Filled only by the TEL branch of buildResultModels. "Call" for TEL dials whatever it holds,
      * which is empty until that branch has run.
      */
     private var phoneNumber = ""
-    private var pendingAction = ""
+    @JvmField
+    var pendingAction = ""
     /**
      * Registered as a field initializer because activity-result launchers must be registered
      * before the fragment reaches STARTED.
      */
-    private val pickMedia = registerForActivityResult(Y_2(3), PickResultCallback(this, 22))
+    private val pickMedia = registerForActivityResult(ActivityResultContracts.RequestPermission(), PickResultCallback(this, 22))
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -192,9 +216,9 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 // The saved "resultVal" and "typeVal" override what onViewCreated took from the
                 // view model, and are written back into it below so performAction reads the same
                 // text.
-                resultText = AppSettings.preferences!!.getString("resultVal", "")!!
+                resultText = AppSettings.sharedPreferences!!.getString("resultVal", "")!!
                 ActivityHelper.initSettings(activity)
-                resultType = AppSettings.preferences!!.getString("typeVal", "")!!
+                resultType = AppSettings.sharedPreferences!!.getString("typeVal", "")!!
                 Log.d(TAG, "onResume:resultStrScan$resultText ")
                 Log.d(TAG, "onResume:typeOfResult$resultType ")
                 (binding.primaryText as AppCompatTextView).text = resultText
@@ -207,7 +231,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 resultViewModel.setResultText(resultText)
                 resultViewModel.setFlavorName(resultType)
                 displayResults(resultModelArr)
-                AppUtils.resultScannedFromCreation = false
+                AppUtils.isReady = false
             } catch (e: Exception) {
                 // Any failure above, such as a missing preference or a parse error, is only
                 // printed; the screen keeps its earlier contents.
@@ -223,8 +247,8 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
      */
     private fun displayResults(resultModels: ArrayList<ResultAction>) {
         val adapter = MultiTypeAdapter(2)
-        adapter.listener = this
-        adapter.items = resultModels
+        adapter.languageFragment = this
+        adapter.obj = resultModels
         resultAdapter = adapter
         Log.d(TAG, "onViewCreated: result   " + resultViewModel.getResultText())
         // buildResultModels always appends "Share", so the list has at least one item and the span
@@ -236,7 +260,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
         // recyclerView must already be assigned. onViewCreated assigns it before its own call, and
         // onResume runs after onViewCreated.
         val manager = GridLayoutManager(activity, spanCount)
-        manager.spanSizeLookup = ResultPositionListener(E6.n_2(), resultModels, this)
+        manager.spanSizeLookup = ResultPositionListener(Ref.IntRef(), resultModels, this)
         recyclerView.layoutManager = manager
         recyclerView.adapter = resultAdapter
     }
@@ -245,7 +269,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
      * Position 0 replays pendingAction, and position 1 leaves the screen; other positions are
      * ignored.
      */
-    override fun onAction(position: Int) {
+    override fun handleAction(position: Int) {
         when (position) {
             0 -> {
                 performAction(pendingAction)
@@ -361,10 +385,10 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 // A failure to show the confirmation is only printed; the clip has already been
                 // set.
                 try {
-                    h4.h_2.f(
+                    makeSnackbar(
                         activity.findViewById(android.R.id.content),
                         copiedString
-                    ).g()
+                    ).show()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -387,8 +411,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     resultType.equals(
                         "WhatsApp",
                         ignoreCase = true
-                    ) -> if (M6.i_2.S(
-                            resultViewModel.getResultText().toString(),
+                    ) -> if (resultViewModel.getResultText().toString().contains(
                             "whatsapp://send?phone",
                             true
                         )
@@ -405,7 +428,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         )
                     } else {
                         var url = resultViewModel.getResultText().toString()
-                        url = if (!M6.i_2.T("https://", url) && !M6.i_2.T(
+                        url = if (!textContains("https://", url) && !textContains(
                                 "http://",
                                 url
                             )
@@ -421,8 +444,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         activity.startActivity(i)
                     }
 
-                    resultType.equals("Viber", ignoreCase = true) -> if (M6.i_2.S(
-                            resultViewModel.getResultText().toString(),
+                    resultType.equals("Viber", ignoreCase = true) -> if (resultViewModel.getResultText().toString().contains(
                             "viber://add?number=",
                             true
                         )
@@ -439,7 +461,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         AppUtils.openViber(activity, viberNumber)
                     } else {
                         var url = resultViewModel.getResultText().toString()
-                        url = if (!M6.i_2.T("https://", url) && !M6.i_2.T(
+                        url = if (!textContains("https://", url) && !textContains(
                                 "http://",
                                 url
                             )
@@ -472,19 +494,18 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         resultViewModel.getResultText().toString()
                     )
 
-                    resultType.equals("Spotify", ignoreCase = true) -> if (M6.i_2.S(
-                            resultViewModel.getResultText().toString(),
+                    resultType.equals("Spotify", ignoreCase = true) -> if (resultViewModel.getResultText().toString().contains(
                             "spotify:search:",
                             true
                         )
                     ) {
                         val spotifyUri =
-                            M6.i_2.h0(resultViewModel.getResultText().toString())
+                            resultViewModel.getResultText().toString().trim()
                                 .toString()
                         AppUtils.openSpotify(activity, spotifyUri)
                     } else {
                         var url = resultViewModel.getResultText().toString()
-                        url = if (!M6.i_2.T("https://", url) && !M6.i_2.T(
+                        url = if (!textContains("https://", url) && !textContains(
                                 "http://",
                                 url
                             )
@@ -550,10 +571,10 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 if (shareClicked) {
                     val waitString = activity.getString(2132017733)
                     try {
-                        h4.h_2.f(
+                        makeSnackbar(
                             activity.findViewById(android.R.id.content),
                             waitString
-                        ).g()
+                        ).show()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -614,10 +635,10 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     try {
                         AppUtils.addToContacts(
                             activity,
-                            modelTemp.name,
+                            modelTemp.fName,
                             contactModel.email,
-                            M6.i_2.g0(
-                                M6.i_2.c0(
+                            substringBefore(
+                                substringAfter(
                                     modelTemp.getNumbers(),
                                     resultViewModel.parseVCard(resultViewModel.getResultText().toString())
                                         .getNumbers()[0]
@@ -650,7 +671,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     )
                 ) {
 
-                    AppUtils.dialPhoneNumber(
+                    AppUtils.callPhoneNumber(
                         activity,
                         phoneNumber
                     )
@@ -664,9 +685,9 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     // is only printed, while a StringIndexOutOfBoundsException also shows a
                     // message.
                     try {
-                        AppUtils.dialPhoneNumber(
-                            activity, M6.i_2.g0(
-                                M6.i_2.c0(
+                        AppUtils.callPhoneNumber(
+                            activity, substringBefore(
+                                substringAfter(
                                     resultViewModel.parseVCard(resultViewModel.getResultText().toString())
                                         .getNumbers(),
                                     resultViewModel.parseVCard(resultViewModel.getResultText().toString())
@@ -677,10 +698,10 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     } catch (ie: StringIndexOutOfBoundsException) {
                         val erroeString = activity.getString(2132017664)
                         try {
-                            h4.h_2.f(
+                            makeSnackbar(
                                 activity.findViewById(android.R.id.content),
                                 erroeString
-                            ).g()
+                            ).show()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -797,7 +818,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         )
                     }
                 }
-                AppUtils.extractEmails(resultViewModel.getResultText().toString())
+                AppUtils.addEmails(resultViewModel.getResultText().toString())
 
             }
 
@@ -815,10 +836,10 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 clipboard.setPrimaryClip(clip)
                 val copiedString = activity.getString(2132018025)
                 try {
-                    h4.h_2.f(
+                    makeSnackbar(
                         activity.findViewById(android.R.id.content),
                         copiedString
-                    ).g()
+                    ).show()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -969,7 +990,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 // Index 1 is stored before navigateHome so it is set by the time the destination
                 // reads it.
                 resultViewModel.setSelectedIndex(1)
-                navigateHome(activity, this)
+                showAdAndContinue(activity, this)
             }
 
             else -> {
@@ -1000,12 +1021,12 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
             e.printStackTrace()
         }
         val included = binding.included as IncludedLayoutBinding
-        val top = included.frameTop as FrameLayout
-        val bottom = included.frameBottom as FrameLayout
-        val topShimmer = included.relativeTop as RelativeLayout
-        val bottomShimmer = included.relativeBottom as RelativeLayout
+        val top = included.frameNativeId as FrameLayout
+        val bottom = included.frameLayoutNativeAd as FrameLayout
+        val topShimmer = included.activeLayout as RelativeLayout
+        val bottomShimmer = included.inactiveLayout as RelativeLayout
         // The helper gets both ad frames with their shimmer views and is not kept in a field.
-        NativeAdHelper2(activity, top, bottom, topShimmer, 2, bottomShimmer)
+        NativeAdManager(activity, top, bottom, topShimmer, 2, bottomShimmer)
 
         try {
             requireActivity()
@@ -1022,7 +1043,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
         (binding.primaryText as AppCompatTextView).text = resultViewModel.getResultText()
         (binding.secondaryText as AppCompatTextView).text = resultViewModel.getFlavorName().value
         // Must be assigned before displayResults, which installs the adapter on it.
-        recyclerView = view.findViewById(R.id.ResultActionsRV)
+        recyclerView = view.findViewById<RecyclerView>(R.id.ResultActionsRV)!!
 
         resultText = resultViewModel.getResultText().toString()
         // Built after secondaryText holds the flavor name, because buildResultModels reads that
@@ -1053,14 +1074,14 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
             // Creates the preferences and settings instance on first use, so the read below works
             // even when nothing else set them up.
             if (AppSettings.instance == null) {
-                AppSettings.preferences =
+                AppSettings.sharedPreferences =
                     activity.getSharedPreferences(activity.getString(2132017261), Context.MODE_PRIVATE)
                 val settings = AppSettings()
                 settings.context = activity
                 AppSettings.instance = settings
             }
             // The row records the text last saved under "resultVal", not the view model's text.
-            val resultVal = AppSettings.preferences!!.getString("resultVal", "") ?: ""
+            val resultVal = AppSettings.sharedPreferences!!.getString("resultVal", "") ?: ""
             val currentDateTime = try {
                 // The pattern gives 15 characters: eight date digits, "_", then six time digits,
                 // in the default time zone.
@@ -1073,8 +1094,10 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
             val dateTime = currentDateTime.toString()
             val formate = (binding.secondaryText as AppCompatTextView).text.toString()
 
-            val scanModel = ScanTableEntity(0, resultVal, dateTime, formate, "")
-            scanViewModel.saveScan(scanModel)
+            val scanModel = ScanTableEntity(0, resultVal, "", formate, "")
+            // The row is stored once per screen, not again from onResume.
+            if (!historySaved) scanViewModel.saveScan(scanModel)
+            historySaved = true
         }
 
         when (resultType) {
@@ -1085,7 +1108,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 var data = SpannableStringBuilder()
                 val modelTempContact =
                     resultViewModel.parseVCard(resultViewModel.getResultText().toString())
-                if (modelTempContact.name.isNotEmpty()) {
+                if (modelTempContact.fName.isNotEmpty()) {
                     UiUtils.appendStyled(
                         data,
                         "       Name: \t",
@@ -1093,7 +1116,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         data.length,
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
-                    data = data.append(modelTempContact.name)
+                    data = data.append(modelTempContact.fName)
                 }
 
                 // "Call" is offered only when the vCard has at least one number, which also keeps
@@ -1107,7 +1130,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                     data = data.append(
-                        M6.q_2.Q(
+                        removePrefix(
                             resultViewModel.parseVCard(resultViewModel.getResultText().toString()).getNumbers(),
                             "\n"
                         )
@@ -1284,7 +1307,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     data = data.append(email)
                 }
 
-                if (modelTemp.subject.isNotEmpty()) {
+                if (modelTemp.subject!!.isNotEmpty()) {
                     UiUtils.appendStyled(
                         data,
                         "\n    Subject: \t",
@@ -1295,7 +1318,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     data = data.append(modelTemp.subject)
                 }
 
-                if (modelTemp.body.isNotEmpty()) {
+                if (modelTemp.body!!.isNotEmpty()) {
                     UiUtils.appendStyled(
                         data,
                         "\n  Message: \t",
@@ -1316,12 +1339,12 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 // TEL reads getResultTextRef rather than getResultText; a null value keeps the
                 // previous phoneNumber.
                 val value =
-                    resultViewModel.getResultTextRef().value
+                    resultViewModel.getResultTextRef().value as String?
                 if (value != null) {
                     phoneNumber = value
                 }
 
-                val value2 = M6.q_2.Q(phoneNumber, "TEL:")
+                val value2 = phoneNumber.removePrefix("TEL:")
                 (binding.primaryText as AppCompatTextView).text = value2
                 (binding.icon as AppCompatImageView).setImageResource(2131231161)
 
@@ -1375,7 +1398,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
 
                 // Each geo field is shown only when non-empty, but "Show on Map" is always offered
                 // and builds its URI from all three.
-                if (modelTemp.city.isNotEmpty()) {
+                if (modelTemp.city!!.isNotEmpty()) {
                     UiUtils.appendStyled(
                         data,
                         "       City: \t",
@@ -1385,7 +1408,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     )
                     data = data.append(modelTemp.city)
                 }
-                if (modelTemp.latVal.isNotEmpty()) {
+                if (modelTemp.latVal!!.isNotEmpty()) {
                     UiUtils.appendStyled(
                         data,
                         "\n   Latitude: \t",
@@ -1396,7 +1419,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     data = data.append(modelTemp.latVal)
                 }
 
-                if (modelTemp.longVal.isNotEmpty()) {
+                if (modelTemp.longVal!!.isNotEmpty()) {
                     UiUtils.appendStyled(
                         data,
                         "\n  Longitude: \t",
@@ -1417,7 +1440,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
 
                 // Same lazy settings setup as above, needed before reading "resultVal".
                 if (AppSettings.instance == null) {
-                    AppSettings.preferences =
+                    AppSettings.sharedPreferences =
                         activity.getSharedPreferences(activity.getString(2132017261), Context.MODE_PRIVATE)
                     val settings = AppSettings()
                     settings.context = activity
@@ -1426,7 +1449,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 // Parses the saved preference text, not the view model's result text. It must run
                 // before the getCalendarInfo() checks below and before "Add to Events" is used.
                 resultViewModel.parseCalendar(
-                    AppSettings.preferences!!.getString(
+                    AppSettings.sharedPreferences!!.getString(
                         "resultVal", ""
                     ) ?: ""
                 )
@@ -1455,12 +1478,12 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     // the rest the day.
                     try {
                         var start =
-                            if (M6.i_2.T(
+                            if (textContains(
                                     "T",
                                     resultViewModel.getCalendarInfo()!!.getDtStart()
                                 )
                             ) {
-                                M6.i_2.g0(
+                                substringBefore(
                                     resultViewModel.getCalendarInfo()!!.getDtStart(),
                                     "T"
                                 )
@@ -1471,14 +1494,14 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         val year = start.substring(0, 4)
                         val mon = start.substring(4, 6)
                         val day = start.substring(6)
-                        start = M6.i_2.d0(
+                        start = substringAfter(
                             resultViewModel.getCalendarInfo()!!.getDtStart(),
                             "T"
                         )
                         Log.d(logTag(), "getResultModelArray:$start ")
                         // The time is shown only when the "T" check holds: characters 0–1 are the
                         // hour, 2–3 the minute, and the rest the seconds.
-                        if (start.isNotEmpty() && M6.i_2.T(
+                        if (start.isNotEmpty() && textContains(
                                 "T",
                                 resultViewModel.getCalendarInfo()!!.getDtStart()
                             )
@@ -1569,12 +1592,12 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     // Same parsing and fallbacks as the start date, applied to getDtEnd().
                     try {
                         var start =
-                            if (M6.i_2.T(
+                            if (textContains(
                                     "T",
                                     resultViewModel.getCalendarInfo()!!.getDtEnd()
                                 )
                             ) {
-                                M6.i_2.g0(
+                                substringBefore(
                                     resultViewModel.getCalendarInfo()!!.getDtEnd(),
                                     "T"
                                 )
@@ -1586,12 +1609,12 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         val year = start.substring(0, 4)
                         val mon = start.substring(4, 6)
                         val day = start.substring(6)
-                        start = M6.i_2.d0(
+                        start = substringAfter(
                             resultViewModel.getCalendarInfo()!!.getDtEnd(),
                             "T"
                         )
                         Log.d(logTag(), "getResultModelArray:$start ")
-                        if (start.isNotEmpty() && M6.i_2.T(
+                        if (start.isNotEmpty() && textContains(
                                 "T",
                                 resultViewModel.getCalendarInfo()!!.getDtEnd()
                             )
@@ -1834,14 +1857,14 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 )
             }
 
-            "PDF 41" -> {
+            "PDF 417" -> {
                 // These barcode formats share one icon and a single "Open" action.
                 UiUtils.setIconAndAddAction(
                     binding.icon as AppCompatImageView, 2131231125, "Open", 2131231141, resultModels
                 )
             }
 
-            "Data Matri" -> {
+            "Data Matrix" -> {
                 UiUtils.setIconAndAddAction(
                     binding.icon as AppCompatImageView, 2131231125, "Open", 2131231141, resultModels
                 )

@@ -17,10 +17,10 @@ import databinding.HeaderBinding;
 
 import navigation.NavAction;
 
-import listener.CheckedChangeListener;
-import listener.ClickListener;
-import listener.OwnerProducer;
-import listener.ExtrasProducer;
+import app.qrfragment.listeners.SettingCheckedListener;
+import app.qrfragment.listeners.SettingClickListener;
+import app.onboard.ActivityStoreLambda;
+import app.onboard.ActivityFactoryLambda;
 
 import app.util.AppUtils;
 
@@ -47,7 +47,9 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import base.BaseFragment;
@@ -62,7 +64,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
      * The view model is created lazily through the producers passed here, on the first getValue
      * call.
      */
-    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new OwnerProducer(this, 0), new OwnerProducer(this, 1), new ExtrasProducer(this));
+    public final ViewModelLazy viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityStoreLambda(this, 0), new ActivityStoreLambda(this, 1), new ActivityFactoryLambda(this));
     public boolean clickEnabled;
 
     public SettingFragment() {
@@ -73,7 +75,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
     @Override
     public final void handleAction(int i) {
         // Action 1 saves the sound switch and skips the switch statement. Every other value goes
-        // through the cases below, and values with no case, including 0, do nothing.
+        // through the cases below (99 saves the vibrate switch), and values with no case do nothing.
         if (i != 1) {
             switch (i) {
                 case 93:
@@ -81,13 +83,13 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
                     // delivered after detach does nothing.
                     if (isAdded()) {
                         AppUtils.logFirebaseEvent(this.activity, "QR_setting_feedback");
-                        AppUtils.sendDeviceInfoEmail(this.activity);
+                        AppUtils.sendFeedback(this.activity);
                     }
                     break;
                 case 94:
                     if (isAdded()) {
                         AppUtils.logFirebaseEvent(this.activity, "QR_setting_rate_us");
-                        ActivityUtils.prepareActivity(this.activity);
+                        ActivityUtils.prepareWindow(this.activity);
                         AppUtils.showCustomDialog(this.activity, this.activity.getString(2132017313), null, 2);
                     }
                     break;
@@ -136,11 +138,10 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
                             e10.printStackTrace();
                         }
                         try {
-                            // A missing browser raises ActivityNotFoundException, which is
-                            // printed. The outer catch covers anything else thrown while building
-                            // or starting the intent.
-                            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policy.example/home")));
-                        } catch (ActivityNotFoundException e11) {
+                            // Opens the in-app privacy policy page. A failed navigation is
+                            // printed, and the outer catch covers anything else.
+                            NavHostFragment.findNavController(this).navigate(new NavAction(R.id.action_settingFragment_to_privacyPolicy));
+                        } catch (IllegalArgumentException e11) {
                             e11.printStackTrace();
                         }
                     } catch (Exception e12) {
@@ -175,7 +176,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
                     if (AppSettings.instance == null) {
                         // Mode 0 is Context.MODE_PRIVATE. preferences is assigned before instance,
                         // so a non-null instance implies preferences was set here or earlier.
-                        AppSettings.preferences = this.activity.getSharedPreferences(this.activity.getString(2132017261), 0);
+                        AppSettings.sharedPreferences = this.activity.getSharedPreferences(this.activity.getString(2132017261), 0);
                         AppSettings settings = new AppSettings();
                         settings.context = this.activity;
                         AppSettings.instance = settings;
@@ -185,7 +186,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
                     boolean vibrateChecked = ((SwitchCompat) this.binding.vibrateSwitch).isChecked();
                     // The value written is the switch state at call time, after any toggle made by
                     // the caller.
-                    UiUtils.savePreference(AppSettings.preferences, "Vibrate", vibrateChecked);
+                    UiUtils.putBoolean(AppSettings.sharedPreferences, "Vibrate", vibrateChecked);
                     break;
                 case 100:
                     try {
@@ -193,7 +194,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
                         // Any exception from the navigation call is printed and swallowed, so a
                         // failed navigation leaves this screen in place.
                         try {
-                            android.support.v4.media.session.b_2.n(this).c(actionOnlyNavDirections);
+                            NavHostFragment.findNavController(this).navigate(actionOnlyNavDirections);
                         } catch (IllegalArgumentException e13) {
                             e13.printStackTrace();
                         } catch (IllegalStateException e14) {
@@ -211,7 +212,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
         } else {
             // Lazily creates the shared settings instance before writing to it
             if (AppSettings.instance == null) {
-                AppSettings.preferences = this.activity.getSharedPreferences(this.activity.getString(2132017261), 0);
+                AppSettings.sharedPreferences = this.activity.getSharedPreferences(this.activity.getString(2132017261), 0);
                 AppSettings settings = new AppSettings();
                 settings.context = this.activity;
                 AppSettings.instance = settings;
@@ -219,7 +220,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
             // The key "Sound" must match the key read in onViewCreated, where a missing value
             // reads as true.
             boolean soundChecked = ((SwitchCompat) this.binding.soundSwitch).isChecked();
-            UiUtils.savePreference(AppSettings.preferences, "Sound", soundChecked);
+            UiUtils.putBoolean(AppSettings.sharedPreferences, "Sound", soundChecked);
         }
     }
 
@@ -256,11 +257,11 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
                 // The switch is flipped before dispatch so any saved value is the new state, not
                 // the old one.
                 vibrateSwitch.setChecked(!vibrateSwitch.isChecked());
-                handleAction(0);
+                handleAction(99);
             } else if (i == 2131363000) {
                 SwitchCompat soundSwitch = (SwitchCompat) this.binding.soundSwitch;
                 soundSwitch.setChecked(!soundSwitch.isChecked());
-                // Row clicks dispatch action 1 for sound and action 0 for vibrate.
+                // Row clicks dispatch action 1 for sound and action 99 for vibrate.
                 handleAction(1);
             } else if (i == 2131362488) {
                 handleAction(100);
@@ -273,7 +274,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ActivityUtils.prepareActivity(this.activity);
+        ActivityUtils.prepareWindow(this.activity);
         // A null parent with attachToRoot false means the fragment manager, not this call,
         // attaches the returned root.
         View inflate = getLayoutInflater().inflate(2131558550, (ViewGroup) null, false);
@@ -281,47 +282,47 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
         // exception below names that id. Keep each assignment directly before its lookup when
         // adding or reordering views.
         int i = 2131362332;
-        AppCompatTextView view = (AppCompatTextView) ViewFinder.findChild(2131362332, inflate);
+        AppCompatTextView view = (AppCompatTextView) ViewFinder.findChildViewById(2131362332, inflate);
         if (view != null) {
             i = 2131362488;
-            AppCompatTextView view2 = (AppCompatTextView) ViewFinder.findChild(2131362488, inflate);
+            AppCompatTextView view2 = (AppCompatTextView) ViewFinder.findChildViewById(2131362488, inflate);
             if (view2 != null) {
                 i = 2131362744;
-                AppCompatTextView view3 = (AppCompatTextView) ViewFinder.findChild(2131362744, inflate);
+                AppCompatTextView view3 = (AppCompatTextView) ViewFinder.findChildViewById(2131362744, inflate);
                 if (view3 != null) {
                     i = 2131362869;
-                    AppCompatTextView view4 = (AppCompatTextView) ViewFinder.findChild(2131362869, inflate);
+                    AppCompatTextView view4 = (AppCompatTextView) ViewFinder.findChildViewById(2131362869, inflate);
                     if (view4 != null) {
                         i = 2131362896;
-                        if ((LinearLayout) ViewFinder.findChild(2131362896, inflate) != null) {
+                        if ((LinearLayout) ViewFinder.findChildViewById(2131362896, inflate) != null) {
                             i = 2131362909;
-                            AppCompatTextView view5 = (AppCompatTextView) ViewFinder.findChild(2131362909, inflate);
+                            AppCompatTextView view5 = (AppCompatTextView) ViewFinder.findChildViewById(2131362909, inflate);
                             if (view5 != null) {
                                 i = 2131362974;
-                                AppCompatTextView view6 = (AppCompatTextView) ViewFinder.findChild(2131362974, inflate);
+                                AppCompatTextView view6 = (AppCompatTextView) ViewFinder.findChildViewById(2131362974, inflate);
                                 if (view6 != null) {
                                     i = 2131362999;
-                                    SwitchCompat soundSwitch = (SwitchCompat) ViewFinder.findChild(2131362999, inflate);
+                                    SwitchCompat soundSwitch = (SwitchCompat) ViewFinder.findChildViewById(2131362999, inflate);
                                     if (soundSwitch != null) {
                                         i = 2131363000;
-                                        AppCompatTextView view7 = (AppCompatTextView) ViewFinder.findChild(2131363000, inflate);
+                                        AppCompatTextView view7 = (AppCompatTextView) ViewFinder.findChildViewById(2131363000, inflate);
                                         if (view7 != null) {
                                             i = 2131363057;
-                                            if ((AppCompatTextView) ViewFinder.findChild(2131363057, inflate) != null) {
+                                            if ((AppCompatTextView) ViewFinder.findChildViewById(2131363057, inflate) != null) {
                                                 i = 2131363058;
-                                                if ((AppCompatTextView) ViewFinder.findChild(2131363058, inflate) != null) {
+                                                if ((AppCompatTextView) ViewFinder.findChildViewById(2131363058, inflate) != null) {
                                                     i = 2131363127;
-                                                    View view8 = ViewFinder.findChild(2131363127, inflate);
+                                                    View view8 = ViewFinder.findChildViewById(2131363127, inflate);
                                                     if (view8 != null) {
                                                         HeaderBinding bind = HeaderBinding.bind(view8);
                                                         i = 2131363176;
-                                                        AppCompatTextView view9 = (AppCompatTextView) ViewFinder.findChild(2131363176, inflate);
+                                                        AppCompatTextView view9 = (AppCompatTextView) ViewFinder.findChildViewById(2131363176, inflate);
                                                         if (view9 != null) {
                                                             i = 2131363186;
-                                                            AppCompatTextView view10 = (AppCompatTextView) ViewFinder.findChild(2131363186, inflate);
+                                                            AppCompatTextView view10 = (AppCompatTextView) ViewFinder.findChildViewById(2131363186, inflate);
                                                             if (view10 != null) {
                                                                 i = 2131363188;
-                                                                SwitchCompat vibrateSwitch = (SwitchCompat) ViewFinder.findChild(2131363188, inflate);
+                                                                SwitchCompat vibrateSwitch = (SwitchCompat) ViewFinder.findChildViewById(2131363188, inflate);
                                                                 if (vibrateSwitch != null) {
                                                                     // The layout root must be a ConstraintLayout, or
                                                                     // this cast throws ClassCastException.
@@ -365,19 +366,19 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
     @Override
     public final void onDetach() {
         super.onDetach();
-        Log.d(TAG, "onDetach: ");
+        Log.d(logTag, "onDetach: ");
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        Log.d(TAG, "onPause: ");
+        Log.d(logTag, "onPause: ");
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        Log.d(TAG, "onStop: ");
+        Log.d(logTag, "onStop: ");
     }
 
     @Override
@@ -399,7 +400,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
             if (isAdded()) {
                 ((HeaderBinding) this.binding.headerBinding).titleText.setText(this.activity.getString(2132017782));
             }
-            ((HeaderBinding) this.binding.headerBinding).toolbarButton.setOnClickListener(new ClickListener(this, 0));
+            ((HeaderBinding) this.binding.headerBinding).backButton.setOnClickListener(new SettingClickListener(this, 0));
         } catch (Exception e10) {
             e10.printStackTrace();
         }
@@ -419,14 +420,14 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
             ((AppCompatTextView) this.binding.vibrateRow).setOnClickListener(this);
             ((AppCompatTextView) this.binding.soundRow).setOnClickListener(this);
             ((AppCompatTextView) this.binding.navigateButton).setOnClickListener(this);
-            ((SwitchCompat) this.binding.vibrateSwitch).setOnClickListener(new ClickListener(this, 1));
-            ((SwitchCompat) this.binding.soundSwitch).setOnClickListener(new ClickListener(this, 2));
-            ((SwitchCompat) this.binding.soundSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-            ((SwitchCompat) this.binding.vibrateSwitch).setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-            ActivityHelper.init(this.activity);
-            ((SwitchCompat) this.binding.vibrateSwitch).setChecked(AppSettings.preferences.getBoolean("Vibrate", true));
-            ActivityHelper.init(this.activity);
-            ((SwitchCompat) this.binding.soundSwitch).setChecked(AppSettings.preferences.getBoolean("Sound", true));
+            ((SwitchCompat) this.binding.vibrateSwitch).setOnClickListener(new SettingClickListener(this, 1));
+            ((SwitchCompat) this.binding.soundSwitch).setOnClickListener(new SettingClickListener(this, 2));
+            ((SwitchCompat) this.binding.soundSwitch).setOnCheckedChangeListener(new SettingCheckedListener(this, 0));
+            ((SwitchCompat) this.binding.vibrateSwitch).setOnCheckedChangeListener(new SettingCheckedListener(this, 1));
+            ActivityHelper.initSettings(this.activity);
+            ((SwitchCompat) this.binding.vibrateSwitch).setChecked(AppSettings.sharedPreferences.getBoolean("Vibrate", true));
+            ActivityHelper.initSettings(this.activity);
+            ((SwitchCompat) this.binding.soundSwitch).setChecked(AppSettings.sharedPreferences.getBoolean("Sound", true));
         }
     }
 }

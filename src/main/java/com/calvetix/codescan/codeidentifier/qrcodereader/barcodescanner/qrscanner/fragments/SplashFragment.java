@@ -18,7 +18,7 @@ import functions.FunctionRefAdapter;
 import coroutines.CoroutineLauncher;
 
 import app.ads.AdDismissListener;
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 import app.ads.InterstitialAdHelper;
 import app.ads.AppOpenManager;
 
@@ -31,25 +31,22 @@ import listeners.BackPressedHandler;
 import app.util.AppUtils;
 import views.ViewFinder;
 
-import toolbar.UrlEditor;
+import app.history.ToolbarBinding;
 
 import app.navigation.NavigationHelper;
 
 import app.crop.FragmentChangeObserver;
 
-import schema.SchemaUtil;
-
 import billing.BillingConnectionCallable;
 
 import app.scan.ScanViewModel;
 
-import holder.AdHolder;
+import app.ads.AppOpenAdHolder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +59,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -73,6 +70,8 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
@@ -95,8 +94,8 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
     public final String TAG = "SplashFragment";
     public ItemBarBinding binding;
     public AppSettings prefsHelper;
-    public AdHolder primaryAd;
-    public AdHolder secondaryAd;
+    public AppOpenAdHolder primaryAd;
+    public AppOpenAdHolder secondaryAd;
     public ConsentInformation consentInformation;
     public final ViewModelLazy viewModel;
     /**
@@ -124,7 +123,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
             Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
             throw null;
         }
-        SharedPreferences prefs = AppSettings.prefs;
+        SharedPreferences prefs = AppSettings.sharedPreferences;
         Intrinsics.checkNotNull(prefs);
         // A missing key reads as false, which selects the secondView slot in the else branch.
         if (prefs.getBoolean("splashAdControl", false)) {
@@ -132,7 +131,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                 Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                 throw null;
             }
-            SharedPreferences prefs2 = AppSettings.prefs;
+            SharedPreferences prefs2 = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(prefs2);
             // Inside thirdView, this flag picks frameNativeLarge and activeLayoutLarge over the
             // standard frame and layout. Both branches use the same inactiveLayout.
@@ -164,7 +163,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                     throw null;
                 }
                 RelativeLayout inactiveLayout = (RelativeLayout) includedLayoutBinding.inactiveLayout;
-                new NativeAdHelper2(activity, frameNativeId, frameLayoutNativeAd, activeLayout, 0, inactiveLayout);
+                new NativeAdManager(activity, frameNativeId, frameLayoutNativeAd, activeLayout, 0, inactiveLayout);
             } else {
                 Activity activity = this.activity;
                 if (activity == null) {
@@ -193,7 +192,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                     throw null;
                 }
                 RelativeLayout inactiveLayout = (RelativeLayout) includedLayoutBinding.inactiveLayout;
-                new NativeAdHelper2(activity, frameNativeId, frameLayoutNativeAd, activeLayout, 0, inactiveLayout);
+                new NativeAdManager(activity, frameNativeId, frameLayoutNativeAd, activeLayout, 0, inactiveLayout);
             }
         } else {
             Activity activity = this.activity;
@@ -223,7 +222,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                 throw null;
             }
             RelativeLayout inactiveLayout = (RelativeLayout) includedLayoutBinding.inactiveLayout;
-            new NativeAdHelper2(activity, frameNativeId, frameLayoutNativeAd, activeLayout, 0, inactiveLayout);
+            new NativeAdManager(activity, frameNativeId, frameLayoutNativeAd, activeLayout, 0, inactiveLayout);
         }
     }
 
@@ -251,7 +250,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            q4.g_2.f(activity2);
+            com.google.firebase.FirebaseApp.initializeApp(activity2);
         } catch (NoClassDefFoundError e) {
             e.getMessage();
         }
@@ -273,27 +272,24 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
             if (false) {
                 throw (JSONException) null;
             }
-            W0.e_2 settingsBuilder = new W0.e_2();
-            settingsBuilder.a = 60L;
-            settingsBuilder.b = r5.h_2.j;
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.setFetchTimeoutInSeconds(60L);
+            settingsBuilder.setMinimumFetchIntervalInSeconds(FirebaseRemoteConfigSettings.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
             if (1L < 0L) {
-                throw new IllegalArgumentException(a_2.h("Minimum interval between fetches has to be a non-negative number. ",
+                throw new IllegalArgumentException(String.format("%s%d%s", "Minimum interval between fetches has to be a non-negative number. ",
                         1L, " is an invalid argument"));
             }
             // This overwrites the earlier b. configSettings therefore receives a = 60 and b = 1.
-            settingsBuilder.b = 1L;
-            W0.e_2 configSettings = new W0.e_2();
-            configSettings.a = settingsBuilder.a;
-            configSettings.b = settingsBuilder.b;
-            q5.b_2 remoteConfig = ((q5.j) q4.g_2.c().b(q5.j.class)).a("firebase");
+            settingsBuilder.setMinimumFetchIntervalInSeconds(1L);
+            FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance(...)");
-            W1.e_2 settingsCallable = new W1.e_2(2, remoteConfig, configSettings);
             // The Task returned here is not awaited. The settings update runs on that executor
             // independently of the call on the next line.
-            Tasks.call(remoteConfig.c, settingsCallable);
+            remoteConfig.setConfigSettingsAsync(configSettings);
             // addOnCompleteListener fires whether the fetch succeeds or fails. The listener gets
             // remoteConfig and this fragment.
-            remoteConfig.a().addOnCompleteListener(new BannerRefreshState(13, remoteConfig, this));
+            remoteConfig.fetchAndActivate().addOnCompleteListener(new BannerRefreshState(13, remoteConfig, this));
         } catch (JSONException e3) {
             e3.printStackTrace();
             Log.i("get_config", "Exception: " + e3.getMessage());
@@ -311,6 +307,27 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SplashRoutine(this, null), 3);
     }
 
+    /**
+     * One step of SplashRoutine, on the main thread: the progress bar shows adLoadState (0 to 100).
+     */
+    public final void splashStepOne() {
+        View view = getView();
+        if (view != null) {
+            ProgressBar progressBar = view.findViewById(R.id.pb_splash_container);
+            if (progressBar != null) {
+                progressBar.setProgress(this.adLoadState);
+            }
+        }
+    }
+
+    /**
+     * SplashRoutine's last step (adLoadState 100): the splash interstitial, after which the splash is
+     * left through NavigationHelper.routeFromSplash (onAdShow or onAdDismissed).
+     */
+    public final void splashStepTwo() {
+        showInterstitialAd();
+    }
+
     public final ScanViewModel getSplashViewModel() {
         return (ScanViewModel) this.viewModel.getValue();
     }
@@ -320,7 +337,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
      * getSplashViewModel call, and every call shown happens from onViewCreated onward.
      */
     public SplashFragment() {
-        this.viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 1), new ViewModelExtrasProducer(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 1), new ViewModelExtrasProducer(this));
         this.adCallback = new FunctionRefAdapter(this, 2);
     }
 
@@ -331,10 +348,10 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
      * of the wrong type throws at that point. Settings written before it stay stored, later ones
      * are not written, and the error is only logged.
      */
-    public static final void onConfigFetched(q5.b_2 remoteConfig, SplashFragment splashFragment, Task task) {
+    public static final void onConfigFetched(FirebaseRemoteConfig remoteConfig, SplashFragment splashFragment, Task task) {
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
-            remoteConfig.a();
+            remoteConfig.fetchAndActivate();
             try {
                 Context activity = splashFragment.activity;
                 if (activity == null) {
@@ -343,7 +360,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                 }
                 // The parameter name comes from a string resource, so that resource must match the
                 // parameter name defined on the remote-config side.
-                String configJson = remoteConfig.d(activity.getString(R.string.remote_config_key));
+                String configJson = remoteConfig.getString(activity.getString(R.string.remote_config_key));
                 JSONObject jSONObject = new JSONObject(configJson);
                 Log.i("get_config", "loadJSON full: " + jSONObject);
                 JSONArray jSONArrayCurrentTab2 = jSONObject.getJSONArray("Splash");
@@ -915,14 +932,14 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
      * Converts the stored TimeBase level into milliseconds. Levels 1 to 5 give 60000, 45000,
      * 30000, 20000 and 15000. Any other value gives 60000, and so does a missing key, which reads
      * as level 1. For example, level 3 stores 30000, which is 30 seconds. prefsHelper and
-     * AppSettings.prefs must already be set, which onViewCreated does.
+     * AppSettings.sharedPreferences must already be set, which onViewCreated does.
      */
     public final void setTimeBaseInterval() {
         if (this.prefsHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
             throw null;
         }
-        SharedPreferences prefs = AppSettings.prefs;
+        SharedPreferences prefs = AppSettings.sharedPreferences;
         Intrinsics.checkNotNull(prefs);
         switch (prefs.getInt("timeBaseAdTimerValue", 1)) {
             case 1:
@@ -982,6 +999,8 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
      */
     @Override
     public final void onAdDismissed() {
+        // The interstitial is over: the pending flag that adCallback set (MainActivity's overlay) is cleared.
+        getSplashViewModel().previewFrame.setValue(Boolean.FALSE);
         try {
             Activity activity = this.activity;
             if (activity != null) {
@@ -1009,8 +1028,8 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
             if (isAdded()) {
                 Activity activity = this.activity;
                 if (activity != null) {
-                    AppSettings appSettings = MyAppl.adPrefs;
-                    AppSettings settings = SchemaUtil.getSettings();
+                    AppSettings appSettings = MyAppl.Companion.getPrefs();
+                    AppSettings settings = AppSettings.instance;
                     InterstitialAdHelper.showInterstitialWithCallback(activity, adCallback, this, settings);
                     return;
                 }
@@ -1056,56 +1075,56 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with no parent, so the root's layout_* attributes are not applied here; the
         // fragment container attaches the returned view.
         View view = getLayoutInflater().inflate(R.layout.sample_splash_layout, null, false);
 
         int i = R.id.adaptiveBannerContainer;
-        RelativeLayout adaptiveBannerContainer = (RelativeLayout) ViewFinder.findView(R.id.adaptiveBannerContainer, view);
+        RelativeLayout adaptiveBannerContainer = (RelativeLayout) ViewFinder.findChildViewById(R.id.adaptiveBannerContainer, view);
         if (adaptiveBannerContainer != null) {
             i = R.id.appBarLabel;
-            AppCompatTextView appBarLabel = (AppCompatTextView) ViewFinder.findView(R.id.appBarLabel, view);
+            AppCompatTextView appBarLabel = (AppCompatTextView) ViewFinder.findChildViewById(R.id.appBarLabel, view);
             if (appBarLabel != null) {
                 i = R.id.appBarLayout;
-                View findView = ViewFinder.findView(R.id.appBarLayout, view);
+                View findView = ViewFinder.findChildViewById(R.id.appBarLayout, view);
                 if (findView != null) {
-                    UrlEditor.setupToolbar(findView);
+                    ToolbarBinding.bind(findView);
                     i = R.id.bannerAdContainer;
-                    View findView2 = ViewFinder.findView(R.id.bannerAdContainer, view);
+                    View findView2 = ViewFinder.findChildViewById(R.id.bannerAdContainer, view);
                     if (findView2 != null) {
                         IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(findView2);
                         i = R.id.bannerAdTopLayout;
-                        RelativeLayout bannerAdTopLayout = (RelativeLayout) ViewFinder.findView(R.id.bannerAdTopLayout, view);
+                        RelativeLayout bannerAdTopLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.bannerAdTopLayout, view);
                         if (bannerAdTopLayout != null) {
                             i = R.id.bannerTopLayout;
-                            RelativeLayout bannerTopLayout = (RelativeLayout) ViewFinder.findView(R.id.bannerTopLayout, view);
+                            RelativeLayout bannerTopLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.bannerTopLayout, view);
                             if (bannerTopLayout != null) {
                                 i = R.id.continue_button;
-                                AppCompatButton continueButton = (AppCompatButton) ViewFinder.findView(R.id.continue_button, view);
+                                AppCompatButton continueButton = (AppCompatButton) ViewFinder.findChildViewById(R.id.continue_button, view);
                                 if (continueButton != null) {
                                     i = R.id.cross;
-                                    AppCompatImageView cross = (AppCompatImageView) ViewFinder.findView(R.id.cross, view);
+                                    AppCompatImageView cross = (AppCompatImageView) ViewFinder.findChildViewById(R.id.cross, view);
                                     if (cross != null) {
                                         i = R.id.includeNativeItem;
-                                        View findView3 = ViewFinder.findView(R.id.includeNativeItem, view);
+                                        View findView3 = ViewFinder.findChildViewById(R.id.includeNativeItem, view);
                                         if (findView3 != null) {
                                             IncludedLayoutBinding includedNativeBinding = IncludedLayoutBinding.bind(findView3);
                                             i = R.id.innerNativeLayout;
-                                            RelativeLayout innerNativeLayout = (RelativeLayout) ViewFinder.findView(R.id.innerNativeLayout, view);
+                                            RelativeLayout innerNativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.innerNativeLayout, view);
                                             if (innerNativeLayout != null) {
                                                 i = R.id.inner_relative;
-                                                RelativeLayout innerRelative = (RelativeLayout) ViewFinder.findView(R.id.inner_relative, view);
+                                                RelativeLayout innerRelative = (RelativeLayout) ViewFinder.findChildViewById(R.id.inner_relative, view);
                                                 if (innerRelative != null) {
                                                     i = R.id.pb_splash_container;
-                                                    ProgressBar pb_splash_container = (ProgressBar) ViewFinder.findView(R.id.pb_splash_container, view);
+                                                    ProgressBar pb_splash_container = (ProgressBar) ViewFinder.findChildViewById(R.id.pb_splash_container, view);
                                                     if (pb_splash_container != null) {
                                                         RelativeLayout relativeLayout = (RelativeLayout) view;
                                                         i = R.id.previewView;
-                                                        FrameLayout previewView = (FrameLayout) ViewFinder.findView(R.id.previewView, view);
+                                                        FrameLayout previewView = (FrameLayout) ViewFinder.findChildViewById(R.id.previewView, view);
                                                         if (previewView != null) {
                                                             i = R.id.textView;
-                                                            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findView(R.id.textView, view);
+                                                            AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.textView, view);
                                                             if (textView != null) {
                                                                 // The argument types must keep matching the casts
                                                                 // used elsewhere: firstView is read as
@@ -1189,10 +1208,10 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
         // AppSettings is a process-wide singleton created on first use, and prefs is opened only
         // together with it, so later fragments reuse both. This block must run before
         // setupBannerView, setTimeBaseInterval or onConfigFetched, because they read
-        // AppSettings.prefs and prefsHelper and throw when those are unset.
+        // AppSettings.sharedPreferences and prefsHelper and throw when those are unset.
         if (AppSettings.instance == null) {
-            String preferenceName = context.getString(R.string.preference_name);
-            AppSettings.prefs = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
+            String preferenceName = context.getString(R.string.preferences);
+            AppSettings.sharedPreferences = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
             AppSettings newSettings = new AppSettings();
             newSettings.context = context;
             AppSettings.instance = newSettings;
@@ -1265,7 +1284,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                     Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                     Bundle bundle2 = new Bundle();
                     try {
-                        firebaseAnalytics.a.zzy("QR_Splash", bundle2);
+                        firebaseAnalytics.logEvent("QR_Splash", bundle2);
                     } catch (Exception unused) {
                     }
                 } catch (Exception e) {

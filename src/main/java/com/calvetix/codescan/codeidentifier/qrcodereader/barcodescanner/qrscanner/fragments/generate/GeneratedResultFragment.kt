@@ -1,6 +1,6 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate
 
-import app.ads.NativeAdHelper2
+import ads.NativeAdManager
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
@@ -18,6 +19,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.FrameLayout
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -25,6 +27,8 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import app.adapters.DependencyFactory
 import androidx.navigation.fragment.findNavController
 import base.BaseFragment
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.MainActivity
@@ -34,7 +38,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.WriterException
 import databinding.ResultBinding
 import generator.CodeGenerator
-import helpers.applyCaptureOptions
+import utils.ActivityUtils
 import app.history.GenerateTableEntity
 import app.history.HistoryViewModel
 import app.scan.ScanViewModel
@@ -50,10 +54,10 @@ import java.util.Locale
 
 class GeneratedResultFragment : BaseFragment() {
     private lateinit var binding: ResultBinding
-    private lateinit var activity: Activity
+    @get:JvmName("hostActivity") lateinit var activity: Activity
 
-    private val viewModel: ScanViewModel by activityViewModels()
-    private val generateViewModel: HistoryViewModel by viewModels()
+    val viewModel: ScanViewModel by activityViewModels()
+    private val generateViewModel: HistoryViewModel by viewModels { DependencyFactory(this, 0).invoke() as ViewModelProvider.Factory }
 
     private var bitmap: Bitmap? = null
 
@@ -82,8 +86,8 @@ class GeneratedResultFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        Log.d(TAG, "onCreateView: ")
-        applyCaptureOptions(activity)
+        Log.d(logTag, "onCreateView: ")
+        ActivityUtils.prepareWindow(activity)
         binding = ResultBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -105,18 +109,18 @@ class GeneratedResultFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        NativeAdHelper2(
+        NativeAdManager(
             activity,
-            binding.nativeAdLayout.adFrame,
-            binding.nativeAdLayout.placeholderFrame,
-            binding.nativeAdLayout.adContainer,
+            binding.nativeAdLayout.frameNativeId as FrameLayout,
+            binding.nativeAdLayout.frameLayoutNativeAd as FrameLayout,
+            binding.nativeAdLayout.activeLayout as View,
             3,
-            binding.nativeAdLayout.loadingLayout
+            binding.nativeAdLayout.inactiveLayout as View
         )
 
         // Empty content shows an error and leaves the screen. Null content renders nothing and
         // saves nothing to history.
-        viewModel.resultText.value?.let { content ->
+        (viewModel.resultValue.value as String?)?.let { content ->
 
             if (content.isEmpty()) {
                 Toast.makeText(
@@ -130,19 +134,18 @@ class GeneratedResultFragment : BaseFragment() {
             } else {
                 // With no code type there is no image, so download and share do nothing and no
                 // history row is written.
-                viewModel.codeType.value?.let { type ->
+                (viewModel.resultTypeName.value as String?)?.let { type ->
                     binding.tvTypeOfCode.text = type
-                    binding.ivType.setImageResource(AppUtils.getCodeTypeIcon(type))
+                    binding.ivType.setImageResource(AppUtils.getIconForType(type))
                     val generator = CodeGenerator(11)
                     try {
                         // QR, Data Matrix and Aztec are square codes, the rest are linear barcodes
                         var isSquareCode = false
                         // Any type not listed here, including unknown names, is encoded as QR.
-                        // "Code128" and "ISBN" share CODE_128, and "EAN13" and "Product" share
-                        // EAN_13.
+                        // "EAN13", "Product" and "ISBN" share EAN_13.
                         val bitMatrix = when (type) {
                             "Codabar" -> generator.encode(content, BarcodeFormat.CODABAR)
-                            "Code128", "ISBN" -> generator.encode(content, BarcodeFormat.CODE_128)
+                            "Code128" -> generator.encode(content, BarcodeFormat.CODE_128)
                             "Data Matrix" -> {
                                 isSquareCode = true
                                 generator.encode(content, BarcodeFormat.DATA_MATRIX)
@@ -152,7 +155,7 @@ class GeneratedResultFragment : BaseFragment() {
                             "EAN8" -> generator.encode(content, BarcodeFormat.EAN_8)
                             "UPCA" -> generator.encode(content, BarcodeFormat.UPC_A)
                             "UPCE" -> generator.encode(content, BarcodeFormat.UPC_E)
-                            "EAN13", "Product" -> generator.encode(content, BarcodeFormat.EAN_13)
+                            "EAN13", "Product", "ISBN" -> generator.encode(content, BarcodeFormat.EAN_13)
                             "Aztech" -> {
                                 isSquareCode = true
                                 generator.encode(content, BarcodeFormat.AZTEC)
@@ -198,8 +201,8 @@ class GeneratedResultFragment : BaseFragment() {
 
                         // This must be set before the screen opens, because a null value throws
                         // here.
-                        if (viewModel.saveToHistory.value!!) {
-                            val text = viewModel.resultText.value ?: ""
+                        if (viewModel.beepEnabled.value as Boolean) {
+                            val text = viewModel.resultValue.value as String? ?: ""
                             var date = ""
                             try {
                                 // If formatting fails, the entry is still saved with an empty
@@ -207,8 +210,8 @@ class GeneratedResultFragment : BaseFragment() {
                                 date = SimpleDateFormat("yyyyMMdd_HHmmss").format(Calendar.getInstance().time)
                             } catch (e: Exception) {
                             }
-                            val savedType = viewModel.codeType.value ?: ""
-                            val savedFormat = viewModel.codeFormat.value ?: ""
+                            val savedType = viewModel.resultTypeName.value as String? ?: ""
+                            val savedFormat = viewModel.resultTitleName.value as String? ?: ""
                             generateViewModel.insertGenerated(
                                 GenerateTableEntity(0, text, date, savedType, savedFormat)
                             )
@@ -217,7 +220,7 @@ class GeneratedResultFragment : BaseFragment() {
                         e.printStackTrace()
                     }
                 }
-                viewModel.codeFormat.value?.let { format->
+                (viewModel.resultTitleName.value as String?)?.let { format->
                     binding.tvFormat.text = format
                 }
 
@@ -227,9 +230,9 @@ class GeneratedResultFragment : BaseFragment() {
 
         // The custom icon replaces the type icon set above. The flag is cleared so the icon is
         // only applied once per change.
-        viewModel.codeIcon.value?.let { drawable ->
-            if (viewModel.isIconChanged.value!!) {
-                viewModel.isIconChanged.value = false
+        (viewModel.extraInfo.value as Drawable?)?.let { drawable ->
+            if (viewModel.isScanning.value as Boolean) {
+                viewModel.isScanning.value = false
                 binding.ivType.setImageDrawable(drawable)
             }
         }
@@ -237,13 +240,13 @@ class GeneratedResultFragment : BaseFragment() {
         // Action codes: 1 goes back, 2 downloads and 3 shares.
         binding.ivDownload.setOnClickListener { handleAction(2) }
 
-        binding.toolbar.ivBack.setOnClickListener { handleAction(1) }
+        binding.toolbar.backButton.setOnClickListener { handleAction(1) }
 
         binding.linearShareButton.setOnClickListener{handleAction(3)}
 
         // A true value opens the premium screen. This requires the host to be MainActivity.
-        viewModel.showPremiumScreen.observe(viewLifecycleOwner, Observer {
-            if (it){
+        viewModel.cameraFrame.observe(viewLifecycleOwner, Observer<Any?> {
+            if (it as Boolean){
                 (activity as MainActivity).openGetPremiumScreenFragment()
             }
         })
@@ -282,7 +285,7 @@ class GeneratedResultFragment : BaseFragment() {
             }
         }
         // This is reset after every action so the observer does not open the premium screen again.
-        viewModel.showPremiumScreen.value = false
+        viewModel.cameraFrame.value = false
     }
 
 

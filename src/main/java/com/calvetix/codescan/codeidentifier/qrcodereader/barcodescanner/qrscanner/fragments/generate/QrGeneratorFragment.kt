@@ -18,7 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBindings
+import androidx.navigation.fragment.NavHostFragment
+import views.ViewFinder
 import base.BaseFragment
 import databinding.HeaderBinding
 import app.crop.BackPressCallback
@@ -33,36 +34,36 @@ import app.scan.ScanViewModel
 
 class QrGeneratorFragment : BaseFragment()  {
 
-    var selectedItem: NavAction? = null
-    private lateinit var activity: Activity
+    @JvmField var selectedItem: NavAction? = null
+    @get:JvmName("hostActivity") lateinit var activity: Activity
     val viewModel by activityViewModels<ScanViewModel>()
     lateinit var binding: ToolbarBinding
 
     /**
-     * Parallel to itemIcons by index, 24 entries each; the loop in onViewCreated reads
+     * Parallel to itemIcons by index, 25 entries each; the loop in onViewCreated reads
      * itemIcons[i] for each name, so a name without a matching icon throws
      * ArrayIndexOutOfBoundsException.
      */
-    val itemNames = arrayOf(
+    @JvmField val itemNames = arrayOf(
         "Clipboard", "Text", "Link", "Wifi",
         "SMS", "Email", "Telephone", "Contact", "My Card",
         "Event", "Apps", "Barcode", "Zoom","WhatsApp","Viber","YouTube","Facebook","Instagram","Twitter","TikTok",
-        "Wikipedia","LinkedIn","Paypal","Spotify"
+        "Wikipedia","LinkedIn","Paypal","Spotify","GEO"
     )
-    val itemIcons = intArrayOf(
-        R.drawable.ic_clipboard, R.drawable.text_icon, R.drawable.ic_link,
+    @JvmField val itemIcons = intArrayOf(
+        R.drawable.ic_clipboard, R.drawable.ic_text, R.drawable.ic_link,
         R.drawable.ic_wifi, R.drawable.ic_sms, R.drawable.ic_email,
-        R.drawable.ic_telephone,
-        R.drawable.ic_contact, R.drawable.ic_my_card, R.drawable.event_icon,
-        R.drawable.ic_apps, R.drawable.ic_barcode, R.drawable.ic_zoom, R.drawable.whatsapp,R.drawable.viber,
+        R.drawable.ic_phone,
+        R.drawable.ic_contact, R.drawable.ic_my_card, R.drawable.ic_event,
+        R.drawable.ic_apps, R.drawable.ic_barcode, R.drawable.ic_zoom, R.drawable.ic_whatsapp,R.drawable.ic_viber,
         R.drawable.ic_youtube,R.drawable.ic_facebook,R.drawable.ic_instagram,R.drawable.ic_twitter,R.drawable.ic_tiktok,
-        R.drawable.ic_wikipedia,R.drawable.ic_linkdin,R.drawable.ic_paypal,R.drawable.ic_spotify,
+        R.drawable.ic_wikipedia,R.drawable.ic_linkedin,R.drawable.ic_paypal,R.drawable.ic_spotify,R.drawable.ic_location,
     )
     /**
      * Action 1 goes back, action 2 navigates to selectedItem. cameraFrame is reset to false after
      * every action, unknown ones included.
      */
-    override fun onClickEvents(action: Int) {
+    override fun handleAction(action: Int) {
         when (action) {
             // requireActivity throws once the fragment is detached.
             1 -> if (isAdded) {
@@ -73,7 +74,7 @@ class QrGeneratorFragment : BaseFragment()  {
             2 -> try {
                 val navAction = selectedItem
                 if (navAction != null) {
-                    android.support.v4.media.session.b_2.n(this).c(navAction)
+                    NavHostFragment.findNavController(this).navigate(navAction)
                     Log.i("onGenerateItemClick", "onClickEvents: $navAction")
                 }
             } catch (e: Exception) {
@@ -106,19 +107,19 @@ class QrGeneratorFragment : BaseFragment()  {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ActivityUtils.prepareActivity(activity)
+        ActivityUtils.prepareWindow(activity)
         val rootView: View = layoutInflater.inflate(R.layout.bottom_sheet_fragment_generate, null, false)
         // missingId always holds the id of the view being checked, so the exception names the
         // first one absent.
         var missingId = R.id.main_container
-        if (ViewBindings.findChildViewById<LinearLayout>(rootView, R.id.main_container) != null) {
+        if (ViewFinder.findChildViewById(R.id.main_container, rootView) as LinearLayout? != null) {
             missingId = 2131362911
-            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(rootView, 2131362911)
+            val recyclerView = ViewFinder.findChildViewById(2131362911, rootView) as RecyclerView?
             if (recyclerView != null) {
                 missingId = R.id.rl_native
-                if (ViewBindings.findChildViewById<RelativeLayout>(rootView, R.id.rl_native) != null) {
+                if (ViewFinder.findChildViewById(R.id.rl_native, rootView) as RelativeLayout? != null) {
                     missingId = R.id.toolbar
-                    val toolbarView = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar)
+                    val toolbarView = ViewFinder.findChildViewById(R.id.toolbar, rootView)
                     if (toolbarView != null) {
                         val toolbar = HeaderBinding.bind(toolbarView)
                         val layout = rootView as ConstraintLayout
@@ -163,7 +164,7 @@ class QrGeneratorFragment : BaseFragment()  {
         // Fallback when application startup has not created the settings; this path also sets the
         // context.
         if (AppSettings.instance == null) {
-            AppSettings.preferences = context.getSharedPreferences(
+            AppSettings.sharedPreferences = context.getSharedPreferences(
                 context.getString(R.string.preferences),
                 Context.MODE_PRIVATE
             )
@@ -199,7 +200,7 @@ class QrGeneratorFragment : BaseFragment()  {
 
         (binding.recyclerView as RecyclerView).setLayoutManager(GridLayoutManager(activity, 4))
         val newAdapter = MultiTypeAdapter(0)
-        newAdapter.items=qrItemList
+        newAdapter.obj=qrItemList
         newAdapter.languageFragment=this@QrGeneratorFragment
         (binding.recyclerView as RecyclerView).adapter=newAdapter
         (binding.toolbar as HeaderBinding).backButton.setOnClickListener(ClickHandler(this, 1))

@@ -5,19 +5,20 @@ import kotlin.jvm.internal.Reflection;
 
 import utils.ActivityUtils;
 
-import owners.OwnerLazyInitializer;
+import app.history.helpers.OwnerLazyInitializer;
 
-import O6.H_2;
-import O6.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import X0.a_2;
+import navigation.NavAction;
 
 import app.qrfragment.listeners.StoreOwnerProvider;
 
 import app.fragments.generate.BackPressCallback;
 
 import databinding.CropBinding;
-import common.TabTitleStrategy;
+import app.history.helpers.TabTitleStrategy;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -45,34 +46,34 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.history.helpers.ActionToResultFragmentArgs;
 import app.history.helpers.ActivityCreationExtrasLambda;
 import app.history.helpers.ActivityCreationExtrasLambdaAlt;
-import producers.BannerRefreshState;
-import helpers.FactoryProducerLambda;
+import app.history.helpers.GenerateTabTask;
+import app.history.helpers.FactoryProducerLambda;
 import app.history.helpers.FragmentDefaultFactoryLambda;
 import app.history.helpers.FragmentViewModelLambda;
-import helpers.HistoryClickListener;
-import helpers.LiveDataCallback;
+import app.history.helpers.HistoryClickListener;
+import app.history.helpers.LiveDataCallback;
 import app.history.helpers.ObserverFunctionWrapper;
-import helpers.QrTabTask;
+import app.history.helpers.QrTabTask;
 
 import app.history.DatabaseWrapper;
 import app.history.DeleteHistoryItems;
 import app.history.DeleteScanResults;
 import app.history.HistoryViewModel;
-import data.QrViewModel;
 
-import scan.ScanViewModel;
+import app.scan.ScanViewModel;
 
 import app.barcode.viewmodel.CheckedResetObserver;
 
 import app.model.HistoryInterface;
-import adapter.OwnerFactoryLambda;
+import app.history.helpers.OwnerFactoryLambda;
 
-import pager.HistoryPageCallback;
+import app.history.helpers.HistoryPageCallback;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -80,20 +81,19 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import views.ViewFinder;
 
-import i4.l_2;
-
 import java.util.ArrayList;
 
 import base.BaseFragment;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.history.ToolbarBinding;
 
 /**
  * History screen with a tab bar, a pager and a toolbar. Toolbar, tab and dialog actions come back
- * through onOptionSelected.
+ * through handleAction.
  */
 public final class QrHistoryFragment extends BaseFragment implements HistoryInterface {
     public Activity activity;
@@ -102,14 +102,14 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
     public final ViewModelLazy qrViewModel;
     public final ViewModelLazy barcodeViewModel;
     public ActionToResultFragmentArgs pendingQrItem;
-    public a_2 pendingBarcodeItem;
+    public NavAction pendingBarcodeItem;
     public DatabaseWrapper binding;
 
     public QrHistoryFragment() {
         FragmentDefaultFactoryLambda factoryProducer = new FragmentDefaultFactoryLambda(this);
         // This ViewModel is created on the first getter call, not here, so it must not be read
         // before the fragment is attached.
-        this.historyViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ScanViewModel.class),
+        this.historyViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class),
                 new FragmentViewModelLambda(this, 0), new FragmentViewModelLambda(this, 1), factoryProducer);
 
         FactoryProducerLambda qrFactory = new FactoryProducerLambda(this, 0);
@@ -117,10 +117,10 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
         // The owner lazy is not synchronized, so resolve it only from the main thread. One
         // instance feeds both the store provider and the extras lambda, so both use the same
         // owner.
-        Lazy qrOwnerLazy = i7.b_2.u(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(qrVmLambda, 3));
-        this.qrViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        Lazy qrOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(qrVmLambda, 3));
+        this.qrViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(QrViewModel.class),
+                Reflection.getOrCreateKotlinClass(app.history.ScanViewModel.class),
                 new StoreOwnerProvider(qrOwnerLazy, 2),
                 new ActivityCreationExtrasLambda(qrOwnerLazy),
                 qrFactory
@@ -128,10 +128,10 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
 
         FactoryProducerLambda barcodeFactory = new FactoryProducerLambda(this, 1);
         FragmentViewModelLambda barcodeVmLambda = new FragmentViewModelLambda(this, 3);
-        Lazy barcodeOwnerLazy = i7.b_2.u(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(barcodeVmLambda, 4));
-        this.barcodeViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        Lazy barcodeOwnerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(barcodeVmLambda, 4));
+        this.barcodeViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.a(HistoryViewModel.class),
+                Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
                 new StoreOwnerProvider(barcodeOwnerLazy, 3),
                 new ActivityCreationExtrasLambdaAlt(barcodeOwnerLazy),
                 barcodeFactory
@@ -142,8 +142,8 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
         return (HistoryViewModel) barcodeViewModel.getValue();
     }
 
-    public QrViewModel getQrViewModel() {
-        return (QrViewModel) qrViewModel.getValue();
+    public app.history.ScanViewModel getQrViewModel() {
+        return (app.history.ScanViewModel) qrViewModel.getValue();
     }
 
     public ScanViewModel getHistoryViewModel() {
@@ -152,7 +152,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Every later use of activity checks for null first. This is its only assignment, so any
         // use before onAttach fails. The cast requires the host context to be an Activity.
@@ -161,53 +161,53 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with no parent and not attached. The returned root is handed back to the
         // fragment framework.
         View inflate = getLayoutInflater().inflate(2131558546, null, false);
         // id always holds the last id looked up. When a lookup fails, the message below names the
         // first missing view in the layout.
         int id = 2131362405;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(2131362405, inflate);
+        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(2131362405, inflate);
         if (tabLayout != null) {
             id = 2131362407;
-            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildView(2131362407, inflate);
+            ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(2131362407, inflate);
             if (viewPager2 != null) {
                 id = 2131362896;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(2131362896, inflate);
+                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(2131362896, inflate);
                 if (linearLayout != null) {
                     id = 2131363129;
-                    View v = ViewFinder.findChildView(2131363129, inflate);
+                    View v = ViewFinder.findChildViewById(2131363129, inflate);
                     if (v != null) {
                         // Toolbar children are looked up inside v, so the error below resolves the
                         // name through v's resources. Every lookup in this chain is required, even
                         // where the view is not stored afterwards.
                         int childId = 2131362134;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(2131362134, v);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131362134, v);
                         if (appCompatImageView != null) {
                             childId = 2131362245;
-                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildView(2131362245, v);
+                            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(2131362245, v);
                             if (appCompatImageView2 != null) {
                                 childId = 2131362258;
-                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildView(2131362258, v);
+                                AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewFinder.findChildViewById(2131362258, v);
                                 if (appCompatImageView3 != null) {
                                     childId = 2131362433;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(2131362433, v);
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362433, v);
                                     if (constraintLayout != null) {
                                         ConstraintLayout linearLayout1 = (ConstraintLayout) v;
                                         childId = 2131362968;
-                                        AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) ViewFinder.findChildView(2131362968, v);
+                                        AppCompatCheckedTextView appCompatCheckedTextView = (AppCompatCheckedTextView) ViewFinder.findChildViewById(2131362968, v);
                                         if (appCompatCheckedTextView != null) {
                                             childId = 2131363119;
-                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(2131363119, v);
+                                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(2131363119, v);
                                             if (appCompatTextView != null) {
-                                                ToolbarBinding binding2 = new ToolbarBinding(linearLayout1, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayout1, appCompatCheckedTextView, appCompatTextView);
+                                                ToolbarBinding binding2 = new ToolbarBinding(linearLayout1, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, appCompatCheckedTextView, appCompatTextView);
                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                                 this.binding = new DatabaseWrapper(constraintLayout2, tabLayout, viewPager2, binding2, 13);
                                                 return constraintLayout2;
@@ -235,7 +235,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Report the screen to analytics; failures are ignored
@@ -245,15 +245,15 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
                 Activity activity = this.activity;
                 if (activity != null) {
                     mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                    Intrinsics.d(mFirebaseAnalytics, "getInstance(...)");
+                    Intrinsics.checkNotNullExpressionValue(mFirebaseAnalytics, "getInstance(...)");
                     Bundle bundle2 = new Bundle();
 
                     try {
-                        mFirebaseAnalytics.a.zzy("QR_History", bundle2);
+                        mFirebaseAnalytics.logEvent("QR_History", bundle2);
                     } catch (Exception e) {
                     }
                 } else {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -262,24 +262,24 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
         }
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Bound to the view lifecycle, so the callback is removed with the view and not duplicated
         // when the view is recreated.
         onBackPressedDispatcher.addCallback(lifecycleOwner, new BackPressCallback(16, this));
         Context context = this.activity;
         if (context == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         String[] tabTitles = {context.getString(2132017768), context.getString(2132017466)};
         FragmentActivity activity = requireActivity();
-        Intrinsics.d(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Lifecycle lifecycle = activity.getLifecycle();
         // The adapter receives the activity's FragmentManager and lifecycle, not this fragment's
         // child manager or lifecycle.
         OwnerFactoryLambda tabAdapter = new OwnerFactoryLambda(supportFragmentManager, lifecycle);
-        // Tab positions follow this array. Index 0 is the first title string. onOptionSelected
+        // Tab positions follow this array. Index 0 is the first title string. handleAction
         // treats position 0 as the history list and any other position as favorites.
         tabAdapter.titles = tabTitles;
         tabAdapter.listener = this;
@@ -294,43 +294,21 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
             ViewPager2 viewPager3 = (ViewPager2) binding2.viewPager;
             // Link the tabs with the pager pages
             TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager3, new TabTitleStrategy(tabTitles, 5));
-            // These are the steps of attaching a TabLayoutMediator. The pager adapter must already
-            // be set above, or the adapter check below throws. The attached flag makes a second
-            // attach on the same mediator throw.
-            if (mediator.e) {
-                throw new IllegalStateException("TabLayoutMediator is already attached");
-            }
-            if ((mediator.d = viewPager3.getAdapter()) == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            }
-            mediator.e = true;
-            // Keeps the tab indicator in step when the pager is swiped.
-            TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-            ((ArrayList) viewPager3.c.b).add(pageChangeCallback);
-            l_2 tabSelectedListener = new l_2(viewPager3, 1);
-            ArrayList selectedListeners = tabLayout.K;
-            // Skips the tab selection listener if an equal one is already registered, so the same
-            // pager is never driven twice by one tab change.
-            if (!selectedListeners.contains(tabSelectedListener)) {
-                selectedListeners.add(tabSelectedListener);
-            }
-            F1.f_2 adapterObserver = new F1.f_2(mediator, 1);
-            mediator.d.registerAdapterDataObserver(adapterObserver);
-            mediator.a();
-            // Moves the indicator to the pager's current page right after the tabs are filled.
-            tabLayout.l(viewPager3.getCurrentItem(), 0.0F, true, true, true);
+            // The pager adapter must already be set above, or attach throws; attaching the same
+            // mediator twice throws too. Attaching fills the tabs and keeps tabs and pages in step.
+            mediator.attach();
         }
         DatabaseWrapper binding3 = this.binding;
         if (binding3 != null) {
             ViewPager2 viewPager2 = (ViewPager2) binding3.viewPager;
-            ((ArrayList) viewPager2.c.b).add(new HistoryPageCallback(this, 2));
+            viewPager2.registerOnPageChangeCallback(new HistoryPageCallback(this, 2));
         }
         DatabaseWrapper binding4 = this.binding;
         if (binding4 != null) {
             TabLayout tabLayout = (TabLayout) binding4.tabLayout;
             Activity activity2 = this.activity;
             if (activity2 == null) {
-                Intrinsics.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(activity2, 2131100631));
@@ -377,7 +355,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
         }
         DatabaseWrapper binding9 = this.binding;
         if (binding9 != null) {
-            ((AppCompatImageView) ((ToolbarBinding) binding9.contentBinding).thirdImage).setOnClickListener(new HistoryClickListener(this, 1));
+            ((ConstraintLayout) ((ToolbarBinding) binding9.contentBinding).selectionLayout).setOnClickListener(new HistoryClickListener(this, 1));
         }
         LiveData favoritesLiveData = getHistoryViewModel().favoritesRef;
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
@@ -403,7 +381,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
      * here. The cameraFrame reset at the end still runs for every code.
      */
     @Override
-    public void onOptionSelected(int optionIndex) {
+    public void handleAction(int optionIndex) {
         Integer num = null;
         switch (optionIndex) {
             case 1 -> {
@@ -411,7 +389,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
                     // A null pending item leaves the navigation call out. Exceptions from
                     // navigating are printed, not thrown.
                     if (this.pendingQrItem != null) {
-                        android.support.v4.media.session.b_2.n(this).c(this.pendingQrItem);
+                        NavHostFragment.findNavController(this).navigate(this.pendingQrItem);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -420,7 +398,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
             case 2 -> {
                 try {
                     if (this.pendingBarcodeItem != null) {
-                        android.support.v4.media.session.b_2.n(this).c(this.pendingBarcodeItem);
+                        NavHostFragment.findNavController(this).navigate(this.pendingBarcodeItem);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -443,8 +421,8 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
                         Object value = getHistoryViewModel().history.getValue();
                         ArrayList scanResultList = (ArrayList) value;
                         if (scanResultList != null) {
-                            QrViewModel qrViewModel = getQrViewModel();
-                            y_2.p(ViewModelKt.getViewModelScope(qrViewModel), H_2.b, new DeleteScanResults(scanResultList, qrViewModel, null), 2);
+                            app.history.ScanViewModel qrViewModel = getQrViewModel();
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(qrViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteScanResults(scanResultList, qrViewModel));
                             // Logs the size of the list handed to the delete task, before that
                             // task has run.
                             Log.d(str, "deleteAllCheck: size1: " + scanResultList.size());
@@ -454,7 +432,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
                         ArrayList historyItemList = (ArrayList) value2;
                         if (historyItemList != null) {
                             HistoryViewModel barcodeViewModel = getBarcodeViewModel();
-                            y_2.p(ViewModelKt.getViewModelScope(barcodeViewModel), H_2.b, new DeleteHistoryItems(historyItemList, barcodeViewModel, null), 2);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(barcodeViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteHistoryItems(historyItemList, barcodeViewModel));
                             Log.d(str, "deleteAllCheck: size2: " + historyItemList.size());
                         }
                     }
@@ -510,7 +488,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
                         AppCompatCheckedTextView appCompatCheckedTextView2 = (AppCompatCheckedTextView) ((ToolbarBinding) binding7.contentBinding).checkedText;
                         Activity activity = this.activity;
                         if (activity == null) {
-                            Intrinsics.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         appCompatCheckedTextView2.setBackground(ContextCompat.getDrawable(activity, 2131231151));
@@ -521,7 +499,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
                         AppCompatCheckedTextView appCompatCheckedTextView3 = (AppCompatCheckedTextView) ((ToolbarBinding) binding8.contentBinding).checkedText;
                         Activity activity2 = this.activity;
                         if (activity2 == null) {
-                            Intrinsics.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         appCompatCheckedTextView3.setBackground(ContextCompat.getDrawable(activity2, 2131231072));
@@ -542,9 +520,9 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
             case 10 -> {
                 DatabaseWrapper binding11 = this.binding;
                 if (binding11 == null || ((TabLayout) binding11.tabLayout).getSelectedTabPosition() != 0) {
-                    y_2.p(ViewModelKt.getViewModelScope(getBarcodeViewModel()), H_2.b, new BannerRefreshState(this, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(getBarcodeViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GenerateTabTask(this, null));
                 } else {
-                    y_2.p(ViewModelKt.getViewModelScope(getQrViewModel()), H_2.b, new QrTabTask(this, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(getQrViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QrTabTask(this, null));
                 }
             }
         }
@@ -561,10 +539,10 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
         Window window = null;
         Activity activity = qrHistoryFragment.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         Object value = qrHistoryFragment.getHistoryViewModel().history.getValue();
         ArrayList scanResultArrayList = (ArrayList) value;
         String str = qrHistoryFragment.logTag;
@@ -582,7 +560,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
                 } else {
                     Activity activity2 = qrHistoryFragment.activity;
                     if (activity2 == null) {
-                        Intrinsics.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     qrHistoryFragment.deleteDialog = new Dialog(activity2);
@@ -595,12 +573,12 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
                     if (dialog3 != null) {
                         window = dialog3.getWindow();
                     }
-                    Intrinsics.b(window);
+                    Intrinsics.checkNotNull(window);
                     // Sets the dialog window to full width (-1, match parent) and wrapped height
                     // (-2, wrap content).
                     window.setLayout(-1, -2);
-                    ((AppCompatTextView) dialogBinding.textView).setOnClickListener(new HistoryClickListener(qrHistoryFragment, 2));
-                    ((AppCompatButton) dialogBinding.button).setOnClickListener(new HistoryClickListener(qrHistoryFragment, 3));
+                    ((AppCompatTextView) dialogBinding.cancelText).setOnClickListener(new HistoryClickListener(qrHistoryFragment, 2));
+                    ((AppCompatButton) dialogBinding.confirmButton).setOnClickListener(new HistoryClickListener(qrHistoryFragment, 3));
                     Dialog dialog5 = qrHistoryFragment.deleteDialog;
                     if (dialog5 != null) {
                         dialog5.show();

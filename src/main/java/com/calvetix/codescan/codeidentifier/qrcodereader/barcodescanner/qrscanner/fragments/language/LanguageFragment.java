@@ -1,6 +1,6 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.language;
 
-import prefs.PrefsEditor;
+import ui.UiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
-import p6.j;
+import lazy.LazyValue;
 
 import app.navigation.NavigationHelper;
 
@@ -67,9 +67,9 @@ import app.barcode.viewmodel.CheckedResetObserver;
 
 import app.adapters.MultiTypeAdapter;
 
-import producers.StoreOwnerLambda;
+import app.onboard.ActivityStoreLambda;
 
-import producers.FactoryOwnerLambda;
+import app.onboard.ActivityFactoryLambda;
 
 import functions.FunctionRefAdapter;
 
@@ -81,7 +81,7 @@ import app.banner.BannerAdBinding;
 
 import nativead.NativeAdBinding;
 
-import items.LanguageItem;
+import app.language.LanguageItem;
 
 /**
  * Language picker reached either from the splash flow (fromSplash) or from inside the app. The
@@ -90,8 +90,8 @@ import items.LanguageItem;
 public final class LanguageFragment extends BaseFragment implements View.OnClickListener {
     public IncludedLayoutBinding binding;
     public MultiTypeAdapter languageAdapter;
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new StoreOwnerLambda(this, 0), new StoreOwnerLambda(this, 1), new FactoryOwnerLambda(this));
-    public final j adsHelper = new j(new LazyFactory(3));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityStoreLambda(this, 0), new ActivityStoreLambda(this, 1), new ActivityFactoryLambda(this));
+    public final LazyValue adsHelper = new LazyValue(new LazyFactory(3));
     public AppSettings settings;
     public boolean fromSplash;
     public String languageName = "";
@@ -102,7 +102,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
     public Activity activity;
 
     @Override
-    public final void onAdFailed(int code) {
+    public final void handleAction(int code) {
         this.saveLanguageAndProceed();
     }
 
@@ -148,7 +148,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
         if (this.languageName.length() > 0) {
             if (this.settings != null) {
                 String name = this.languageName;
-                PrefsEditor.putString(AppSettings.prefs, "languageName", name);
+                UiUtils.putString(AppSettings.sharedPreferences, "languageName", name);
             }
             // From the splash the next onboarding screen is chosen; otherwise the screen pops back
             // to where it was opened from.
@@ -158,7 +158,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
                 this.navigateToNext();
             }
         } else if (this.settings != null) {
-            SharedPreferences sharedPreferences = AppSettings.prefs;
+            SharedPreferences sharedPreferences = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(sharedPreferences);
             String language = sharedPreferences.getString("languageName", "en");
             if (language != null && language.length() > 0) {
@@ -183,7 +183,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
                 throw null;
             }
             AppSettings appSettings = this.settings;
-            InterstitialAdHelper.showInterstitialWithCallback(activity, interstitialAd, this, appSettings);
+            InterstitialAdHelper.INSTANCE.showInterstitialWithCallback(activity, new FunctionRefAdapter(this, 0), this, appSettings);
         } else {
             getViewModel().setSelectedIndex(3);
             Activity activity = this.activity;
@@ -191,7 +191,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            showInterstitial(activity, this);
+            showAdAndContinue(activity, this);
         }
     }
 
@@ -289,39 +289,39 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
             throw null;
         }
 
-        ActivityUtils.applyWindowStyle(activity);
+        ActivityUtils.prepareWindow(activity);
 
         // Lookup order matters. missingId is set to the next id before each lookup, so the
         // exception below names the first view not found. The root is inflated without a parent
         // and later cast to ConstraintLayout, so the layout's root must be that type.
         View root = this.getLayoutInflater().inflate(2131558537, null, false);
         int missingId = 2131362018;
-        View includedView = ViewFinder.findView(2131362018, root);
+        View includedView = ViewFinder.findChildViewById(2131362018, root);
 
         if (includedView != null) {
             IncludedLayoutBinding includedBinding = IncludedLayoutBinding.bind(includedView);
             missingId = 2131362102;
-            AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findView(2131362102, root);
+            AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(2131362102, root);
             if (titleView != null) {
                 missingId = 2131362121;
-                AppCompatButton firstButton = (AppCompatButton) ViewFinder.findView(2131362121, root);
+                AppCompatButton firstButton = (AppCompatButton) ViewFinder.findChildViewById(2131362121, root);
                 if (firstButton != null) {
                     missingId = 2131362122;
-                    AppCompatButton secondButton = (AppCompatButton) ViewFinder.findView(2131362122, root);
+                    AppCompatButton secondButton = (AppCompatButton) ViewFinder.findChildViewById(2131362122, root);
                     if (secondButton != null) {
                         missingId = 2131362123;
-                        AppCompatButton thirdButton = (AppCompatButton) ViewFinder.findView(2131362123, root);
+                        AppCompatButton thirdButton = (AppCompatButton) ViewFinder.findChildViewById(2131362123, root);
                         if (thirdButton != null) {
                             missingId = 2131362914;
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(2131362914, root);
+                            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(2131362914, root);
                             if (recyclerView != null) {
                                 missingId = 2131363109;
-                                AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(2131363109, root);
+                                AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(2131363109, root);
                                 if (imageView != null) {
                                     missingId = 2131363130;
                                     // This view is only checked for presence and is not passed
                                     // into the binding.
-                                    if (((ConstraintLayout) ViewFinder.findView(2131363130, root)) != null) {
+                                    if (((ConstraintLayout) ViewFinder.findChildViewById(2131363130, root)) != null) {
                                         ConstraintLayout layout = (ConstraintLayout) root;
                                         this.binding = new IncludedLayoutBinding(layout, includedBinding, titleView, firstButton, secondButton, thirdButton, recyclerView, imageView, 6);
                                         return layout;
@@ -356,10 +356,10 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        // prefs must be assigned before instance. Every later read goes through AppSettings.prefs
+        // prefs must be assigned before instance. Every later read goes through AppSettings.sharedPreferences
         // with checkNotNull, and this block runs only once per process.
         if (AppSettings.instance == null) {
-            AppSettings.prefs = context.getSharedPreferences(context.getString(2132017261), 0);
+            AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
             AppSettings newSettings = new AppSettings();
             newSettings.context = context;
             AppSettings.instance = newSettings;
@@ -406,7 +406,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
         IncludedLayoutBinding binding = this.binding;
         if (binding != null) {
             RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
-            recyclerView.hasFixedSize();
+            recyclerView.setHasFixedSize(true);
             Activity activity = this.activity;
             if (activity == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -452,7 +452,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
             String code = ((LanguageItem) iterator.next()).code;
             String savedLanguage;
             if (this.settings != null) {
-                SharedPreferences sharedPreferences = AppSettings.prefs;
+                SharedPreferences sharedPreferences = AppSettings.sharedPreferences;
                 Intrinsics.checkNotNull(sharedPreferences);
                 savedLanguage = sharedPreferences.getString("languageName", "en");
             } else {
@@ -483,7 +483,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
         if (buttonBinding != null) {
             Integer buttonPosition;
             if (this.settings != null) {
-                SharedPreferences sharedPreferences = AppSettings.prefs;
+                SharedPreferences sharedPreferences = AppSettings.sharedPreferences;
                 Intrinsics.checkNotNull(sharedPreferences);
                 buttonPosition = sharedPreferences.getInt("languageButtonPosition", 1);
             } else {
@@ -495,7 +495,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
             int position = buttonPosition;
             Integer buttonText;
             if (this.settings != null) {
-                SharedPreferences sharedPreferences = AppSettings.prefs;
+                SharedPreferences sharedPreferences = AppSettings.sharedPreferences;
                 Intrinsics.checkNotNull(sharedPreferences);
                 buttonText = sharedPreferences.getInt("languageButtonText", 1);
             } else {
@@ -505,7 +505,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
             int text = buttonText;
             Boolean buttonAnim;
             if (this.settings != null) {
-                SharedPreferences sharedPreferences = AppSettings.prefs;
+                SharedPreferences sharedPreferences = AppSettings.sharedPreferences;
                 Intrinsics.checkNotNull(sharedPreferences);
                 buttonAnim = sharedPreferences.getBoolean("languageButtonAnim", true);
             } else {
@@ -534,50 +534,50 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
         // read.
         value.getClass();
         if (appSettings != null) {
-            SharedPreferences typePrefs = AppSettings.prefs;
+            SharedPreferences typePrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(typePrefs);
             int adsType = typePrefs.getInt("languageAdsType", 1);
             // The included binding's generic fields hold the ad containers and placeholders here.
             // Each cast must match the type stored in that slot, or a ClassCastException is
             // thrown. checkNotNull fails if the view binding is already gone.
-            ConstraintLayout adContainer = adBinding != null ? (ConstraintLayout) ((IncludedLayoutBinding) adBinding.includedLayout).includedLayout : null;
+            ConstraintLayout adContainer = adBinding != null ? (ConstraintLayout) ((IncludedLayoutBinding) adBinding.includedLayout).root : null;
             Intrinsics.checkNotNull(adContainer);
             IncludedLayoutBinding adLayout = (IncludedLayoutBinding) adBinding.includedLayout;
-            FrameLayout frameLayout = (FrameLayout) adLayout.thirdButton;
-            ConstraintLayout placeholderLayout = (ConstraintLayout) ((BannerAdBinding) adLayout.imageView).root;
-            FrameLayout secondFrameLayout = (FrameLayout) adLayout.secondButton;
-            ConstraintLayout secondPlaceholder = (ConstraintLayout) ((NativeAdBinding) adLayout.recyclerView).root;
-            FrameLayout thirdFrameLayout = (FrameLayout) adLayout.titleView;
-            ConstraintLayout thirdPlaceholder = (ConstraintLayout) ((AdCtaBinding) adLayout.firstButton).root;
-            SharedPreferences bannerPrefs = AppSettings.prefs;
+            FrameLayout frameLayout = (FrameLayout) adLayout.bannerFrame;
+            ConstraintLayout placeholderLayout = (ConstraintLayout) ((BannerAdBinding) adLayout.bannerPlaceholder).root;
+            FrameLayout secondFrameLayout = (FrameLayout) adLayout.nativeFrame;
+            ConstraintLayout secondPlaceholder = (ConstraintLayout) ((NativeAdBinding) adLayout.nativePlaceholder).root;
+            FrameLayout thirdFrameLayout = (FrameLayout) adLayout.ctaFrame;
+            ConstraintLayout thirdPlaceholder = (ConstraintLayout) ((AdCtaBinding) adLayout.ctaPlaceholder).root;
+            SharedPreferences bannerPrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(bannerPrefs);
             // String.valueOf turns a null stored value into "null" rather than null, so loadAds
             // never receives a null string.
             String banner = String.valueOf(bannerPrefs.getString("languageBanner", ""));
-            SharedPreferences nativePrefs = AppSettings.prefs;
+            SharedPreferences nativePrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(nativePrefs);
             String nativeAd = String.valueOf(nativePrefs.getString("languageNative", ""));
-            SharedPreferences ctaHeightPrefs = AppSettings.prefs;
+            SharedPreferences ctaHeightPrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(ctaHeightPrefs);
             int ctaHeight = ctaHeightPrefs.getInt("languageNativeCTAHeight", 3);
-            SharedPreferences ctaSizePrefs = AppSettings.prefs;
+            SharedPreferences ctaSizePrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(ctaSizePrefs);
             int ctaSize = ctaSizePrefs.getInt("languageNativeCTASize", 3);
-            SharedPreferences clickablePrefs = AppSettings.prefs;
+            SharedPreferences clickablePrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(clickablePrefs);
             boolean clickable = clickablePrefs.getBoolean("languageNativeClickAble", false);
-            SharedPreferences textColorPrefs = AppSettings.prefs;
+            SharedPreferences textColorPrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(textColorPrefs);
             String ctaTextColor = String.valueOf(textColorPrefs.getString("languageNativeCTATextColor", "#ffffff"));
-            SharedPreferences btnColorPrefs = AppSettings.prefs;
+            SharedPreferences btnColorPrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(btnColorPrefs);
             String ctaBtnColor = String.valueOf(btnColorPrefs.getString("languageNativeCTABtnColor", "#000000"));
-            SharedPreferences loadingPrefs = AppSettings.prefs;
+            SharedPreferences loadingPrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(loadingPrefs);
             boolean loadingControl = loadingPrefs.getBoolean("languageAdsLoadingControl", true);
-            SharedPreferences refreshPrefs = AppSettings.prefs;
+            SharedPreferences refreshPrefs = AppSettings.sharedPreferences;
             Intrinsics.checkNotNull(refreshPrefs);
-            AdDisplayManager.loadAds(adActivity, "Language", adsType, adContainer, frameLayout, placeholderLayout, secondFrameLayout, secondPlaceholder, thirdFrameLayout, thirdPlaceholder, banner, nativeAd, ctaHeight, ctaSize, clickable, ctaTextColor, ctaBtnColor, loadingControl,
+            AdDisplayManager.loadAd(adActivity, "Language", adsType, adContainer, frameLayout, placeholderLayout, secondFrameLayout, secondPlaceholder, thirdFrameLayout, thirdPlaceholder, banner, nativeAd, ctaHeight, ctaSize, clickable, ctaTextColor, ctaBtnColor, loadingControl,
                     refreshPrefs.getInt("languageAdsRefreshConfig", 0));
         }
         // Observers use the view lifecycle, so they stop when onDestroyView clears the binding and
@@ -622,7 +622,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
         // Same lazy setup as in onViewCreated, so this also works if called before that code has
         // run.
         if (AppSettings.instance == null) {
-            AppSettings.prefs = context.getSharedPreferences(context.getString(2132017261), 0);
+            AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
             AppSettings newSettings = new AppSettings();
             newSettings.context = context;
             AppSettings.instance = newSettings;
@@ -632,25 +632,25 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
         // they read. Flow types 1, 2 and 5 consult only onboarding. Type 3 checks intro before
         // onboarding, and type 4 checks onboarding before intro. Any type outside 1 to 5 goes to
         // the same destination as when nothing is enabled.
-        if (AppSettings.useAlternateFlow()) {
-            int flowType = AppSettings.getAlternateFlowType();
+        if (AppSettings.useSecondaryConfig()) {
+            int flowType = AppSettings.getSecondaryPlacement();
             if (flowType != 1) {
                 if (flowType != 2) {
                     if (flowType != 3) {
                         if (flowType != 4) {
                             if (flowType != 5) {
                                 NavigationHelper.navigate(this, 2131361944);
-                            } else if (AppSettings.isAlternateOnboardingEnabled()) {
+                            } else if (AppSettings.isSecondarySecondEnabled()) {
                                 NavigationHelper.navigate(this, 2131361941);
                             } else {
                                 NavigationHelper.navigate(this, 2131361944);
                             }
-                        } else if (AppSettings.isAlternateOnboardingEnabled()) {
+                        } else if (AppSettings.isSecondarySecondEnabled()) {
                             NavigationHelper.navigate(this, 2131361941);
-                        } else if (AppSettings.isAlternateIntroEnabled()) {
+                        } else if (AppSettings.isSecondaryThirdEnabled()) {
                             // Intro types 1 and 2 share one destination, and every other value
                             // takes the alternative.
-                            int introType = AppSettings.getIntroType();
+                            int introType = AppSettings.getThirdVariant();
                             if (introType != 1 && introType != 2) {
                                 NavigationHelper.navigate(this, 2131361943);
                             } else {
@@ -659,45 +659,45 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
                         } else {
                             NavigationHelper.navigate(this, 2131361944);
                         }
-                    } else if (AppSettings.isAlternateIntroEnabled()) {
-                        int introType = AppSettings.getIntroType();
+                    } else if (AppSettings.isSecondaryThirdEnabled()) {
+                        int introType = AppSettings.getThirdVariant();
                         if (introType != 1 && introType != 2) {
                             NavigationHelper.navigate(this, 2131361943);
                         } else {
                             NavigationHelper.navigate(this, 2131361942);
                         }
-                    } else if (AppSettings.isAlternateOnboardingEnabled()) {
+                    } else if (AppSettings.isSecondarySecondEnabled()) {
                         NavigationHelper.navigate(this, 2131361941);
                     } else {
                         NavigationHelper.navigate(this, 2131361944);
                     }
-                } else if (AppSettings.isAlternateOnboardingEnabled()) {
+                } else if (AppSettings.isSecondarySecondEnabled()) {
                     NavigationHelper.navigate(this, 2131361941);
                 } else {
                     NavigationHelper.navigate(this, 2131361944);
                 }
-            } else if (AppSettings.isAlternateOnboardingEnabled()) {
+            } else if (AppSettings.isSecondarySecondEnabled()) {
                 NavigationHelper.navigate(this, 2131361941);
             } else {
                 NavigationHelper.navigate(this, 2131361944);
             }
         } else {
-            int flowType = AppSettings.getFlowType();
+            int flowType = AppSettings.getPrimaryPlacement();
             if (flowType != 1) {
                 if (flowType != 2) {
                     if (flowType != 3) {
                         if (flowType != 4) {
                             if (flowType != 5) {
                                 NavigationHelper.navigate(this, 2131361944);
-                            } else if (AppSettings.isOnboardingEnabled()) {
+                            } else if (AppSettings.isPrimarySecondEnabled()) {
                                 NavigationHelper.navigate(this, 2131361941);
                             } else {
                                 NavigationHelper.navigate(this, 2131361944);
                             }
-                        } else if (AppSettings.isOnboardingEnabled()) {
+                        } else if (AppSettings.isPrimarySecondEnabled()) {
                             NavigationHelper.navigate(this, 2131361941);
-                        } else if (AppSettings.isIntroEnabled()) {
-                            int introType = AppSettings.getIntroType();
+                        } else if (AppSettings.isPrimaryThirdEnabled()) {
+                            int introType = AppSettings.getThirdVariant();
                             if (introType != 1 && introType != 2) {
                                 NavigationHelper.navigate(this, 2131361943);
                             } else {
@@ -706,24 +706,24 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
                         } else {
                             NavigationHelper.navigate(this, 2131361944);
                         }
-                    } else if (AppSettings.isIntroEnabled()) {
-                        int introType = AppSettings.getIntroType();
+                    } else if (AppSettings.isPrimaryThirdEnabled()) {
+                        int introType = AppSettings.getThirdVariant();
                         if (introType != 1 && introType != 2) {
                             NavigationHelper.navigate(this, 2131361943);
                         } else {
                             NavigationHelper.navigate(this, 2131361942);
                         }
-                    } else if (AppSettings.isOnboardingEnabled()) {
+                    } else if (AppSettings.isPrimarySecondEnabled()) {
                         NavigationHelper.navigate(this, 2131361941);
                     } else {
                         NavigationHelper.navigate(this, 2131361944);
                     }
-                } else if (AppSettings.isOnboardingEnabled()) {
+                } else if (AppSettings.isPrimarySecondEnabled()) {
                     NavigationHelper.navigate(this, 2131361941);
                 } else {
                     NavigationHelper.navigate(this, 2131361944);
                 }
-            } else if (AppSettings.isOnboardingEnabled()) {
+            } else if (AppSettings.isPrimarySecondEnabled()) {
                 NavigationHelper.navigate(this, 2131361941);
             } else {
                 NavigationHelper.navigate(this, 2131361944);

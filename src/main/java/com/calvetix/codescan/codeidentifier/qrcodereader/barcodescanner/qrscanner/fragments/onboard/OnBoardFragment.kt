@@ -1,6 +1,5 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.onboard
 
-import F.d_2
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -15,7 +14,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2
 import app.ads.AdDismissListener
-import app.analytics.StorageUtils
 import app.binding.OnBoardBinding
 import app.fragments.generate.BackPressCallback
 import app.navigation.NavigationHelper
@@ -23,11 +21,13 @@ import app.onboard.OnBoardFiveFragment
 import app.onboard.OnBoardFourFragment
 import app.onboard.OnBoardOneFragment
 import app.onboard.OnBoardPageFragment
-import app.onboard.OnBoardPageFragment2
+import app.onboard.OnBoardHostFragment
 import app.onboard.OnBoardPagerAdapter
 import app.scan.ScanViewModel
+import app.util.AppUtils
 import settings.AppSettings
 import utils.ActivityUtils
+import views.ViewFinder
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 
 /**
@@ -37,11 +37,20 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 class OnBoardFragment : Fragment(), AdDismissListener {
 
     companion object {
+        @JvmField
         var wasShown: Boolean = false
+        @JvmField
         var adDismissed: Boolean = false
+        @JvmField
         var isRewarded: Boolean = false
+        @JvmField
         var hasNetwork: Boolean = false
+        @JvmField
         var isFirstLaunch : Boolean = false
+        // Set once each page has logged its event, so it logs once per process.
+        @JvmField var onBoardingThreeLogged: Boolean = false
+        @JvmField var fourEventLogged: Boolean = false
+        @JvmField var fiveEventLogged: Boolean = false
 
     }
 
@@ -50,7 +59,12 @@ class OnBoardFragment : Fragment(), AdDismissListener {
     private var pagerAdapter: OnBoardPagerAdapter? = null
     private var currentPage = 0
     private var preferences: AppSettings? = null
+    // The private getter is renamed so getViewModel() below can be the public one.
+    @get:JvmName("getScanViewModel")
     private val viewModel: ScanViewModel by activityViewModels()
+
+    // The activity-scoped ScanViewModel, for the back-press callback (BackPressCallback kind 18).
+    fun getViewModel(): ScanViewModel = viewModel
 
 
     /**
@@ -60,16 +74,16 @@ class OnBoardFragment : Fragment(), AdDismissListener {
      */
     private fun showInterstitial() {
         if (AppSettings.instance == null) {
-            // Creates the shared AppSettings only if none exists yet, backed by preferences named
-            // after the app in mode 0 (Context.MODE_PRIVATE).
-            AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0)
+            // Creates the shared AppSettings only if none exists yet, backed by the app's preferences
+            // file (string preferences) in mode 0 (Context.MODE_PRIVATE).
+            AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.preferences), 0)
             val settings = AppSettings()
             settings.context = activity
             AppSettings.instance = settings
         }
         val manager = AppSettings.instance!!
-        if (manager.isUserSubscribed()) {
-            val subView = manager.getSubscriptionView()
+        if (AppSettings.useSecondaryConfig()) {
+            val subView = AppSettings.getSecondaryPlacement()
             if (subView == 1) {
                 NavigationHelper.navigateFromOnBoard(this, R.id.action_onBoard_to_scanner)
             } else if (subView == 2) {
@@ -77,8 +91,8 @@ class OnBoardFragment : Fragment(), AdDismissListener {
             } else if (subView == 3) {
                 NavigationHelper.navigateFromOnBoard(this, R.id.action_onBoard_to_scanner)
             } else if (subView == 4) {
-                if (manager.isDialogShownSubscribed()) {
-                    val style = manager.getOnBoardSubStyle()
+                if (AppSettings.isSecondaryThirdEnabled()) {
+                    val style = AppSettings.getThirdVariant()
                     if (style == 1 || style == 2) {
                         NavigationHelper.navigateFromOnBoard(this, R.id.action_onBoard_to_premiumOne)
                     } else {
@@ -96,7 +110,7 @@ class OnBoardFragment : Fragment(), AdDismissListener {
 
 
          else {
-            val view = manager.getNotSubscribedView()
+            val view = AppSettings.getPrimaryPlacement()
             if (view == 1) {
                 NavigationHelper.navigateFromOnBoard(this, R.id.action_onBoard_to_scanner)
             } else if (view == 2) {
@@ -104,8 +118,8 @@ class OnBoardFragment : Fragment(), AdDismissListener {
             } else if (view == 3) {
                 NavigationHelper.navigateFromOnBoard(this, R.id.action_onBoard_to_scanner)
             } else if (view == 4) {
-                if (manager.isDialogShownNotSubscribed()) {
-                    val style = manager.getOnBoardSubStyle()
+                if (AppSettings.isPrimaryThirdEnabled()) {
+                    val style = AppSettings.getThirdVariant()
                     if (style == 1 || style == 2) {
                         NavigationHelper.navigateFromOnBoard(this, R.id.action_onBoard_to_premiumOne)
                     } else {
@@ -144,9 +158,9 @@ class OnBoardFragment : Fragment(), AdDismissListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        ActivityUtils.setupActivity(activity)
+        ActivityUtils.prepareWindow(activity)
         val inflatedView = layoutInflater.inflate(R.layout.fragment_on_board, null, false)
-        val viewPager = d_2.v(R.id.viewPager, inflatedView) as ViewPager2?
+        val viewPager = ViewFinder.findChildViewById(R.id.viewPager, inflatedView) as ViewPager2?
         if (viewPager == null) {
             val missingId = inflatedView.resources.getResourceName(R.id.viewPager)
             throw NullPointerException("Missing required view with ID: $missingId")
@@ -171,18 +185,18 @@ class OnBoardFragment : Fragment(), AdDismissListener {
         super.onViewCreated(view, savedInstanceState)
 
         if (AppSettings.instance == null) {
-            AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.app_name), 0)
+            AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.preferences), 0)
             val settings = AppSettings()
             settings.context = activity
             AppSettings.instance = settings
         }
         preferences = AppSettings.instance!!
 
-        StorageUtils.storeInFirebase(activity, "FragmentOnBoard")
+        AppUtils.logUserTypeEvent(activity, "FragmentOnBoard")
 
         val fragments = arrayListOf<Fragment>()
         fragments.add(OnBoardOneFragment())
-        fragments.add(OnBoardPageFragment2())
+        fragments.add(OnBoardHostFragment())
         fragments.add(OnBoardPageFragment())
 
         val connectivityManager = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -244,16 +258,22 @@ class OnBoardFragment : Fragment(), AdDismissListener {
 
 
 
-        // A non-null rawResult sets adDismissed and leaves onboarding, while null is ignored.
-        // LiveData hands an active observer the value it already holds, so a result left from
-        // earlier navigates at once.
-        viewModel.rawResult.observe(viewLifecycleOwner, Observer { result ->
+        // The pages post "true" (next) or "skip" into rawResult, and null is ignored. Next moves to
+        // the following page; skip, or next on the last page, sets adDismissed and leaves
+        // onboarding. The handled value is cleared, so it is not handed again to a later observer.
+        viewModel.rawResult.observe(viewLifecycleOwner, Observer<Any?> { result ->
             when (result) {
                 null -> {
                 }
                 else -> {
-                    adDismissed = true
-                    showInterstitial()
+                    viewModel.rawResult.setValue(null)
+                    val pageCount = pagerAdapter?.itemCount ?: 0
+                    if (result == "true" && currentPage < pageCount - 1) {
+                        (binding?.viewPager as ViewPager2?)?.currentItem = currentPage + 1
+                    } else {
+                        adDismissed = true
+                        showInterstitial()
+                    }
                 }
 
             }
@@ -262,7 +282,7 @@ class OnBoardFragment : Fragment(), AdDismissListener {
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            BackPressCallback(this)
+            BackPressCallback(18, this)
         )
     }
 }

@@ -17,7 +17,7 @@ import base.BaseFragment
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R
 import databinding.FragmentPremiumBinding
 import com.google.firebase.analytics.FirebaseAnalytics
-import holders.LayoutHolder
+import com.android.billingclient.api.ProductDetails
 import app.navigation.NavigationHelper
 import app.barcode.viewmodel.CheckedResetObserver
 import settings.AppSettings
@@ -37,10 +37,13 @@ class PremiumFragment : BaseFragment() {
     var binding: FragmentPremiumBinding? = null
     private lateinit var context: Context
     lateinit var mActivity: Activity
+    @JvmField
     var fromSplash = false
     lateinit var prefHelper: AppSettings
-    var layoutHolderOne: LayoutHolder? = null
-    var layoutHolderTwo: LayoutHolder? = null
+    @JvmField
+    var layoutHolderOne: ProductDetails? = null
+    @JvmField
+    var layoutHolderTwo: ProductDetails? = null
 
     var action: String = ""
     val viewModel: ScanViewModel by activityViewModels()
@@ -53,7 +56,7 @@ class PremiumFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        ActivityUtils.setupActivity(mActivity)
+        ActivityUtils.prepareWindow(mActivity)
         // Missing arguments keep the defaults: an empty action and fromSplash false.
         arguments?.getString("ACTION", "")?.let {
             action = it
@@ -65,7 +68,7 @@ class PremiumFragment : BaseFragment() {
 
         // Create the shared settings instance on first use
         if (AppSettings.instance == null) {
-            AppSettings.preferences = mActivity.getSharedPreferences(mActivity.getString(2132017261), 0)
+            AppSettings.sharedPreferences = mActivity.getSharedPreferences(mActivity.getString(2132017261), 0)
             val settings = AppSettings()
             settings.context = mActivity
             AppSettings.instance = settings
@@ -75,13 +78,13 @@ class PremiumFragment : BaseFragment() {
         // Every branch inflates the same binding; the header type only changes which setup runs in
         // onViewCreated.
         binding = if (fromSplash) {
-            when(prefHelper.headerPremiumType()) {
+            when(AppSettings.headerPremiumType()) {
                 1-> FragmentPremiumBinding.inflate(inflater, container, false)
                 2 -> FragmentPremiumBinding.inflate(inflater, container, false)
                 else-> FragmentPremiumBinding.inflate(inflater, container, false)
             }
         }else{
-            val headerType = AppSettings.preferences!!.getInt("headerPremiumType", 0)
+            val headerType = AppSettings.sharedPreferences!!.getInt("headerPremiumType", 0)
             when(headerType) {
                 1-> FragmentPremiumBinding.inflate(inflater, container, false)
                 2 -> FragmentPremiumBinding.inflate(inflater, container, false)
@@ -103,7 +106,7 @@ class PremiumFragment : BaseFragment() {
 
         // Premium users go straight to the camera before the ad flag is set or any listener is
         // attached.
-        if (prefHelper.isPremiumPurchased()) {
+        if (AppSettings.isPurchased()) {
             NavigationHelper.navigateIfAt(this, R.id.premiumFragment, R.id.action_premiumFragment_to_cameraFragment)
             return
         }
@@ -124,7 +127,7 @@ class PremiumFragment : BaseFragment() {
                     }
                     // Type 2 picks layout two; every other value, including the default 0, falls
                     // back to layout one.
-                    when(prefHelper.headerPremiumType()) {
+                    when(AppSettings.headerPremiumType()) {
                         1-> setupLayoutOne(binding as FragmentPremiumBinding)
                         2 -> setupLayoutTwo(binding as FragmentPremiumBinding)
                         else-> setupLayoutOne(binding as FragmentPremiumBinding)
@@ -142,7 +145,7 @@ class PremiumFragment : BaseFragment() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    val headerType = AppSettings.preferences!!.getInt("headerPremiumType", 0)
+                    val headerType = AppSettings.sharedPreferences!!.getInt("headerPremiumType", 0)
             when(headerType) {
                 1-> setupLayoutOne(binding as FragmentPremiumBinding)
                 2 -> setupLayoutTwo(binding as FragmentPremiumBinding)
@@ -171,7 +174,7 @@ class PremiumFragment : BaseFragment() {
                 AppUtils.startBillingConnection(mActivity, PremiumLoadTask(this, layout, 0))
                 layout.purchasePriceTwo.visibility = View.GONE
                 purchasePriceOne.visibility = View.VISIBLE
-                purchasePriceOne.setOnClickListener(PremiumClickListener(this, 0))
+                purchasePriceOne.setOnClickListener(PremiumClickListener(this, 6))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -179,7 +182,7 @@ class PremiumFragment : BaseFragment() {
 
         // Runs CrossVisibilityUpdater after "PremiumBackDelay" milliseconds, 3000 when unset;
         // layout one passes mode 1 and layout two passes mode 0.
-        Handler(Looper.getMainLooper()).postDelayed(CrossVisibilityUpdater(this, binding, 1), AppSettings.preferences!!.getLong("PremiumBackDelay", 3000L))
+        Handler(Looper.getMainLooper()).postDelayed(CrossVisibilityUpdater(this, binding, 1), AppSettings.sharedPreferences!!.getLong("PremiumBackDelay", 3000L))
 
             binding?.let { layout ->
                 layout.closeButton.setOnClickListener(PremiumClickListener(this, 4))
@@ -194,14 +197,14 @@ class PremiumFragment : BaseFragment() {
     fun setupLayoutTwo(binding: FragmentPremiumBinding?) {
 
         binding?.let { layout ->
-            val offerText = prefHelper.premiumLabel()
+            val offerText = AppSettings.getSavedOffer()
             layout.premiumLabelText.text = offerText
             AppUtils.startBillingConnection(mActivity, PremiumLoadTask(this, layout, 1))
             layout.purchasePriceOne.visibility = View.GONE
             layout.purchasePriceTwo.visibility = View.VISIBLE
         }
 
-        Handler(Looper.getMainLooper()).postDelayed(CrossVisibilityUpdater(this, binding, 0), AppSettings.preferences!!.getLong("PremiumBackDelay", 3000L))
+        Handler(Looper.getMainLooper()).postDelayed(CrossVisibilityUpdater(this, binding, 0), AppSettings.sharedPreferences!!.getLong("PremiumBackDelay", 3000L))
 
         binding?.let { layout ->
             layout.closeButton.setOnClickListener(PremiumClickListener(this, 1))
@@ -246,11 +249,11 @@ class PremiumFragment : BaseFragment() {
                 e.printStackTrace()
             }
             viewModel.setSelectedIndex(3)
-            leaveFragment(mActivity, this)
+            showAdAndContinue(mActivity, this)
         }
     }
 
-    override fun onResult(result: Int) {
+    override fun handleAction(result: Int) {
        dismissPremium()
     }
 

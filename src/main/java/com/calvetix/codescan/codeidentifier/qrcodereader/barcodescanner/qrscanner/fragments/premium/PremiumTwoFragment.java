@@ -1,11 +1,14 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.premium;
 
-import core.SchemaUtil;
+import androidx.core.os.BundleKt;
 
 import listeners.BillingCallback;
 
-import E6.j;
-import E6.q_2;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
@@ -17,7 +20,8 @@ import coroutines.CoroutineLauncher;
 
 import app.holder.PremiumTwoViewHolder;
 
-import X0.x_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.fragments.generate.BackPressCallback;
 
@@ -56,11 +60,9 @@ import app.util.AppUtils;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ads.AdData;
+import com.android.billingclient.api.ProductDetails;
 
 import base.BaseFragment;
-
-import tuples.NamedValue;
 
 /**
  * Premium screen opened either from the splash flow or from the dashboard, chosen by the
@@ -71,18 +73,18 @@ public final class PremiumTwoFragment extends BaseFragment {
     public PremiumTwoViewHolder binding;
     public AppSettings prefHelper;
     public boolean fromSplash;
-    public AdData firstAd;
+    public ProductDetails firstAd;
     public Context context;
-    public AdData secondAd;
+    public ProductDetails secondAd;
     public String action = "";
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, q_2.a(ScanViewModel.class), new PremiumTwoViewModelStoreSupplier(this, 0), new PremiumTwoViewModelStoreSupplier(this, 1), new PremiumTwoViewModelFactorySupplier(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new PremiumTwoViewModelStoreSupplier(this, 0), new PremiumTwoViewModelStoreSupplier(this, 1), new PremiumTwoViewModelFactorySupplier(this));
     public Activity mActivity;
 
     /**
      * The code is ignored, so every back action, whatever its origin, goes through navigateBack.
      */
     @Override
-    public final void onBackAction(int code) {
+    public final void handleAction(int code) {
         this.navigateBack();
     }
 
@@ -92,12 +94,12 @@ public final class PremiumTwoFragment extends BaseFragment {
      * the app from here.
      */
     public final void navigateBack() {
-        if (!j.a(this.action, "")) {
+        if (!Intrinsics.areEqual(this.action, "")) {
             // The result goes to the parent fragment manager under "PREMIUM_BACK", keyed
             // "PREMIUM_BACK_KEY". setFragmentResult keeps it until a listener for that key is
             // registered, and it is sent before the pop attempt whether or not the pop happens.
-            NamedValue pair = new NamedValue("PREMIUM_BACK_KEY", this.action);
-            Bundle result = SchemaUtil.bundleOf(new NamedValue[]{pair});
+            Pair pair = new Pair("PREMIUM_BACK_KEY", this.action);
+            Bundle result = BundleKt.bundleOf(new Pair[]{pair});
             this.getParentFragmentManager().setFragmentResult("PREMIUM_BACK", result);
         }
 
@@ -105,14 +107,14 @@ public final class PremiumTwoFragment extends BaseFragment {
         // even if popping fails.
         try {
             if (this.isAdded() && this.isVisible()) {
-                x_2 entry = android.support.v4.media.session.b_2.n(this).b.f();
+                NavDestination entry = NavHostFragment.findNavController(this).getCurrentDestination();
                 // Pops only while the fragment is added and visible and the entry's id equals
                 // 2131362878, the same value onViewCreated passes to navigateIfAt. A second back
                 // or close tap after the screen has changed then pops nothing.
-                if (entry != null && entry.b.e == 2131362878) {
+                if (entry != null && entry.getId() == 2131362878) {
                     View currentView = this.getView();
                     if (currentView != null) {
-                        AppUtils.findNavController(currentView).d();
+                        AppUtils.findNavController(currentView).popBackStack();
                     }
                 }
             }
@@ -156,7 +158,7 @@ public final class PremiumTwoFragment extends BaseFragment {
                     Bundle params;
                     try {
                         analytics = FirebaseAnalytics.getInstance(activity);
-                        j.d(analytics, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                         params = new Bundle();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -164,7 +166,7 @@ public final class PremiumTwoFragment extends BaseFragment {
                     }
 
                     try {
-                        analytics.a.zzy("premiumTwo_Splash_Close", params);
+                        analytics.logEvent("premiumTwo_Splash_Close", params);
                     } catch (Exception ignored) {
                     }
                 }
@@ -174,11 +176,11 @@ public final class PremiumTwoFragment extends BaseFragment {
                     NavigationHelper.startOnBoardFlow(this, activity, this.getViewModel());
                     return;
                 } else {
-                    j.i("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
             } else {
-                j.i("mActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
         } else {
@@ -189,7 +191,7 @@ public final class PremiumTwoFragment extends BaseFragment {
                     Bundle params;
                     try {
                         analytics = FirebaseAnalytics.getInstance(activity);
-                        j.d(analytics, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                         params = new Bundle();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -197,7 +199,7 @@ public final class PremiumTwoFragment extends BaseFragment {
                     }
 
                     try {
-                        analytics.a.zzy("premiumTwo_Db_Close", params);
+                        analytics.logEvent("premiumTwo_Db_Close", params);
                     } catch (Exception ignored) {
                     }
                 }
@@ -207,13 +209,13 @@ public final class PremiumTwoFragment extends BaseFragment {
                 this.getViewModel().setSelectedIndex(3);
                 activity = this.mActivity;
                 if (activity != null) {
-                    handleClose(activity, this);
+                    showAdAndContinue(activity, this);
                 } else {
-                    j.i("mActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                     throw null;
                 }
             } else {
-                j.i("mActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
         }
@@ -227,18 +229,18 @@ public final class PremiumTwoFragment extends BaseFragment {
     public final void setupViews() {
         Activity activity = this.mActivity;
         if (activity != null) {
-            ActivityUtils.prepareActivity(activity);
+            ActivityUtils.prepareWindow(activity);
             PremiumTwoViewHolder holder = this.binding;
             if (holder != null) {
                 // The price is read through a static call, but this check still fails if
                 // setupViews runs before onCreateView has set prefHelper.
                 if (this.prefHelper == null) {
-                    j.i("prefHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
                     throw null;
                 }
 
                 // The saved price is shown as stored, and none of the shown code reformats it.
-                String price = AppSettings.getSavedPrice();
+                String price = AppSettings.getSubscriptionPrice();
                 holder.priceText.setText(price);
 
                 // Exceptions here are caught so that the click listener below is still attached
@@ -247,7 +249,7 @@ public final class PremiumTwoFragment extends BaseFragment {
                     TextView trialText = holder.trialText;
                     Context activityContext = this.mActivity;
                     if (activityContext == null) {
-                        j.i("mActivity");
+                        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                         throw null;
                     }
 
@@ -266,7 +268,7 @@ public final class PremiumTwoFragment extends BaseFragment {
                 holder.clickableText.setOnClickListener(new PremiumTwoClickListener(this, 5));
             }
         } else {
-            j.i("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
     }
@@ -277,7 +279,7 @@ public final class PremiumTwoFragment extends BaseFragment {
      */
     @Override
     public final void onAttach(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         this.context = context;
         this.mActivity = (Activity) context;
@@ -291,10 +293,10 @@ public final class PremiumTwoFragment extends BaseFragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = this.mActivity;
         if (activity != null) {
-            ActivityUtils.prepareActivity(activity);
+            ActivityUtils.prepareWindow(activity);
             BaseBundle arguments = this.getArguments();
             // A missing ACTION leaves action as its empty default.
             if (arguments != null) {
@@ -317,14 +319,14 @@ public final class PremiumTwoFragment extends BaseFragment {
                 // both the preferences file name and the stored context, and later callers reuse
                 // that instance. Mode 0 is Context.MODE_PRIVATE.
                 if (AppSettings.instance == null) {
-                    AppSettings.preferences = appContext.getSharedPreferences(appContext.getString(2132017261), 0);
+                    AppSettings.sharedPreferences = appContext.getSharedPreferences(appContext.getString(2132017261), 0);
                     AppSettings created = new AppSettings();
                     created.context = appContext;
                     AppSettings.instance = created;
                 }
 
                 AppSettings settings = AppSettings.instance;
-                j.b(settings);
+                Intrinsics.checkNotNull(settings);
                 this.prefHelper = settings;
                 View view = inflater.inflate(2131558543, container, false);
 
@@ -554,7 +556,7 @@ public final class PremiumTwoFragment extends BaseFragment {
         }
 
         // Reached only when mActivity is null, which means onCreateView ran before onAttach.
-        j.i("mActivity");
+        Intrinsics.throwUninitializedPropertyAccessException("mActivity");
         throw null;
     }
 
@@ -578,16 +580,16 @@ public final class PremiumTwoFragment extends BaseFragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         if (this.prefHelper == null) {
-            j.i("prefHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("prefHelper");
             throw null;
         }
 
         // Uses the same id as the pop check in navigateBack. For premium users nothing else runs,
         // and the ad flag stays unset.
-        if (AppSettings.isPremiumUser()) {
+        if (AppSettings.isPurchased()) {
             NavigationHelper.navigateIfAt(this, 2131362878, 2131361958);
             return;
         }
@@ -606,7 +608,7 @@ public final class PremiumTwoFragment extends BaseFragment {
                 // "premiumTwo_Db" directly, with the same split try as onCloseClicked.
                 AppUtils.logUserTypeEvent(activity, "premiumTwo_Splash");
             } else {
-                j.i("mActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
         } else {
@@ -617,7 +619,7 @@ public final class PremiumTwoFragment extends BaseFragment {
                     Bundle params;
                     try {
                         analytics = FirebaseAnalytics.getInstance(activity);
-                        j.d(analytics, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(analytics, "getInstance(...)");
                         params = new Bundle();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -625,12 +627,12 @@ public final class PremiumTwoFragment extends BaseFragment {
                     }
 
                     try {
-                        analytics.a.zzy("premiumTwo_Db", params);
+                        analytics.logEvent("premiumTwo_Db", params);
                     } catch (Exception ignored) {
                     }
                 }
             } else {
-                j.i("mActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("mActivity");
                 throw null;
             }
         }
@@ -646,7 +648,7 @@ public final class PremiumTwoFragment extends BaseFragment {
         if (activity != null) {
             AppUtils.startBillingConnection(activity, new BillingCallback(this, 6));
         } else {
-            j.i("mActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("mActivity");
             throw null;
         }
 
@@ -658,7 +660,7 @@ public final class PremiumTwoFragment extends BaseFragment {
             holder.premiumSwitch.setOnCheckedChangeListener(toggleListener);
         }
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumCrossToggle(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, continuation) -> new PremiumCrossToggle(this).run((Continuation) continuation), 3);
         holder = this.binding;
         if (holder != null) {
             holder.rootLayout.setOnClickListener(new PremiumTwoClickListener(this, 0));
@@ -681,7 +683,7 @@ public final class PremiumTwoFragment extends BaseFragment {
 
         OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-        j.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Bound to the view lifecycle owner, so the callback is removed with the view, and a
         // recreated view does not register a second one.
         dispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(20, this));

@@ -2,23 +2,25 @@ package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscann
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import O6.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import R6.Lazy;
 
-import T2.BackPressCallback;
+import app.crop.BackPressCallback;
 
 import app.binding.TopBarBinding;
 
-import Z2.AppFactoryLambda;
-import Z2.AppListCollector;
-import Z2.AppStoreLambda;
+import app.fragments.generate.AppFactoryLambda;
+import app.fragments.generate.AppListCollector;
+import app.fragments.generate.AppStoreLambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,6 +41,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.ToolbarBinding;
@@ -66,11 +69,16 @@ public final class GenerateQRApp extends Fragment implements GenerateQRApp2, Vie
         // constructor.
         AppStoreLambda scanStoreLambda = new AppStoreLambda(this, 0);
         AppStoreLambda scanStoreLambda3 = new AppStoreLambda(this, 1);
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), scanStoreLambda, scanStoreLambda3, new AppFactoryLambda(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), scanStoreLambda, scanStoreLambda3, new AppFactoryLambda(this));
     }
 
     public final ScanViewModel viewModel() {
         return (ScanViewModel) viewModel.getValue();
+    }
+
+    // The same model under the name the back callback and the list click use.
+    public final ScanViewModel getViewModel() {
+        return viewModel();
     }
 
     @Override
@@ -91,7 +99,7 @@ public final class GenerateQRApp extends Fragment implements GenerateQRApp2, Vie
             // from the back call is printed and swallowed, so a click never crashes the screen.
             if (toolbarBinding != null && id == ((TopBarBinding) toolbarBinding.contentView).backButton.getId()) {
                 try {
-                    android.support.v4.media.session.b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                     return;
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
@@ -113,7 +121,7 @@ public final class GenerateQRApp extends Fragment implements GenerateQRApp2, Vie
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Activity activity = this.activity;
         if (activity != null) {
-            ActivityUtils.prepareActivity(activity);
+            ActivityUtils.prepareWindow(activity);
             // The inflater argument is not used. The view is inflated from getLayoutInflater()
             // with no parent and is not attached.
             View inflate = getLayoutInflater().inflate(2131558530, (ViewGroup) null, false);
@@ -168,16 +176,16 @@ public final class GenerateQRApp extends Fragment implements GenerateQRApp2, Vie
             PackageManager packageManager = context2.getPackageManager();
             Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
             ScanDefaults defaults = ScanDefaults.INSTANCE;
-            Lazy lazyHolder = scanViewModel.lazyHolder;
+            MutableStateFlow lazyHolder = scanViewModel.lazyHolder;
             // This runs before the loader is launched, so the load starts from the ScanDefaults
             // state.
-            lazyHolder.updateState(null, defaults);
+            lazyHolder.setValue(defaults);
             // Package queries run on Dispatchers.IO in viewModelScope, so the load outlives this
             // view and is cancelled only when the ViewModel is cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(scanViewModel), Dispatchers.IO, new InstalledAppsLoader(packageManager, scanViewModel, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InstalledAppsLoader(packageManager, scanViewModel, null));
             // This is tied to the fragment's own lifecycle, not the view's, so the collector runs
             // until the fragment is destroyed.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new AppListCollector(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppListCollector(this, null));
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -1,11 +1,11 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category
 
-import F.d_2
-import X0.a_2
+import views.ViewFinder
+import navigation.NavAction
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import androidx.navigation.fragment.NavHostFragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.base.BaseFragment
+import base.BaseFragment
 import app.binding.TopBarBinding
 import app.crop.BackPressCallback
 import app.crop.FragmentChangeObserver
@@ -30,9 +30,9 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
 
 
     private lateinit var binding: DatabaseWrapper
-    private lateinit var activity: Activity
-    private val viewModel: ScanViewModel by activityViewModels()
-    private var savedRequest: a_2? = null
+    @get:JvmName("hostActivity") lateinit var activity: Activity
+    val viewModel: ScanViewModel by activityViewModels()
+    var savedRequest: NavAction? = null
 
 
     /**
@@ -40,7 +40,7 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
      * same order and length (14 each). A shorter icon array makes the loop in onViewCreated throw
      * ArrayIndexOutOfBoundsException.
      */
-    private val codeTypeNames = arrayOf(
+    val codeTypeNames = arrayOf(
         "Product",
         "ISBN",
         "Data Matrix",
@@ -74,12 +74,12 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
     )
 
     // 1: go back, 2: navigate to the saved destination
-    override fun handleAdResult(result: Int) {
+    override fun handleAction(result: Int) {
         when (result) {
             1 -> {
                 if (isAdded) {
                     try {
-                        b_2.n(this).d()
+                        NavHostFragment.findNavController(this).popBackStack()
                     } catch (e: IllegalArgumentException) {
                         e.printStackTrace()
                     } catch (e: IllegalStateException) {
@@ -95,7 +95,7 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
                     // With no saved request this does nothing, and any exception thrown here is
                     // swallowed.
                     savedRequest?.let { request ->
-                        b_2.n(this).c(request)
+                        NavHostFragment.findNavController(this).navigate(request)
                     }
                 } catch (e: Exception) {
                 }
@@ -116,7 +116,7 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Log.d(TAG, "onCreateView: clip0")
+        Log.d(logTag, "onCreateView: clip0")
 
     }
 
@@ -127,17 +127,17 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
         savedInstanceState: Bundle?
     ):
             View {
-        Log.d(TAG, "onCreateView: clip1")
-        ActivityUtils.setupActivity(activity)
+        Log.d(logTag, "onCreateView: clip1")
+        ActivityUtils.prepareWindow(activity)
         val inflatedView = layoutInflater.inflate(R.layout.fragment_generate_category, null, false)
         // missingViewId is advanced before each lookup so the exception names the first view not
         // found. That is rvCategoryTypes if the list is absent, or statusBar if only the top bar
         // is.
         var missingViewId = R.id.rvCategoryTypes
-        val rvCategoryTypes = d_2.v(R.id.rvCategoryTypes, inflatedView) as RecyclerView?
+        val rvCategoryTypes = ViewFinder.findChildViewById(R.id.rvCategoryTypes, inflatedView) as RecyclerView?
         if (rvCategoryTypes != null) {
             missingViewId = R.id.statusBar
-            val statusBar = d_2.v(R.id.statusBar, inflatedView)
+            val statusBar = ViewFinder.findChildViewById(R.id.statusBar, inflatedView)
             if (statusBar != null) {
                 val topBar = TopBarBinding.bind(statusBar)
                 val layout = inflatedView as ConstraintLayout
@@ -172,8 +172,8 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
             e.printStackTrace()
         }
 
-        (binding.secondChild as TopBarBinding).btnBack.setOnClickListener(this)
-        (binding.secondChild as TopBarBinding).tvTitle.text = "Barcode"
+        (binding.secondChild as TopBarBinding).backButton.setOnClickListener(this)
+        (binding.secondChild as TopBarBinding).titleText.text = "Barcode"
 
         val list = ArrayList<BarModel>()
         for (i in codeTypeNames.indices) {
@@ -184,31 +184,31 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
                 this.icon = icon
             })
         }
-        Log.d(TAG, "onViewCreated: result   ${viewModel.resultText}")
+        Log.d(logTag, "onViewCreated: result   ${viewModel.resultText}")
 
         val barAdapter = CategoryAdapter(list, this, 0)
         (binding.firstChild as RecyclerView).adapter = barAdapter
 
         // Both registrations are bound to viewLifecycleOwner, so they are removed with the view
         // and added again each time the view is recreated.
-        viewModel.cameraFrame.observe(viewLifecycleOwner, FragmentChangeObserver(this))
+        viewModel.cameraFrame.observe(viewLifecycleOwner, FragmentChangeObserver(5, this))
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            BackPressCallback(this)
+            BackPressCallback(7, this)
         )
     }
 
     override fun onClick(view: View?) {
         view?.let {
             when (it.id) {
-                (binding.secondChild as TopBarBinding).btnBack.id -> {
-                    Log.d(TAG, "onClick: this")
+                (binding.secondChild as TopBarBinding).backButton.id -> {
+                    Log.d(logTag, "onClick: this")
                     viewModel.setSelectedIndex(1)
-                    showInterstitialAd(activity, this)
+                    showAdAndContinue(activity, this)
                 }
 
                 else -> {
-                    Log.d(TAG, "onClick: ")
+                    Log.d(logTag, "onClick: ")
                 }
             }
         }

@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Reflection;
 
 import utils.ActivityUtils;
 
-import S2.NativeAdHelper2;
+import ads.NativeAdManager;
 
-import T2.BackPressCallback;
-import T2.FragmentChangeObserver;
+import app.crop.BackPressCallback;
+import app.crop.FragmentChangeObserver;
 
 import navigation.NavAction;
 
-import Z2.ClipboardFactoryLambda;
-import Z2.ClipboardStoreLambda;
-import Z2.GenerateInputWatcher;
+import app.fragments.generate.ClipboardFactoryLambda;
+import app.fragments.generate.ClipboardStoreLambda;
+import app.fragments.generate.GenerateInputWatcher;
 
 import views.ViewFinder;
 
@@ -53,6 +53,7 @@ import app.history.ToolbarBinding;
 import base.BaseFragment;
 
 import app.scan.ScanViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Clipboard QR input screen. The edit field is prefilled from the ViewModel's clipboardText. Valid
@@ -62,7 +63,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
 
     // 1: navigate back, 2: open the generated code
     @Override
-    public final void onActionReady(int i) {
+    public final void handleAction(int i) {
         // Code 1 navigates only while added. Code 2 validates the input first and navigates only
         // if it passes. Any other code only resets cameraFrame.
         if (i != 1) {
@@ -82,7 +83,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
                             Bundle bundle = new Bundle();
                             // Failures while logging the event are ignored
                             try {
-                                instance.a.zzy("QR_create_btn_Clipboard", bundle);
+                                instance.logEvent("QR_create_btn_Clipboard", bundle);
                             } catch (Exception ignored) {
                             }
                         } catch (Exception e) {
@@ -137,7 +138,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
                         }
                         // The result type is whatever text the toolbar label holds, which
                         // onViewCreated sets.
-                        String obj2 = ((AppCompatTextView) ((ToolbarBinding) itemBarBinding4.toolbar).labelView).getText().toString();
+                        String obj2 = ((AppCompatTextView) ((ToolbarBinding) itemBarBinding4.toolbar).titleText).getText().toString();
                         ItemBarBinding itemBarBinding5 = this.binding;
                         if (itemBarBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -153,7 +154,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
                             // navigation fails.
                             NavAction navAction = new NavAction(2131361915);
                             try {
-                                android.support.v4.media.session.b_2.n(this).c(navAction);
+                                NavHostFragment.findNavController(this).navigate(navAction);
                             } catch (IllegalArgumentException e3) {
                                 e3.printStackTrace();
                             } catch (IllegalStateException e4) {
@@ -162,7 +163,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
                                 e5.printStackTrace();
                             }
                             scanViewModel().setResultValue(obj);
-                            scanViewModel().setResultType(obj2);
+                            scanViewModel().setResultTypeName(obj2);
                             // Results created from this screen always enable the beep.
                             scanViewModel().setBeepEnabled(true);
                             scanViewModel().setResultTitleName(obj3);
@@ -174,7 +175,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
             }
         } else if (isAdded()) {
             try {
-                android.support.v4.media.session.b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e7) {
                 e7.printStackTrace();
             } catch (IllegalStateException e8) {
@@ -192,7 +193,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
      * Instances 0 and 1 fill createViewModelLazy's store-producer and extras-producer slots. The
      * ScanViewModel is built on the first scanViewModel() call.
      */
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ClipboardStoreLambda(this, 0), new ClipboardStoreLambda(this, 1), new ClipboardFactoryLambda(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ClipboardStoreLambda(this, 0), new ClipboardStoreLambda(this, 1), new ClipboardFactoryLambda(this));
 
     public Activity activity;
     public ItemBarBinding binding;
@@ -204,6 +205,11 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
 
     public final ScanViewModel scanViewModel() {
         return (ScanViewModel) this.viewModel.getValue();
+    }
+
+    // The same model under the name the observer and the back callback use.
+    public final ScanViewModel getViewModel() {
+        return scanViewModel();
     }
 
     @Override
@@ -227,12 +233,12 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
             }
             // The toolbar icon is checked first and selects index 1. Then the item icon clears the
             // input, and the toolbar body selects index 2. Any other view only logs.
-            if (id == ((AppCompatImageView) ((ToolbarBinding) itemBarBinding.toolbar).iconView).getId()) {
+            if (id == ((AppCompatImageView) ((ToolbarBinding) itemBarBinding.toolbar).backButton).getId()) {
                 Log.d(str, "onClick: this");
                 scanViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    runAction(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -248,11 +254,11 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
                 if (itemBarBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (id == ((ConstraintLayout) ((ToolbarBinding) itemBarBinding3.toolbar).contentView).getId()) {
+                } else if (id == ((ConstraintLayout) ((ToolbarBinding) itemBarBinding3.toolbar).createButton).getId()) {
                     scanViewModel().setSelectedIndex(2);
                     Activity activity2 = this.activity;
                     if (activity2 != null) {
-                        runAction(activity2, this);
+                        showAdAndContinue(activity2, this);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -286,7 +292,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
         Log.d(this.logTag, "onCreateView: clip1");
         Activity activity = this.activity;
         if (activity != null) {
-            ActivityUtils.prepareActivity(activity);
+            ActivityUtils.prepareWindow(activity);
             // The inflater argument is not used. The view is inflated from getLayoutInflater()
             // with no parent and is not attached.
             View inflate = getLayoutInflater().inflate(2131558430, (ViewGroup) null, false);
@@ -309,7 +315,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
                             i = 2131362471;
                             View toolbarView = ViewFinder.findChildViewById(2131362471, inflate);
                             if (toolbarView != null) {
-                                ToolbarBinding toolbarBinding = ToolbarBinding.bindToolbar(toolbarView);
+                                ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                                 i = 2131362512;
                                 if (((AppCompatImageView) ViewFinder.findChildViewById(2131362512, inflate)) != null) {
                                     i = 2131363088;
@@ -347,13 +353,13 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ToolbarBinding) itemBarBinding.toolbar).contentView).setOnClickListener(this);
+        ((ConstraintLayout) ((ToolbarBinding) itemBarBinding.toolbar).createButton).setOnClickListener(this);
         ItemBarBinding itemBarBinding2 = this.binding;
         if (itemBarBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarBinding) itemBarBinding2.toolbar).iconView).setOnClickListener(this);
+        ((AppCompatImageView) ((ToolbarBinding) itemBarBinding2.toolbar).backButton).setOnClickListener(this);
         ItemBarBinding itemBarBinding3 = this.binding;
         if (itemBarBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -369,7 +375,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = (AppCompatTextView) ((ToolbarBinding) itemBarBinding4.toolbar).labelView;
+                TextView textView = (AppCompatTextView) ((ToolbarBinding) itemBarBinding4.toolbar).titleText;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -402,7 +408,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
         }
         // The current clipboardText value is read once here. Later changes to it do not refresh
         // the field.
-        String str = (String) scanViewModel().clipboardText.getValue();
+        String str = (String) scanViewModel().lastScanRaw.getValue();
         ((EditText) itemBarBinding6.inputView).setText(str);
         Activity activity2 = this.activity;
         if (activity2 != null) {
@@ -411,7 +417,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
             EditText editText = new EditText(activity2);
             ItemBarBinding itemBarBinding7 = this.binding;
             if (itemBarBinding7 != null) {
-                UiUtils.syncEditText((EditText) itemBarBinding7.inputView, editText, true, true);
+                UiUtils.configureInput((EditText) itemBarBinding7.inputView, editText, true, true);
                 ItemBarBinding itemBarBinding8 = this.binding;
                 if (itemBarBinding8 != null) {
                     ((EditText) itemBarBinding8.inputView).requestFocus();
@@ -453,16 +459,16 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
                                         ItemBarBinding itemBarBinding14 = this.binding;
                                         if (itemBarBinding14 != null) {
                                             IncludedLayoutBinding included = (IncludedLayoutBinding) itemBarBinding14.adContainer;
-                                            FrameLayout adFrame = (FrameLayout) included.adFrame;
+                                            FrameLayout adFrame = (FrameLayout) included.frameNativeId;
                                             if (itemBarBinding14 != null) {
-                                                FrameLayout secondaryAdFrame = (FrameLayout) included.secondaryAdFrame;
+                                                FrameLayout secondaryAdFrame = (FrameLayout) included.frameLayoutNativeAd;
                                                 if (itemBarBinding14 != null) {
-                                                    RelativeLayout adLayout = (RelativeLayout) included.adLayout;
+                                                    RelativeLayout adLayout = (RelativeLayout) included.activeLayout;
                                                     if (itemBarBinding14 != null) {
-                                                        RelativeLayout secondaryAdLayout = (RelativeLayout) included.secondaryAdLayout;
+                                                        RelativeLayout secondaryAdLayout = (RelativeLayout) included.inactiveLayout;
                                                         // The instance is not kept. Only its construction is
                                                         // used here.
-                                                        new NativeAdHelper2(activity4, adFrame, secondaryAdFrame, adLayout, 4, secondaryAdLayout);
+                                                        new NativeAdManager(activity4, adFrame, secondaryAdFrame, adLayout, 4, secondaryAdLayout);
                                                         FragmentChangeObserver fragmentChangeObserver = new FragmentChangeObserver(6, this);
                                                         // The observer is scoped to the view lifecycle, so
                                                         // it stops when the view is destroyed. onActionReady

@@ -1,6 +1,6 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import A4.ContactResultCallback;
+import handlers.ContactResultCallback;
 
 import ui.UiUtils;
 
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Reflection;
 
 import utils.ActivityUtils;
 
-import S2.NativeAdHelper2;
+import ads.NativeAdManager;
 
-import T2.FragmentChangeObserver;
-import T2.BackPressCallback;
+import app.crop.FragmentChangeObserver;
+import app.crop.BackPressCallback;
 
-import Z2.ContactViewModelSupplier;
-import Z2.ContactViewModelFactorySupplier;
+import app.fragments.generate.ContactViewModelSupplier;
+import app.fragments.generate.ContactViewModelFactorySupplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,12 +35,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import views.ViewFinder;
 
@@ -51,6 +51,8 @@ import app.history.ToolbarBinding;
 import base.BaseFragment;
 
 import app.scan.ScanViewModel;
+import androidx.navigation.fragment.NavHostFragment;
+import navigation.NavAction;
 
 /**
  * Screen that builds a vCard 3.0 text from the name, phone and email fields and hands it, with a
@@ -66,18 +68,18 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
     public final ActivityResultLauncher contactPickerLauncher;
 
     public GenerateQRContact() {
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ContactViewModelSupplier(this, 0), new ContactViewModelSupplier(this, 1), new ContactViewModelFactorySupplier(this));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ContactViewModelSupplier(this, 0), new ContactViewModelSupplier(this, 1), new ContactViewModelFactorySupplier(this));
         // AndroidX only allows registerForActivityResult before the fragment reaches CREATED, so
         // this stays in the constructor; moving it to onViewCreated or onClick would throw
         // IllegalStateException.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new Y_2(4), new ContactResultCallback(this, 24));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContactResultCallback(this, 24));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.contactPickerLauncher = registerForActivityResult;
     }
 
     // 1: leave the screen, 2: build the vCard from the inputs and open the result
     @Override // n3.BaseFragment
-    public final void onActionPerformed(int i) {
+    public final void handleAction(int i) {
         // Action 1 navigates up, action 2 validates and generates; any other value only resets
         // cameraFrame.
         if (i != 1) {
@@ -96,7 +98,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                             Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                             Bundle bundle = new Bundle();
                             try {
-                                firebaseAnalytics.a.zzy("QR_create_btn_Contact", bundle);
+                                firebaseAnalytics.logEvent("QR_create_btn_Contact", bundle);
                             } catch (Exception ignored) {
                             }
                         } catch (Exception e) {
@@ -116,14 +118,14 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                 createCode:
                 {
                     // The name field must be non-empty before anything is built.
-                    if (UiUtils.textLength((EditText) includedLayoutBinding.primaryView, "getText(...)") != 0 && !((EditText) includedLayoutBinding.primaryView).getText().equals("") && ((EditText) includedLayoutBinding.primaryView).getText() != null) {
+                    if (UiUtils.getTextLength((EditText) includedLayoutBinding.fifth, "getText(...)") != 0 && !((EditText) includedLayoutBinding.fifth).getText().equals("") && ((EditText) includedLayoutBinding.fifth).getText() != null) {
                         IncludedLayoutBinding includedLayoutBinding2 = this.binding;
                         if (includedLayoutBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The phone field must be non-empty too; email is never checked.
-                        if (UiUtils.textLength((EditText) includedLayoutBinding2.secondaryView, "getText(...)") != 0 && !((EditText) includedLayoutBinding2.secondaryView).getText().equals("") && ((EditText) includedLayoutBinding2.secondaryView).getText() != null) {
+                        if (UiUtils.getTextLength((EditText) includedLayoutBinding2.sixth, "getText(...)") != 0 && !((EditText) includedLayoutBinding2.sixth).getText().equals("") && ((EditText) includedLayoutBinding2.sixth).getText() != null) {
                             IncludedLayoutBinding includedLayoutBinding3 = this.binding;
                             if (includedLayoutBinding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,7 +136,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (UiUtils.textLength((EditText) includedLayoutBinding3.primaryView, "getText(...)") != 0 || UiUtils.textLength((EditText) includedLayoutBinding4.secondaryView, "getText(...)") != 0) {
+                            if (UiUtils.getTextLength((EditText) includedLayoutBinding3.fifth, "getText(...)") != 0 || UiUtils.getTextLength((EditText) includedLayoutBinding4.sixth, "getText(...)") != 0) {
                                 // With name "Ann", phone "555" and empty email this yields
                                 // "BEGIN:VCARD\nVERSION:3.0\nN:Ann\nFN:Ann\nTEL;HOME;VOICE:555\nEMAIL;PREF;INTERNET:\nEND:VCARD".
                                 // Email is optional, so its line is still written with an empty
@@ -146,28 +148,28 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb.append((Object) ((EditText) includedLayoutBinding5.primaryView).getText());
+                                sb.append((Object) ((EditText) includedLayoutBinding5.fifth).getText());
                                 sb.append("\nFN:");
                                 IncludedLayoutBinding includedLayoutBinding6 = this.binding;
                                 if (includedLayoutBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb.append((Object) ((EditText) includedLayoutBinding6.primaryView).getText());
+                                sb.append((Object) ((EditText) includedLayoutBinding6.fifth).getText());
                                 sb.append("\nTEL;HOME;VOICE:");
                                 IncludedLayoutBinding includedLayoutBinding7 = this.binding;
                                 if (includedLayoutBinding7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb.append((Object) ((EditText) includedLayoutBinding7.secondaryView).getText());
+                                sb.append((Object) ((EditText) includedLayoutBinding7.sixth).getText());
                                 sb.append("\nEMAIL;PREF;INTERNET:");
                                 IncludedLayoutBinding includedLayoutBinding8 = this.binding;
                                 if (includedLayoutBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String sb2 = sb.append((Object) ((EditText) includedLayoutBinding8.emailInput).getText()).append("\nEND:VCARD").toString();
+                                String sb2 = sb.append((Object) ((EditText) includedLayoutBinding8.second).getText()).append("\nEND:VCARD").toString();
                                 IncludedLayoutBinding includedLayoutBinding9 = this.binding;
                                 if (includedLayoutBinding9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -176,22 +178,22 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                                 // The result type is whatever the toolbar title shows, which
                                 // onViewCreated sets from string 2132017353, so it follows the
                                 // displayed and localized title.
-                                String obj = ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding9.toolbar).titleText).getText().toString();
+                                String obj = ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding9.fourth).titleText).getText().toString();
                                 IncludedLayoutBinding includedLayoutBinding10 = this.binding;
                                 if (includedLayoutBinding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String obj2 = ((EditText) includedLayoutBinding10.primaryView).getText().toString();
+                                String obj2 = ((EditText) includedLayoutBinding10.fifth).getText().toString();
                                 Intrinsics.checkNotNullParameter(sb2, "str");
                                 Intrinsics.checkNotNullParameter(obj, "type");
                                 Intrinsics.checkNotNullParameter(obj2, "title");
                                 try {
                                     // Navigation errors are caught and logged here, so the view
                                     // model still receives the result even when navigating fails.
-                                    X0.NavAction action = new X0.NavAction(2131361916);
+                                    NavAction action = new NavAction(2131361916);
                                     try {
-                                        android.support.v4.media.session.b_2.n(this).navigate(action);
+                                        NavHostFragment.findNavController(this).navigate(action);
                                     } catch (IllegalArgumentException e) {
                                         e.printStackTrace();
                                     } catch (IllegalStateException e) {
@@ -199,10 +201,10 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    getViewModel().setResultText(sb2);
-                                    getViewModel().setResultType(obj);
-                                    getViewModel().setGenerated(true);
-                                    getViewModel().setResultTitle(obj2);
+                                    getViewModel().setResultValue(sb2);
+                                    getViewModel().setResultTypeName(obj);
+                                    getViewModel().setBeepEnabled(true);
+                                    getViewModel().setResultTitleName(obj2);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -223,7 +225,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
         } else if (isAdded()) {
             try {
                 // Back navigation only while added; failures are logged and the screen stays.
-                android.support.v4.media.session.b_2.n(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e) {
@@ -259,7 +261,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                 throw null;
             }
             // Back sets index 1 and done sets index 2, the same codes onActionPerformed handles.
-            if (id == ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).backButton).getId()) {
+            if (id == ((AppCompatImageView) ((ToolbarBinding) binding.fourth).backButton).getId()) {
                 Log.d(this.logTag, "onClick: this");
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
@@ -267,28 +269,28 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                performAction(activity, this);
+                showAdAndContinue(activity, this);
             } else {
                 IncludedLayoutBinding binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (id == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).doneButton).getId()) {
+                if (id == ((ConstraintLayout) ((ToolbarBinding) binding2.fourth).createButton).getId()) {
                     getViewModel().setSelectedIndex(2);
                     Activity activity2 = this.activity;
                     if (activity2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    performAction(activity2, this);
+                    showAdAndContinue(activity2, this);
                 } else {
                     IncludedLayoutBinding binding3 = this.binding;
                     if (binding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (id == ((AppCompatTextView) binding3.actionView).getId()) {
+                    if (id == ((AppCompatTextView) binding3.third).getId()) {
                         // Opens the phone-number picker; the result arrives in the
                         // ContactResultCallback registered in the constructor.
                         Intent intent = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
@@ -373,19 +375,19 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding.toolbar).doneButton).setOnClickListener(this);
+        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding.fourth).createButton).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding2 = this.binding;
         if (includedLayoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding2.toolbar).backButton).setOnClickListener(this);
+        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding2.fourth).backButton).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding3 = this.binding;
         if (includedLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatTextView) includedLayoutBinding3.actionView).setOnClickListener(this);
+        ((AppCompatTextView) includedLayoutBinding3.third).setOnClickListener(this);
         // Title setup is wrapped so that a failure here skips only the titles; focus, keyboard, ad
         // and observer setup below still run.
         try {
@@ -395,7 +397,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) includedLayoutBinding4.toolbar).titleText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) includedLayoutBinding4.fourth).titleText;
                 Activity activity = this.activity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -409,7 +411,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) includedLayoutBinding5.headerTitle;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) includedLayoutBinding5.seventh;
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -432,26 +434,26 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.configureInput((EditText) includedLayoutBinding6.primaryView, editText, true, true);
+        UiUtils.configureInput((EditText) includedLayoutBinding6.fifth, editText, true, true);
         IncludedLayoutBinding includedLayoutBinding7 = this.binding;
         if (includedLayoutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int length = editText.getText().length();
-        ((EditText) includedLayoutBinding7.primaryView).setSelection(length);
+        ((EditText) includedLayoutBinding7.fifth).setSelection(length);
         IncludedLayoutBinding includedLayoutBinding8 = this.binding;
         if (includedLayoutBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding8.primaryView).setFocusable(true);
+        ((EditText) includedLayoutBinding8.fifth).setFocusable(true);
         IncludedLayoutBinding includedLayoutBinding9 = this.binding;
         if (includedLayoutBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding9.primaryView).requestFocus();
+        ((EditText) includedLayoutBinding9.fifth).requestFocus();
         if (isAdded()) {
             Activity activity4 = this.activity;
             if (activity4 == null) {
@@ -468,7 +470,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                 throw null;
             }
             // Flag 1 is SHOW_IMPLICIT, so the system may decline to show the keyboard.
-            inputMethodManager.showSoftInput((EditText) includedLayoutBinding10.primaryView, 1);
+            inputMethodManager.showSoftInput((EditText) includedLayoutBinding10.fifth, 1);
         }
         Activity activity5 = this.activity;
         if (activity5 == null) {
@@ -480,24 +482,24 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding11.adContainer).adContainer;
+        FrameLayout frameLayout = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding11.first).frameNativeId;
         if (includedLayoutBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding11.adContainer).primaryView;
+        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding11.first).frameLayoutNativeAd;
         if (includedLayoutBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding11.adContainer).actionView;
+        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding11.first).activeLayout;
         if (includedLayoutBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The helper is built for its side effects on these containers; no reference to it is
         // kept.
-        new NativeAdHelper2(activity5, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding11.adContainer).secondaryView);
+        new NativeAdManager(activity5, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding11.first).inactiveLayout);
         // Scoped to the view lifecycle so the observer is removed when the view is destroyed and
         // is not registered twice when the view is recreated.
         getViewModel().cameraFrame.observe(getViewLifecycleOwner(), new FragmentChangeObserver(7, this));

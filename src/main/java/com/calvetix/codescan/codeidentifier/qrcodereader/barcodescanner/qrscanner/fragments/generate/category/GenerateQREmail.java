@@ -9,7 +9,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
@@ -32,13 +32,13 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -62,15 +62,15 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
     /**
      * Resolved lazily on first getViewModel() call, not at construction.
      */
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new EmailViewModelSupplier(this, 0), new EmailViewModelSupplier(this, 1), new EmailViewModelFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new EmailViewModelSupplier(this, 0), new EmailViewModelSupplier(this, 1), new EmailViewModelFactorySupplier(this));
 
     @Override // base.BaseFragment
-    public final void performAction(int i) {
+    public final void handleAction(int i) {
         if (i == 1) {
             // action 1: leave this screen
             if (isAdded()) {
                 try {
-                    b_2.n(this).popBackStack();
+                    NavHostFragment.findNavController(this).popBackStack();
                 }
                 catch (IllegalArgumentException e) {
                     e.printStackTrace();
@@ -195,7 +195,7 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
                                     // even when navigate throws.
                                     NavAction dir = new NavAction(2131361917);
                                     try {
-                                        b_2.n(this).navigate(dir);
+                                        NavHostFragment.findNavController(this).navigate(dir);
                                     }
                                     catch (IllegalArgumentException e4) {
                                         e4.printStackTrace();
@@ -241,7 +241,7 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
         }
         // Runs after every call, including values other than 1 and 2 and paths that failed to
         // navigate, so the loading flag is always cleared.
-        getViewModel().adLoading.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     public final ScanViewModel getViewModel() {
@@ -268,7 +268,7 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
                 throw null;
             }
             final int backId = ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).backButton).getId();
-            final String tag = this.tag;
+            final String tag = this.logTag;
             // Back sets index 1 and done sets index 2 before requesting the action. These are the
             // same numbers performAction branches on: 1 leaves, 2 validates.
             if (viewId == backId) {
@@ -279,7 +279,7 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                requestAction(activity, this);
+                showAdAndContinue(activity, this);
             }
             else {
                 final GenerateEmailBinding binding2 = this.binding;
@@ -287,14 +287,14 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (viewId == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).doneButton).getId()) {
+                if (viewId == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).createButton).getId()) {
                     getViewModel().setSelectedIndex(2);
                     final Activity activity = this.activity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
-                    requestAction(activity, this);
+                    showAdAndContinue(activity, this);
                 }
                 else {
                     // Clicks from any other view are only logged.
@@ -312,7 +312,7 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with no parent and attachToRoot false; the fragment manager attaches the
         // returned root itself.
         final View view = this.getLayoutInflater().inflate(2131558432, null, false);
@@ -321,30 +321,30 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
         int id = 2131362173;
         // Some views are checked for presence only and not kept in the binding. A missing one
         // still fails the whole inflate.
-        if (((RelativeLayout)ViewFinder.find(2131362173, view)) != null) {
+        if (((RelativeLayout)ViewFinder.findChildViewById(2131362173, view)) != null) {
             id = 2131362231;
-            final EditText editText = (EditText)ViewFinder.find(2131362231, view);
+            final EditText editText = (EditText)ViewFinder.findChildViewById(2131362231, view);
             if (editText != null) {
                 id = 2131362241;
-                final View v = ViewFinder.find(2131362241, view);
+                final View v = ViewFinder.findChildViewById(2131362241, view);
                 if (v != null) {
                     final IncludedLayoutBinding included = IncludedLayoutBinding.bind(v);
                     id = 2131362302;
-                    final EditText editText2 = (EditText)ViewFinder.find(2131362302, view);
+                    final EditText editText2 = (EditText)ViewFinder.findChildViewById(2131362302, view);
                     if (editText2 != null) {
                         id = 2131362428;
-                        if (((ConstraintLayout)ViewFinder.find(2131362428, view)) != null) {
+                        if (((ConstraintLayout)ViewFinder.findChildViewById(2131362428, view)) != null) {
                             id = 2131362471;
-                            final View v2 = ViewFinder.find(2131362471, view);
+                            final View v2 = ViewFinder.findChildViewById(2131362471, view);
                             if (v2 != null) {
                                 final ToolbarBinding toolbar = ToolbarBinding.bind(v2);
                                 id = 2131362512;
-                                if (((AppCompatImageView)ViewFinder.find(2131362512, view)) != null) {
+                                if (((AppCompatImageView)ViewFinder.findChildViewById(2131362512, view)) != null) {
                                     id = 2131363049;
-                                    final EditText editText3 = (EditText)ViewFinder.find(2131363049, view);
+                                    final EditText editText3 = (EditText)ViewFinder.findChildViewById(2131363049, view);
                                     if (editText3 != null) {
                                         id = 2131363118;
-                                        final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.find(2131363118, view);
+                                        final AppCompatTextView appCompatTextView = (AppCompatTextView)ViewFinder.findChildViewById(2131363118, view);
                                         if (appCompatTextView != null) {
                                             // Assumes the layout root is a ConstraintLayout; a
                                             // different root type throws ClassCastException.
@@ -380,32 +380,32 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final FrameLayout b = (FrameLayout)((IncludedLayoutBinding)binding.included).adFrame;
+        final FrameLayout b = (FrameLayout)((IncludedLayoutBinding)binding.included).frameNativeId;
         final GenerateEmailBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final FrameLayout f = (FrameLayout)((IncludedLayoutBinding)binding2.included).bannerFrame;
+        final FrameLayout f = (FrameLayout)((IncludedLayoutBinding)binding2.included).frameLayoutNativeAd;
         final GenerateEmailBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final RelativeLayout d = (RelativeLayout)((IncludedLayoutBinding)binding3.included).adLayout;
+        final RelativeLayout d = (RelativeLayout)((IncludedLayoutBinding)binding3.included).activeLayout;
         final GenerateEmailBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // All four frames come from the included ad layout. Number 4 is passed through as given.
-        new NativeAdHelper2(activity, b, f, d, 4, (RelativeLayout)((IncludedLayoutBinding)binding4.included).loadingLayout);
+        new NativeAdManager(activity, b, f, d, 4, (RelativeLayout)((IncludedLayoutBinding)binding4.included).inactiveLayout);
         final GenerateEmailBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout)((ToolbarBinding)binding5.toolbar).doneButton).setOnClickListener((View.OnClickListener)this);
+        ((ConstraintLayout)((ToolbarBinding)binding5.toolbar).createButton).setOnClickListener((View.OnClickListener)this);
         final GenerateEmailBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -504,7 +504,7 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
         final FragmentChangeObserver observer = new FragmentChangeObserver(8, this);
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // does not touch a stale binding.
-        this.getViewModel().adLoading.observe(this.getViewLifecycleOwner(), observer);
+        this.getViewModel().cameraFrame.observe(this.getViewLifecycleOwner(), observer);
         final OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

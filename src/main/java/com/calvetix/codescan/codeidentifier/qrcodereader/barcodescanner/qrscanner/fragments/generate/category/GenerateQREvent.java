@@ -6,7 +6,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
@@ -46,7 +46,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -77,7 +77,7 @@ import kotlin.jvm.internal.Reflection;
 public final class GenerateQREvent extends BaseFragment implements View.OnClickListener {
     public Activity activity;
     public FragmentGenerateQrWifiBinding binding;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ScanViewModel.class), new EventViewModelSupplier(this, 0),
             new EventViewModelSupplier(this, 1), new EventViewModelFactorySupplier(this));
 
@@ -120,11 +120,10 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
                         ((EditText) binding.descriptionEditText).getText().length() != 0) {
                     try {
                         if (((SwitchCompat) binding.allDaySwitch).isChecked()) {
-                            // All-day events parse the month abbreviation in the default locale,
-                            // so the date text must use that locale's month names or parsing
-                            // throws. The output has no time part, so the later replace of a space
-                            // with T leaves it unchanged.
-                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MMM-dd", Locale.getDefault());
+                            // All-day events parse the English month abbreviation the all-day
+                            // switch writes. The output has no time part, so the later replace of
+                            // a space with T leaves it unchanged.
+                            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MMM-dd", Locale.ENGLISH);
                             SimpleDateFormat finalSimpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
                             String strFromDate = ((AppCompatTextView) binding.startDateText).getText().toString();
                             String strToDate = ((AppCompatTextView) binding.endDateText).getText().toString();
@@ -138,8 +137,8 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
                                 timeEnd = finalSimpleDateFormat.format(dateToDate);
                             }
 
-                            Log.d(tag, "pickDateTime: " + (dateFromDate != null ? finalSimpleDateFormat.format(dateFromDate) : null));
-                            Log.d(tag, "pickDateTime: " + (dateToDate != null ? finalSimpleDateFormat.format(dateToDate) : null));
+                            Log.d(logTag, "pickDateTime: " + (dateFromDate != null ? finalSimpleDateFormat.format(dateFromDate) : null));
+                            Log.d(logTag, "pickDateTime: " + (dateToDate != null ? finalSimpleDateFormat.format(dateToDate) : null));
                             completeText = "BEGIN:VEVENT\nSUMMARY:" +
                                     ((EditText) binding.titleEditText).getText() +
                                     "\nDTSTART:" +
@@ -205,7 +204,7 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
                         // Navigation failures are printed and swallowed, so the user stays on this
                         // screen.
                         try {
-                            b_2.n(this).c(navAction);
+                            NavHostFragment.findNavController(this).navigate(navAction);
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
                         } catch (IllegalStateException e2) {
@@ -217,12 +216,12 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
                         e6.printStackTrace();
                     }
                 } else {
-                    UiUtils.showMessage(activity, R.string.required, activity, 0);
+                    UiUtils.showToast(activity, R.string.required, activity, 0);
                 }
             }
         } else if (isAdded()) {
             try {
-                b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e2) {
@@ -290,10 +289,10 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
         if (view != null) {
             int id = view.getId();
             if (id == ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).backButton).getId()) {
-                Log.d(this.tag, "onClick: this");
+                Log.d(this.logTag, "onClick: this");
                 // The index set here selects the handleAction branch: 1 for back, 2 for create.
                 getViewModel().setSelectedIndex(1);
-                startAction(activity, this);
+                showAdAndContinue(activity, this);
                 return;
             }
             if (id == ((ConstraintLayout) binding.allDayLayout).getId()) {
@@ -307,9 +306,9 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
                 showDatePicker(false);
             } else if (id == ((ConstraintLayout) ((ToolbarBinding) binding.toolbar).createButton).getId()) {
                 getViewModel().setSelectedIndex(2);
-                startAction(activity, this);
+                showAdAndContinue(activity, this);
             } else {
-                Log.d(this.tag, "onClick: ");
+                Log.d(this.logTag, "onClick: ");
             }
         }
     }
@@ -319,7 +318,7 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        ActivityUtils.prepare(activity);
+        ActivityUtils.prepareWindow(activity);
 
         // The view is inflated without a parent and is not attached; the fragment host attaches
         // the returned root.
@@ -327,48 +326,48 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
         // missingId always holds the ID being looked up, so the exception below names the first
         // view the layout lacks.
         int missingId = R.id.editText_eventtitle;
-        EditText editText = (EditText) ViewFinder.findView(R.id.editText_eventtitle, value);
+        EditText editText = (EditText) ViewFinder.findChildViewById(R.id.editText_eventtitle, value);
         if (editText != null) {
             missingId = R.id.layout_allday;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.id.layout_allday, value);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layout_allday, value);
             if (constraintLayout != null) {
                 missingId = R.id.swicth;
-                SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findView(R.id.swicth, value);
+                SwitchCompat switchCompat = (SwitchCompat) ViewFinder.findChildViewById(R.id.swicth, value);
                 if (switchCompat != null) {
                     missingId = R.id.layout24hrs;
-                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findView(R.id.layout24hrs, value);
+                    RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(R.id.layout24hrs, value);
                     if (relativeLayout != null) {
                         missingId = R.id.layout_ad;
-                        View v = ViewFinder.findView(R.id.layout_ad, value);
+                        View v = ViewFinder.findChildViewById(R.id.layout_ad, value);
                         if (v != null) {
                             IncludedLayoutBinding adBinding = IncludedLayoutBinding.bind(v);
                             missingId = R.id.textView_enddate;
-                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findView(R.id.textView_enddate, value);
+                            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.textView_enddate, value);
                             if (appCompatTextView != null) {
                                 missingId = R.id.textView_enddatelaybel;
-                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(R.id.textView_enddatelaybel, value);
+                                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(R.id.textView_enddatelaybel, value);
                                 if (constraintLayout2 != null) {
                                     missingId = R.id.toolbar_layout;
-                                    View v2 = ViewFinder.findView(R.id.toolbar_layout, value);
+                                    View v2 = ViewFinder.findChildViewById(R.id.toolbar_layout, value);
                                     if (v2 != null) {
                                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(v2);
                                         missingId = R.id.toolbar_plus;
-                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(R.id.toolbar_plus, value);
+                                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(R.id.toolbar_plus, value);
                                         if (appCompatImageView != null) {
                                             missingId = R.id.tvStartDate;
-                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findView(R.id.tvStartDate, value);
+                                            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.tvStartDate, value);
                                             if (appCompatTextView2 != null) {
                                                 missingId = R.id.txt;
-                                                EditText editText2 = (EditText) ViewFinder.findView(R.id.txt, value);
+                                                EditText editText2 = (EditText) ViewFinder.findChildViewById(R.id.txt, value);
                                                 if (editText2 != null) {
                                                     missingId = R.id.view2;
                                                     // This view must exist for the layout to be
                                                     // accepted, although it is not passed into the
                                                     // binding.
-                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findView(R.id.view2, value);
+                                                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.view2, value);
                                                     if (appCompatTextView3 != null) {
                                                         missingId = R.id.view3;
-                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findView(R.id.view3, value);
+                                                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.view3, value);
                                                         if (appCompatTextView4 != null) {
                                                             ConstraintLayout root = (ConstraintLayout) value;
                                                             binding = new FragmentGenerateQrWifiBinding(root, editText, constraintLayout, switchCompat, adBinding, appCompatTextView, toolbarBinding, appCompatTextView2, editText2, appCompatTextView4);
@@ -401,8 +400,8 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
 
         // The ad helper is given the native and banner containers from the included ad layout.
         IncludedLayoutBinding adLayout = (IncludedLayoutBinding) binding.adLayout;
-        new NativeAdHelper2(activity, (FrameLayout) adLayout.nativeFrame, (FrameLayout) adLayout.bannerFrame,
-                (RelativeLayout) adLayout.nativeLayout, 4, (RelativeLayout) adLayout.bannerLayout);
+        new NativeAdManager(activity, (FrameLayout) adLayout.frameNativeId, (FrameLayout) adLayout.frameLayoutNativeAd,
+                (RelativeLayout) adLayout.activeLayout, 4, (RelativeLayout) adLayout.inactiveLayout);
 
         ((SwitchCompat) binding.allDaySwitch).setOnCheckedChangeListener(new CheckedChangeHandler(this, 1));
         ((EditText) binding.titleEditText).setOnClickListener(this);
@@ -424,7 +423,7 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
             e5.printStackTrace();
         }
         EditText editText = new EditText(activity);
-        UiUtils.setupEditText((EditText) binding.titleEditText, editText, true, true);
+        UiUtils.configureInput((EditText) binding.titleEditText, editText, true, true);
         int length = editText.getText().length();
         ((EditText) binding.titleEditText).setSelection(length);
         ((EditText) binding.titleEditText).setFocusable(true);

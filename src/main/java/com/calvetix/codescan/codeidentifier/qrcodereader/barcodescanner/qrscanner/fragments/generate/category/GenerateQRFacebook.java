@@ -2,19 +2,19 @@ package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscann
 
 import ui.UiUtils;
 
-import E6.j;
-import E6.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.FragmentChangeObserver;
 import app.crop.BackPressCallback;
 
-import X0.a_2;
+import navigation.NavAction;
 
 import app.fragments.generate.FacebookViewModelSupplier;
 import app.fragments.generate.FacebookViewModelFactorySupplier;
@@ -22,7 +22,7 @@ import app.fragments.generate.FacebookViewModelFactorySupplier;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -49,7 +49,7 @@ import java.util.regex.Pattern;
 
 import app.history.ToolbarBinding;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
@@ -72,7 +72,7 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
     public final ViewModelLazy viewModel;
 
     public GenerateQRFacebook() {
-        viewModel = B0_2.a(this, q_2.a(ScanViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class),
                 new FacebookViewModelSupplier(this, 0),
                 new FacebookViewModelSupplier(this, 1),
                 new FacebookViewModelFactorySupplier(this));
@@ -82,7 +82,7 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
 
     @Override
     public final void onAttach(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Later methods throw if this is still unset. The cast requires the host context to be an
         // Activity.
@@ -94,13 +94,13 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
         if (v != null) {
             // Index 1 is the value handleAction treats as going back.
             if (v.getId() == ((AppCompatImageView) binding.toolbar.backButton).getId()) {
-                Log.d(tag, "onClick: this");
+                Log.d(logTag, "onClick: this");
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity == null) {
-                    j.i("activity"); throw null;
+                    Intrinsics.throwUninitializedPropertyAccessException("activity"); throw null;
                 }
-                requestAction(activity, this);
+                showAdAndContinue(activity, this);
             } else if (v.getId() == binding.profileOption.getId()) {
                 // The two options are kept mutually exclusive. The checked one decides in
                 // handleAction whether input gets the prefix.
@@ -111,67 +111,67 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
                 binding.profileOption.setChecked(false);
                 binding.idOption.setChecked(true);
                 binding.input.setHint("Enter Facebook ID");
-            } else if (v.getId() == ((ConstraintLayout) binding.toolbar.toolbarLayout).getId()) {
+            } else if (v.getId() == ((ConstraintLayout) binding.toolbar.createButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity = this.activity;
                 if (activity == null) {
-                    j.i("activity"); throw null;
+                    Intrinsics.throwUninitializedPropertyAccessException("activity"); throw null;
                 }
-                requestAction(activity, this);
+                showAdAndContinue(activity, this);
             } else {
-                Log.d(tag, "onClick: ");
+                Log.d(logTag, "onClick: ");
             }
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = this.activity;
         if (activity == null) {
-            j.i("activity"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("activity"); throw null;
         }
-        ActivityUtils.configure(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated without a parent. The root is returned to the fragment framework, which
         // attaches it.
         View view = getLayoutInflater().inflate(2131558434, null, false);
         // Each required child view is looked up in turn; the first missing one is reported.
         int missingId = 2131362173;
         // Some of these views are only checked for presence and are not kept in the binding.
-        if ((RelativeLayout) ViewFinder.find(2131362173, view) != null) {
+        if ((RelativeLayout) ViewFinder.findChildViewById(2131362173, view) != null) {
             missingId = 2131362241;
-            View adView = ViewFinder.find(2131362241, view);
+            View adView = ViewFinder.findChildViewById(2131362241, view);
             if (adView != null) {
                 IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(adView);
                 missingId = 2131362329;
-                EditText input = (EditText) ViewFinder.find(2131362329, view);
+                EditText input = (EditText) ViewFinder.findChildViewById(2131362329, view);
                 if (input != null) {
                     missingId = 2131362426;
-                    if ((ConstraintLayout) ViewFinder.find(2131362426, view) != null) {
+                    if ((ConstraintLayout) ViewFinder.findChildViewById(2131362426, view) != null) {
                         missingId = 2131362428;
-                        if ((ConstraintLayout) ViewFinder.find(2131362428, view) != null) {
+                        if ((ConstraintLayout) ViewFinder.findChildViewById(2131362428, view) != null) {
                             missingId = 2131362471;
-                            View toolbarView = ViewFinder.find(2131362471, view);
+                            View toolbarView = ViewFinder.findChildViewById(2131362471, view);
                             if (toolbarView != null) {
                                 ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                 missingId = 2131362512;
-                                if ((AppCompatImageView) ViewFinder.find(2131362512, view) != null) {
+                                if ((AppCompatImageView) ViewFinder.findChildViewById(2131362512, view) != null) {
                                     missingId = 2131362726;
-                                    AppCompatCheckedTextView profileOption = (AppCompatCheckedTextView) ViewFinder.find(2131362726, view);
+                                    AppCompatCheckedTextView profileOption = (AppCompatCheckedTextView) ViewFinder.findChildViewById(2131362726, view);
                                     if (profileOption != null) {
                                         missingId = 2131362727;
-                                        AppCompatCheckedTextView idOption = (AppCompatCheckedTextView) ViewFinder.find(2131362727,
+                                        AppCompatCheckedTextView idOption = (AppCompatCheckedTextView) ViewFinder.findChildViewById(2131362727,
                                                 view);
                                         if (idOption != null) {
                                             missingId = 2131363118;
-                                            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(2131363118, view);
+                                            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(2131363118, view);
                                             if (titleText != null) {
                                                 // The layout's root must be a ConstraintLayout or
                                                 // this cast fails.
                                                 ConstraintLayout root = (ConstraintLayout) view;
                                                 binding = new GenerateQRBinding(root, includedLayout, input, toolbar,
                                                         profileOption, idOption, titleText);
-                                                j.d(root, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }
@@ -190,28 +190,28 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Activity hostActivity = this.activity;
         if (hostActivity == null) {
-            j.i("activity"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("activity"); throw null;
         }
         // Built only for its side effects; no reference is kept.
-        new NativeAdHelper2(
-                hostActivity, (FrameLayout) binding.includedLayout.adLayoutOne,
-                (FrameLayout) binding.includedLayout.adLayoutTwo, (RelativeLayout) binding.includedLayout.adLayoutThree,
-                4, (RelativeLayout) binding.includedLayout.adLayoutFour
+        new NativeAdManager(
+                hostActivity, (FrameLayout) binding.includedLayout.frameNativeId,
+                (FrameLayout) binding.includedLayout.frameLayoutNativeAd, (RelativeLayout) binding.includedLayout.activeLayout,
+                4, (RelativeLayout) binding.includedLayout.inactiveLayout
         );
         baseUrl = "https://www.facebook.com/";
         binding.profileOption.setOnClickListener(this);
         binding.idOption.setOnClickListener(this);
-        ((ConstraintLayout) binding.toolbar.toolbarLayout).setOnClickListener(this);
+        ((ConstraintLayout) binding.toolbar.createButton).setOnClickListener(this);
         ((AppCompatImageView) binding.toolbar.backButton).setOnClickListener(this);
         // Both the toolbar and the heading show the same string. A failure here is printed and
         // does not stop the rest of setup.
         try {
             if (isAdded()) {
-                ((AppCompatTextView) binding.toolbar.toolbarTitle).setText(activity.getString(2132017446));
+                ((AppCompatTextView) binding.toolbar.titleText).setText(activity.getString(2132017446));
                 binding.titleText.setText(activity.getString(2132017446));
             }
         } catch (Exception e) {
@@ -219,12 +219,12 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
         }
         Activity activity = this.activity;
         if (activity == null) {
-            j.i("activity"); throw null;
+            Intrinsics.throwUninitializedPropertyAccessException("activity"); throw null;
         }
         // This extra EditText exists only as an argument to setupInput. The input's cursor is
         // placed at the length of this field's text.
         EditText editText = new EditText(activity);
-        UiUtils.setupInput(binding.input, editText, true, true);
+        UiUtils.configureInput(binding.inputText, editText, true, true);
         int length = editText.getText().length();
         binding.input.setSelection(length);
         binding.input.setFocusable(true);
@@ -232,7 +232,7 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
         if (isAdded()) {
             Activity activity2 = this.activity;
             if (activity2 == null) {
-                j.i("activity"); throw null;
+                Intrinsics.throwUninitializedPropertyAccessException("activity"); throw null;
             }
             // Flag 1 is SHOW_IMPLICIT. The keyboard is requested only while the fragment is
             // attached.
@@ -245,7 +245,7 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
         getViewModel().cameraFrame.observe(getViewLifecycleOwner(), observer);
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        j.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle owner, so the callback is removed with the view.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(12, this));
     }
@@ -257,7 +257,7 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
         if (i == 1) {
             if (isAdded()) {
                 try {
-                    b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e2) {
@@ -273,15 +273,15 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
                     try {
                         Activity activity = this.activity;
                         if (activity == null) {
-                            j.i("activity"); throw null;
+                            Intrinsics.throwUninitializedPropertyAccessException("activity"); throw null;
                         }
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                        j.d(firebaseAnalytics, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                         Bundle bundle = new Bundle();
                         try {
                             // The event is sent with an empty bundle. Any failure is ignored, so
                             // analytics never blocks generating.
-                            firebaseAnalytics.a.zzy("QR_create_btn_Facebook", bundle);
+                            firebaseAnalytics.logEvent("QR_create_btn_Facebook", bundle);
                         } catch (Exception unused) {
                         }
                     } catch (Exception e7) {
@@ -307,17 +307,17 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
                         2);
                 pattern.matcher(input).matches();
                 String obj = binding.input.getText().toString();
-                if (!UiUtils.containsText(binding.input, "getText(...)", "facebook.com", true)) {
+                if (!UiUtils.textContains(binding.inputText, "getText(...)", "facebook.com", true)) {
                     obj = baseUrl + binding.input.getText();
                 }
                 // The toolbar title becomes the result type name.
-                String obj2 = ((AppCompatTextView) binding.toolbar.toolbarTitle).getText().toString();
+                String obj2 = ((AppCompatTextView) binding.toolbar.titleText).getText().toString();
                 try {
-                    a_2 action = new a_2(R.id.action_generateQRFacebook_to_constructPreview2);
+                    NavAction action = new NavAction(R.id.action_generateQRFacebook_to_constructPreview2);
                     try {
                         // The results below are written after this call even if navigation fails,
                         // because its errors are caught here.
-                        b_2.n(this).c(action);
+                        NavHostFragment.findNavController(this).navigate(action);
                     } catch (IllegalArgumentException e9) {
                         e9.printStackTrace();
                     } catch (IllegalStateException e10) {
@@ -336,10 +336,10 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
             } else {
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
-                    j.i("activity"); throw null;
+                    Intrinsics.throwUninitializedPropertyAccessException("activity"); throw null;
                 }
                 // Shown only when the input is empty.
-                UiUtils.showMessage(activity2, 2132017426, activity2, 0);
+                UiUtils.showToast(activity2, 2132017426, activity2, 0);
             }
         }
         // Runs for every action code, including values other than 1 and 2.

@@ -15,10 +15,10 @@ import databinding.FragmentGenerateBinding;
 
 import navigation.NavAction;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
-import providers.GeoViewModelFactory;
+import app.fragments.generate.GeoViewModelFactory;
 import app.fragments.generate.GeoViewModelSupplier;
 import app.history.ToolbarBinding;
 import app.scan.ScanViewModel;
@@ -30,7 +30,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.text.Editable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -74,7 +74,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
         if (actionCode == 1) {
             if (isAdded()) {
                 try {
-                    b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e10) {
                     e10.printStackTrace();
                 } catch (IllegalStateException e11) {
@@ -97,7 +97,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                     Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                     Bundle bundle = new Bundle();
                     try {
-                        firebaseAnalytics.a.zzy("QR_create_btn_Geo", bundle);
+                        firebaseAnalytics.logEvent("QR_create_btn_Geo", bundle);
                     } catch (Exception unused) {
                     }
                 }
@@ -117,7 +117,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                UiUtils.showDialog(activity2, 2132017426, activity2, 0);
+                UiUtils.showToast(activity2, 2132017426, activity2, 0);
                 // Early returns skip the reset at the end of the method, so they clear the camera
                 // frame flag themselves.
                 getViewModel().cameraFrame.setValue(Boolean.FALSE);
@@ -135,7 +135,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                UiUtils.showDialog(activity3, 2132017426, activity3, 0);
+                UiUtils.showToast(activity3, 2132017426, activity3, 0);
                 getViewModel().cameraFrame.setValue(Boolean.FALSE);
                 return;
             }
@@ -160,14 +160,14 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String typeName = ((AppCompatTextView) fragmentGenerateBinding5.toolbar.typeText).getText().toString();
+            String typeName = ((AppCompatTextView) fragmentGenerateBinding5.toolbar.titleText).getText().toString();
             FragmentGenerateBinding fragmentGenerateBinding6 = this.binding;
             if (fragmentGenerateBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // The title is read from the longitude field.
-            String titleName = fragmentGenerateBinding6.longitudeInput.getText().toString();
+            // The title is the two fields joined without the prefix, e.g. "48.85,2.35".
+            String titleName = fragmentGenerateBinding6.firstInput.getText() + "," + fragmentGenerateBinding6.secondInput.getText();
             Intrinsics.checkNotNullParameter(generatedQR, "str");
             Intrinsics.checkNotNullParameter(typeName, "type");
             Intrinsics.checkNotNullParameter(titleName, "title");
@@ -177,7 +177,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                 // outer catch.
                 NavAction navAction = new NavAction(R.id.action_generateQRGeo_to_generateQRSuccess);
                 try {
-                    b_2.n(this).c(navAction);
+                    NavHostFragment.findNavController(this).navigate(navAction);
                 } catch (IllegalArgumentException e14) {
                     e14.printStackTrace();
                 } catch (IllegalStateException e15) {
@@ -222,13 +222,13 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                 throw null;
             }
             if (id2 == ((AppCompatImageView) fragmentGenerateBinding.toolbar.backButton).getId()) {
-                Log.d(this.tag, "onClick: this");
+                Log.d(this.logTag, "onClick: this");
                 // The stored index matches the action code that handleAction treats as going back;
                 // the type layout below stores 2, the code that generates.
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    requestAction(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -241,14 +241,14 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                 throw null;
             }
             // Clicks on any view other than the back button and the type layout are only logged.
-            if (id2 != ((ConstraintLayout) fragmentGenerateBinding2.toolbar.typeLayout).getId()) {
-                Log.d(this.tag, "onClick: ");
+            if (id2 != ((ConstraintLayout) fragmentGenerateBinding2.toolbar.createButton).getId()) {
+                Log.d(this.logTag, "onClick: ");
                 return;
             }
             getViewModel().setSelectedIndex(2);
             Activity activity2 = this.activity;
             if (activity2 != null) {
-                requestAction(activity2, this);
+                showAdAndContinue(activity2, this);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
@@ -266,35 +266,35 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
         }
         // Runs before inflation, so anything it sets on the activity is already in place when the
         // layout is built.
-        ActivityUtils.applyTheme(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated without a parent, so the container passed in is not used and the root's layout
         // params are not applied against it.
         View rootView = getLayoutInflater().inflate(2131558435, null, false);
         // Each required child view is looked up in turn; the first missing one is reported below
         int missingId = 2131361812;
-        EditText latitudeInput = (EditText) ViewFinder.findViewById(2131361812, rootView);
+        EditText latitudeInput = (EditText) ViewFinder.findChildViewById(2131361812, rootView);
         if (latitudeInput != null) {
             missingId = 2131361813;
-            if ((EditText) ViewFinder.findViewById(2131361813, rootView) != null) {
+            if ((EditText) ViewFinder.findChildViewById(2131361813, rootView) != null) {
                 missingId = 2131361814;
-                EditText longitudeInput = (EditText) ViewFinder.findViewById(2131361814, rootView);
+                EditText longitudeInput = (EditText) ViewFinder.findChildViewById(2131361814, rootView);
                 if (longitudeInput != null) {
                     missingId = 2131362173;
-                    if ((RelativeLayout) ViewFinder.findViewById(2131362173, rootView) != null) {
+                    if ((RelativeLayout) ViewFinder.findChildViewById(2131362173, rootView) != null) {
                         missingId = 2131362241;
-                        View includedView = ViewFinder.findViewById(2131362241, rootView);
+                        View includedView = ViewFinder.findChildViewById(2131362241, rootView);
                         if (includedView != null) {
                             IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(includedView);
                             missingId = 2131362428;
-                            if ((ConstraintLayout) ViewFinder.findViewById(2131362428, rootView) != null) {
+                            if ((ConstraintLayout) ViewFinder.findChildViewById(2131362428, rootView) != null) {
                                 missingId = 2131362471;
-                                View toolbarView = ViewFinder.findViewById(2131362471, rootView);
+                                View toolbarView = ViewFinder.findChildViewById(2131362471, rootView);
                                 if (toolbarView != null) {
                                     ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
                                     missingId = 2131362512;
-                                    if ((AppCompatImageView) ViewFinder.findViewById(2131362512, rootView) != null) {
+                                    if ((AppCompatImageView) ViewFinder.findChildViewById(2131362512, rootView) != null) {
                                         missingId = 2131363118;
-                                        AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findViewById(2131363118, rootView);
+                                        AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(2131363118, rootView);
                                         if (titleView != null) {
                                             // The layout root must be a ConstraintLayout, or this
                                             // cast throws.
@@ -332,13 +332,13 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
         }
         // The helper is not kept in a field. The ad views come from the included layout bound in
         // onCreateView.
-        new NativeAdHelper2(activity, (FrameLayout) fragmentGenerateBinding.includedLayout.adFrame, (FrameLayout) fragmentGenerateBinding.includedLayout.adContainer, (RelativeLayout) fragmentGenerateBinding.includedLayout.adLoadingView, 4, (RelativeLayout) fragmentGenerateBinding.includedLayout.adLayout);
+        new NativeAdManager(activity, (FrameLayout) fragmentGenerateBinding.includedLayout.frameNativeId, (FrameLayout) fragmentGenerateBinding.includedLayout.frameLayoutNativeAd, (RelativeLayout) fragmentGenerateBinding.includedLayout.activeLayout, 4, (RelativeLayout) fragmentGenerateBinding.includedLayout.inactiveLayout);
         FragmentGenerateBinding fragmentGenerateBinding2 = this.binding;
         if (fragmentGenerateBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) fragmentGenerateBinding2.toolbar.typeLayout).setOnClickListener(this);
+        ((ConstraintLayout) fragmentGenerateBinding2.toolbar.createButton).setOnClickListener(this);
         FragmentGenerateBinding fragmentGenerateBinding3 = this.binding;
         if (fragmentGenerateBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -353,7 +353,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView appCompatTextView = (AppCompatTextView) fragmentGenerateBinding4.toolbar.typeText;
+                TextView appCompatTextView = (AppCompatTextView) fragmentGenerateBinding4.toolbar.titleText;
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -391,7 +391,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.setupEditText(fragmentGenerateBinding6.latitudeInput, editText, true, true);
+        UiUtils.configureInput(fragmentGenerateBinding6.firstInput, editText, true, true);
         FragmentGenerateBinding fragmentGenerateBinding7 = this.binding;
         if (fragmentGenerateBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,15 +9,15 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import S2.NativeAdHelper2;
+import ads.NativeAdManager;
 
-import T2.BackPressCallback;
-import T2.FragmentChangeObserver;
+import app.crop.BackPressCallback;
+import app.crop.FragmentChangeObserver;
 
 import navigation.NavAction;
 
-import Z2.ViewModelFactory;
-import Z2.ViewModelOwnerFactory;
+import app.fragments.generate.ViewModelFactory;
+import app.fragments.generate.ViewModelOwnerFactory;
 
 import android.app.Activity;
 import android.content.Context;
@@ -56,7 +56,7 @@ import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Objects;
 import java.util.regex.Pattern;
@@ -68,7 +68,7 @@ import java.util.regex.Pattern;
 public final class GenerateQRInstagram extends BaseFragment implements View.OnClickListener {
     public Activity activity;
     public GenerateQRBinding binding;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelFactory(this, 0), new ViewModelFactory(this, 1), new ViewModelOwnerFactory(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelFactory(this, 0), new ViewModelFactory(this, 1), new ViewModelOwnerFactory(this));
 
     /**
      * Empty until onViewCreated sets it, so a submission before then adds no prefix.
@@ -76,7 +76,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
     public String urlPrefix = "";
 
     @Override
-    public void onEvent(int i2) {
+    public void handleAction(int i2) {
         if (i2 != 1) {
             if (i2 == 2) {
                 try {
@@ -92,7 +92,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                         // The inner catch covers the logging call; the outer one also covers
                         // getting the analytics instance.
                         try {
-                            firebaseAnalytics.a.zzy("QR_create_btn_Instagram", bundle12);
+                            firebaseAnalytics.logEvent("QR_create_btn_Instagram", bundle12);
                         } catch (Exception unused12) {
                             // Analytics failures must not block generating the code
                         }
@@ -106,7 +106,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
             }
         } else if (isAdded()) {
             try {
-                b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e14) {
                 e14.printStackTrace();
             } catch (IllegalStateException e15) {
@@ -195,7 +195,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Objects.toString(generateQRBinding7.edtQrString.getText());
+                obj2 = "https://" + Objects.toString(generateQRBinding7.inputText.getText());
             }
         } else {
             StringBuilder a2 = new StringBuilder();
@@ -216,7 +216,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
         }
         // The type name comes from the toolbar title, which onViewCreated fills only while the
         // fragment is added.
-        String obj3 = ((AppCompatTextView) generateQRBinding9.layExit.tvTitle).getText().toString();
+        String obj3 = ((AppCompatTextView) generateQRBinding9.toolbar.titleText).getText().toString();
         // Both strings come from toString and are never null here.
         Intrinsics.checkNotNullParameter(obj2, "str");
         Intrinsics.checkNotNullParameter(obj3, "type");
@@ -225,7 +225,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
         try {
             NavAction navAction = new NavAction(R.id.action_generateQRFragment_to_generateQRViewFragment);
             try {
-                b_2.n(this).c(navAction);
+                NavHostFragment.findNavController(this).navigate(navAction);
             } catch (IllegalArgumentException e2) {
                 e2.printStackTrace();
             } catch (IllegalStateException e3) {
@@ -266,7 +266,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((AppCompatImageView) generateQRBinding.layExit.btnBack).getId()) {
+            if (id == ((AppCompatImageView) generateQRBinding.toolbar.backButton).getId()) {
                 String str = this.logTag;
                 Log.d(str, "onClick: this");
                 // The selected index is set before requestEvent so that whatever handles the event
@@ -277,7 +277,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                requestEvent(activity, this);
+                showAdAndContinue(activity, this);
                 return;
             }
             GenerateQRBinding generateQRBinding2 = this.binding;
@@ -339,7 +339,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateQRBinding10.layExit.btnDone).getId()) {
+            if (id == ((ConstraintLayout) generateQRBinding10.toolbar.createButton).getId()) {
                 GenerateQRBinding generateQRBinding11 = this.binding;
                 if (generateQRBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -368,7 +368,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated without a parent and not attached, so the returned root is added by the
         // fragment manager.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_generate_qrinstagram, null, false);
@@ -438,10 +438,10 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
             throw null;
         }
         IncludedLayoutBinding layAdd = generateQRBinding.layAdd;
-        FrameLayout frameLayout = (FrameLayout) layAdd.adContainer;
-        FrameLayout frameLayout2 = (FrameLayout) layAdd.loadingContainer;
-        RelativeLayout relativeLayout = (RelativeLayout) layAdd.adLayout;
-        new NativeAdHelper2(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) layAdd.loadingLayout);
+        FrameLayout frameLayout = (FrameLayout) layAdd.frameNativeId;
+        FrameLayout frameLayout2 = (FrameLayout) layAdd.frameLayoutNativeAd;
+        RelativeLayout relativeLayout = (RelativeLayout) layAdd.activeLayout;
+        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) layAdd.inactiveLayout);
         GenerateQRBinding generateQRBinding2 = this.binding;
         if (generateQRBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -460,13 +460,13 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateQRBinding4.layExit.btnDone).setOnClickListener(this);
+        ((ConstraintLayout) generateQRBinding4.toolbar.createButton).setOnClickListener(this);
         GenerateQRBinding generateQRBinding5 = this.binding;
         if (generateQRBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) generateQRBinding5.layExit.btnBack).setOnClickListener(this);
+        ((AppCompatImageView) generateQRBinding5.toolbar.backButton).setOnClickListener(this);
 
         // Title setup is skipped when the fragment is not added, and any failure is logged so the
         // rest of the view setup still runs.
@@ -477,7 +477,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = (AppCompatTextView) generateQRBinding6.layExit.tvTitle;
+                TextView textView = (AppCompatTextView) generateQRBinding6.toolbar.titleText;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -512,7 +512,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.configureEditText(generateQRBinding8.edtQrString, editText, true, true);
+        UiUtils.configureInput(generateQRBinding8.inputText, editText, true, true);
         GenerateQRBinding generateQRBinding9 = this.binding;
         if (generateQRBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -10,7 +10,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.FragmentChangeObserver;
 import app.crop.BackPressCallback;
@@ -34,7 +34,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -51,7 +51,7 @@ import layouts.IncludedLayoutBinding;
 
 import app.history.ToolbarBinding;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
@@ -86,7 +86,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
         if (action == 1) {
             if (isAdded()) {
                 try {
-                    b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -110,7 +110,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         Bundle bundle = new Bundle();
                         try {
-                            instance.a.zzy("QR_create_btn_Link", bundle);
+                            instance.logEvent("QR_create_btn_Link", bundle);
                         } catch (Exception ignored) {
                         }
                     } catch (Exception e) {
@@ -128,15 +128,15 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
             // Only an empty field stops creation. In that case a toast is shown, cameraFrame is
             // reset and the method returns early, so the reset at the end of the method is not
             // reached twice.
-            if (UiUtils.getTextLength((EditText) includedLayoutBinding.seventh, "getText(...)") == 0
-                    || ((EditText) includedLayoutBinding.seventh).getText().equals("")
-                    || ((EditText) includedLayoutBinding.seventh).getText() == null) {
+            if (UiUtils.getTextLength((EditText) includedLayoutBinding.sixth, "getText(...)") == 0
+                    || ((EditText) includedLayoutBinding.sixth).getText().equals("")
+                    || ((EditText) includedLayoutBinding.sixth).getText() == null) {
                 IncludedLayoutBinding includedLayoutBinding3 = this.binding;
                 if (includedLayoutBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (UiUtils.getTextLength((EditText) includedLayoutBinding3.seventh, "getText(...)") == 0) {
+                if (UiUtils.getTextLength((EditText) includedLayoutBinding3.sixth, "getText(...)") == 0) {
                     Log.d("check_null", "empty");
                     Activity activity2 = this.activity;
                     if (activity2 == null) {
@@ -155,10 +155,10 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
             }
             // The value and the title are both read from the same link field, so they always hold
             // the same text. The type comes from the toolbar title, which onViewCreated sets.
-            String value = ((EditText) includedLayoutBinding4.seventh).getText().toString();
+            String value = ((EditText) includedLayoutBinding4.sixth).getText().toString();
             // This throws a ClassCastException if the toolbar binding is not a ToolbarBinding.
-            String type = ((AppCompatTextView) ((ToolbarBinding) this.binding.fifth).titleText).getText().toString();
-            String title = ((EditText) this.binding.seventh).getText().toString();
+            String type = ((AppCompatTextView) ((ToolbarBinding) this.binding.fourth).titleText).getText().toString();
+            String title = ((EditText) this.binding.sixth).getText().toString();
             Intrinsics.checkNotNullParameter(value, "str");
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(title, "title");
@@ -168,7 +168,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
             try {
                 NavAction navAction = new NavAction(R.id.action_generateQRCodeFragment_to_qrScannerResultFragment);
                 try {
-                    b_2.n(this).c(navAction);
+                    NavHostFragment.findNavController(this).navigate(navAction);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -206,7 +206,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int backId = ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding.fifth).backIcon).getId();
+            int backId = ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding.fourth).backButton).getId();
             String tag = this.logTag;
             // The back icon and the toolbar action do not act directly. They record a pending
             // action and pass it to performPendingAction with this fragment.
@@ -218,11 +218,11 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                performPendingAction(activity, this);
-            } else if (id == ((AppCompatButton) includedLayoutBinding.eighth).getId()) {
-                // appends "www." to the link and moves the cursor
-                String text = new StringBuilder().append((Object) ((EditText) includedLayoutBinding.seventh).getText()).append("www.").toString();
-                ((EditText) includedLayoutBinding.seventh).setText(text);
+                showAdAndContinue(activity, this);
+            } else if (id == ((AppCompatButton) includedLayoutBinding.seventh).getId()) {
+                // puts "www." in front of the link and moves the cursor
+                String text = new StringBuilder().append("www.").append((Object) ((EditText) includedLayoutBinding.sixth).getText()).toString();
+                ((EditText) includedLayoutBinding.sixth).setText(text);
                 Activity activity = this.activity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -232,32 +232,32 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                 // from the field itself. setSelection throws if that length is greater than the
                 // field's text length, so the two must stay in step.
                 EditText editText = new EditText(activity);
-                UiUtils.syncEditText((EditText) includedLayoutBinding.seventh, editText, true, true);
+                UiUtils.configureInput((EditText) includedLayoutBinding.sixth, editText, true, true);
                 int length = editText.getText().length();
-                ((EditText) includedLayoutBinding.seventh).setSelection(length);
-            } else if (id == ((AppCompatImageView) includedLayoutBinding.second).getId()) {
-                ((EditText) includedLayoutBinding.seventh).setText("");
-            } else if (id == ((AppCompatButton) includedLayoutBinding.third).getId()) {
+                ((EditText) includedLayoutBinding.sixth).setSelection(length);
+            } else if (id == ((AppCompatImageView) includedLayoutBinding.first).getId()) {
+                ((EditText) includedLayoutBinding.sixth).setText("");
+            } else if (id == ((AppCompatButton) includedLayoutBinding.second).getId()) {
                 // appends ".com" to the link and moves the cursor
-                String text = new StringBuilder().append((Object) ((EditText) includedLayoutBinding.seventh).getText()).append(".com").toString();
-                ((EditText) includedLayoutBinding.seventh).setText(text);
+                String text = new StringBuilder().append((Object) ((EditText) includedLayoutBinding.sixth).getText()).append(".com").toString();
+                ((EditText) includedLayoutBinding.sixth).setText(text);
                 Activity activity = this.activity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 EditText editText = new EditText(activity);
-                UiUtils.syncEditText((EditText) includedLayoutBinding.seventh, editText, true, true);
+                UiUtils.configureInput((EditText) includedLayoutBinding.sixth, editText, true, true);
                 int length = editText.getText().length();
-                ((EditText) includedLayoutBinding.seventh).setSelection(length);
-            } else if (id == ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding.fifth).actionLayout).getId()) {
+                ((EditText) includedLayoutBinding.sixth).setSelection(length);
+            } else if (id == ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding.fourth).createButton).getId()) {
                 getViewModel().setPendingAction(2);
                 Activity activity = this.activity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                performPendingAction(activity, this);
+                showAdAndContinue(activity, this);
             } else {
                 // Clicks on views with no match here are only logged.
                 Log.d(tag, "onClick: ");
@@ -275,7 +275,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
         }
         // This reads the activity field, which is set only in onAttach. Android calls onAttach
         // before onCreateView, so the field is set by this point.
-        ActivityUtils.setupActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         LayoutInflater layoutInflater2 = getLayoutInflater();
         int layoutId = R.layout.layout_generate_business_add_section;
         // The layout is inflated with no parent, so the root's XML layout params are not applied.
@@ -345,19 +345,19 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding.fourth).second;
+        FrameLayout frameLayout = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding.third).frameNativeId;
         IncludedLayoutBinding includedLayoutBinding2 = this.binding;
         if (includedLayoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding2.fourth).sixth;
+        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding2.third).frameLayoutNativeAd;
         IncludedLayoutBinding includedLayoutBinding3 = this.binding;
         if (includedLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding3.fourth).fourth;
+        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding3.third).activeLayout;
         IncludedLayoutBinding includedLayoutBinding4 = this.binding;
         if (includedLayoutBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -365,43 +365,43 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
         }
         // The ad helper is given the containers from the included ad layout. The instance is not
         // kept in a field.
-        new NativeAdHelper2(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding4.fourth).seventh);
+        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding4.third).inactiveLayout);
         IncludedLayoutBinding includedLayoutBinding5 = this.binding;
         if (includedLayoutBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatButton) includedLayoutBinding5.eighth).setOnClickListener(this);
+        ((AppCompatButton) includedLayoutBinding5.seventh).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding6 = this.binding;
         if (includedLayoutBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatButton) includedLayoutBinding6.third).setOnClickListener(this);
+        ((AppCompatButton) includedLayoutBinding6.second).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding7 = this.binding;
         if (includedLayoutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) includedLayoutBinding7.second).setOnClickListener(this);
+        ((AppCompatImageView) includedLayoutBinding7.first).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding8 = this.binding;
         if (includedLayoutBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding8.seventh).addTextChangedListener(this.textWatcher);
+        ((EditText) includedLayoutBinding8.sixth).addTextChangedListener(this.textWatcher);
         IncludedLayoutBinding includedLayoutBinding9 = this.binding;
         if (includedLayoutBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding9.fifth).actionLayout).setOnClickListener(this);
+        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding9.fourth).createButton).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding10 = this.binding;
         if (includedLayoutBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding10.fifth).backIcon).setOnClickListener(this);
+        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding10.fourth).backButton).setOnClickListener(this);
         // Both titles are set only while the fragment is added. Any error is logged so that the
         // rest of the setup still runs.
         try {
@@ -411,7 +411,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) includedLayoutBinding11.fifth).titleText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) includedLayoutBinding11.fourth).titleText;
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -423,7 +423,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) includedLayoutBinding12.sixth;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) includedLayoutBinding12.fifth;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -447,26 +447,26 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.syncEditText((EditText) includedLayoutBinding13.seventh, editText, true, true);
+        UiUtils.configureInput((EditText) includedLayoutBinding13.sixth, editText, true, true);
         IncludedLayoutBinding includedLayoutBinding14 = this.binding;
         if (includedLayoutBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int length = editText.getText().length();
-        ((EditText) includedLayoutBinding14.seventh).setSelection(length);
+        ((EditText) includedLayoutBinding14.sixth).setSelection(length);
         IncludedLayoutBinding includedLayoutBinding15 = this.binding;
         if (includedLayoutBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding15.seventh).setFocusable(true);
+        ((EditText) includedLayoutBinding15.sixth).setFocusable(true);
         IncludedLayoutBinding includedLayoutBinding16 = this.binding;
         if (includedLayoutBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding16.seventh).requestFocus();
+        ((EditText) includedLayoutBinding16.sixth).requestFocus();
         // The keyboard is requested only while the fragment is added. Flag 1 is
         // InputMethodManager.SHOW_IMPLICIT.
         if (isAdded()) {
@@ -484,7 +484,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputMethodManager.showSoftInput((EditText) includedLayoutBinding17.seventh, 1);
+            inputMethodManager.showSoftInput((EditText) includedLayoutBinding17.sixth, 1);
         }
         // The observer and the back callback below are tied to the view lifecycle. Both are
         // removed when the view is destroyed and added again each time a new view is created.

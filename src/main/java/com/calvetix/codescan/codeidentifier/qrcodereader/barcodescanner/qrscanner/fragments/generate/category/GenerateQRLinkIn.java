@@ -13,7 +13,7 @@ import databinding.GenerateQRBinding;
 
 import layouts.IncludedLayoutBinding;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
@@ -51,7 +51,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.regex.Pattern;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.history.ToolbarBinding;
 
@@ -103,7 +103,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             activity = null;
         }
-        ActivityUtils.applyWindowInsets(activity);
+        ActivityUtils.prepareWindow(activity);
         // The layout is inflated without a parent and without attaching. The fragment's own
         // inflater is used rather than the one passed in.
         View inflate = getLayoutInflater().inflate(R.layout.generate_q_r, null, false);
@@ -111,32 +111,32 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
         // The id variable always holds the view being checked, so the exception below names the
         // first required view that is missing. Several views are only checked for presence and are
         // not kept in the binding.
-        if ((RelativeLayout) ViewFinder.findView(R.id.adViewBack, inflate) != null) {
+        if ((RelativeLayout) ViewFinder.findChildViewById(R.id.adViewBack, inflate) != null) {
             id = R.id.includedLayout;
-            View includedLayout = ViewFinder.findView(R.id.includedLayout, inflate);
+            View includedLayout = ViewFinder.findChildViewById(R.id.includedLayout, inflate);
             if (includedLayout != null) {
                 IncludedLayoutBinding bind = IncludedLayoutBinding.bind(includedLayout);
                 id = R.id.backButton;
-                if ((ConstraintLayout) ViewFinder.findView(R.id.backButton, inflate) != null) {
+                if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.backButton, inflate) != null) {
                     id = R.id.binding;
-                    if ((ConstraintLayout) ViewFinder.findView(R.id.binding, inflate) != null) {
+                    if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.binding, inflate) != null) {
                         id = R.id.toolbar;
-                        View toolbar = ViewFinder.findView(R.id.toolbar, inflate);
+                        View toolbar = ViewFinder.findChildViewById(R.id.toolbar, inflate);
                         if (toolbar != null) {
                             ToolbarBinding bind2 = ToolbarBinding.bind(toolbar);
                             id = R.id.inputField;
-                            EditText inputField = (EditText) ViewFinder.findView(R.id.inputField, inflate);
+                            EditText inputField = (EditText) ViewFinder.findChildViewById(R.id.inputField, inflate);
                             if (inputField != null) {
                                 id = R.id.clearButton;
-                                if ((AppCompatImageView) ViewFinder.findView(R.id.clearButton, inflate) != null) {
+                                if ((AppCompatImageView) ViewFinder.findChildViewById(R.id.clearButton, inflate) != null) {
                                     id = R.id.urlOption;
-                                    AppCompatCheckedTextView urlOption = (AppCompatCheckedTextView) ViewFinder.findView(R.id.urlOption, inflate);
+                                    AppCompatCheckedTextView urlOption = (AppCompatCheckedTextView) ViewFinder.findChildViewById(R.id.urlOption, inflate);
                                     if (urlOption != null) {
                                         id = R.id.usernameOption;
-                                        AppCompatCheckedTextView usernameOption = (AppCompatCheckedTextView) ViewFinder.findView(R.id.usernameOption, inflate);
+                                        AppCompatCheckedTextView usernameOption = (AppCompatCheckedTextView) ViewFinder.findChildViewById(R.id.usernameOption, inflate);
                                         if (usernameOption != null) {
                                             id = R.id.headerText;
-                                            AppCompatTextView headerText = (AppCompatTextView) ViewFinder.findView(R.id.headerText, inflate);
+                                            AppCompatTextView headerText = (AppCompatTextView) ViewFinder.findChildViewById(R.id.headerText, inflate);
                                             if (headerText != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's top element must be one.
@@ -173,7 +173,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
             generateQRBinding = null;
         }
         // The helper takes both ad frames and both ad layouts from the included layout.
-        new NativeAdHelper2(activity, (FrameLayout) generateQRBinding.includedLayout.adFrame, (FrameLayout) generateQRBinding.includedLayout.secondAdFrame, (RelativeLayout) generateQRBinding.includedLayout.adLayout, 4, (RelativeLayout) generateQRBinding.includedLayout.secondAdLayout);
+        new NativeAdManager(activity, (FrameLayout) generateQRBinding.includedLayout.frameNativeId, (FrameLayout) generateQRBinding.includedLayout.frameLayoutNativeAd, (RelativeLayout) generateQRBinding.includedLayout.activeLayout, 4, (RelativeLayout) generateQRBinding.includedLayout.inactiveLayout);
         GenerateQRBinding generateQRBinding1 = this.binding;
         if (generateQRBinding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,7 +191,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             generateQRBinding3 = null;
         }
-        ((ConstraintLayout) generateQRBinding3.toolbar.generateButton).setOnClickListener(this);
+        ((ConstraintLayout) generateQRBinding3.toolbar.createButton).setOnClickListener(this);
         GenerateQRBinding generateQRBinding4 = this.binding;
         if (generateQRBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -242,7 +242,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
         }
         // A throwaway EditText is created on the activity and handed to the helper together with
         // the real input field.
-        UiUtils.setupInput(generateQRBinding7.inputField, editText, true, true);
+        UiUtils.configureInput(generateQRBinding7.inputText, editText, true, true);
         GenerateQRBinding generateQRBinding8 = this.binding;
         if (generateQRBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -301,7 +301,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
                 generateQRBinding = null;
             }
             int backButtonId = ((AppCompatImageView) generateQRBinding.toolbar.backButton).getId();
-            String tag = this.tag;
+            String tag = this.logTag;
             if (id == backButtonId) {
                 Log.d(tag, "onClick: this");
                 // The index is set before launching the scanner so the scanner sees the new
@@ -312,7 +312,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     activity = null;
                 }
-                launchScanner(activity, this);
+                showAdAndContinue(activity, this);
             } else {
                 GenerateQRBinding generateQRBinding1 = this.binding;
                 if (generateQRBinding1 == null) {
@@ -369,7 +369,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             generateQRBinding3 = null;
                         }
-                        if (id == ((ConstraintLayout) generateQRBinding3.toolbar.generateButton).getId()) {
+                        if (id == ((ConstraintLayout) generateQRBinding3.toolbar.createButton).getId()) {
                             GenerateQRBinding generateQRBinding4 = this.binding;
                             if (generateQRBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -394,7 +394,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public final void onOptionSelected(int action) {
+    public final void handleAction(int action) {
         // Action 1 navigates up, and action 2 logs the event and then generates. Any other value
         // does nothing except reset cameraFrame below.
         if (action != 1) {
@@ -428,7 +428,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
             }
         } else if (isAdded()) {
             try {
-                b_2.n(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
             } catch (IllegalArgumentException e2) {
                 e2.printStackTrace();
             } catch (IllegalStateException e3) {
@@ -488,7 +488,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
                 try {
                     // Navigation failures are caught here, so the view-model values below are
                     // still written even when the destination was not reached.
-                    b_2.n(this).navigate(navAction);
+                    NavHostFragment.findNavController(this).navigate(navAction);
                 } catch (IllegalArgumentException e2) {
                     e2.printStackTrace();
                 } catch (IllegalStateException e3) {
@@ -496,8 +496,8 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
                 } catch (Exception e4) {
                     e4.printStackTrace();
                 }
-                getViewModel().setCurrentString(str);
-                getViewModel().setTypes(title);
+                getViewModel().setResultValue(str);
+                getViewModel().setResultTypeName(title);
                 getViewModel().setBeepEnabled(true);
                 // The result title is the same full string as the encoded content, prefix
                 // included.
@@ -513,7 +513,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
             }
             // The activity is passed twice, as context and as the second argument, and the message
             // is the shared empty-input string.
-            UiUtils.showAlert(activity, R.string.imagePasswordEmpty, activity, 0);
+            UiUtils.showToast(activity, R.string.imagePasswordEmpty, activity, 0);
         }
     }
 }

@@ -11,7 +11,7 @@ import utils.ActivityUtils;
 
 import navigation.NavAction;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
@@ -53,8 +53,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.B0_2;
-import androidx.fragment.app.Y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -68,6 +68,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import base.BaseFragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * A form that builds vCard text from name, phone, email, date, organization and note. It stores
@@ -77,14 +78,14 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
     public Activity activity;
     public DatePickerDialog datePickerDialog;
     public DateBinding binding;
-    public final ViewModelLazy viewModelLazy = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new CardStoreOrExtrasSupplier(this, 0), new CardStoreOrExtrasSupplier(this, 1), new CardFactorySupplier(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new CardStoreOrExtrasSupplier(this, 0), new CardStoreOrExtrasSupplier(this, 1), new CardFactorySupplier(this));
     public final ActivityResultLauncher<Intent> contactLauncher;
 
     public GenerateQRMyCard() {
         // Registered in the constructor because AndroidX only accepts result launchers that are
         // registered before the fragment reaches CREATED. Registering later, for example inside
         // onClick, throws IllegalStateException.
-        ActivityResultLauncher launcher = registerForActivityResult(new Y_2(4), new ContactResultCallback(this, 25));
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContactResultCallback(this, 25));
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.contactLauncher = launcher;
     }
@@ -107,7 +108,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        String tag = this.tag;
+        String tag = this.logTag;
         // A null view is ignored. A click arriving before binding is set throws instead.
         if (view != null) {
             int id = view.getId();
@@ -123,7 +124,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    handleAction(activity, this);
+                    showAdAndContinue(activity, this);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
@@ -169,11 +170,11 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (id == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).generateLayout).getId()) {
+                if (id == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).createButton).getId()) {
                     getViewModel().setSelectedIndex(2);
                     Activity activity4 = this.activity;
                     if (activity4 != null) {
-                        handleAction(activity4, this);
+                        showAdAndContinue(activity4, this);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -203,59 +204,60 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = this.activity;
         if (activity != null) {
-            ActivityUtils.configureWindow(activity);
+            ActivityUtils.prepareWindow(activity);
             // The view is inflated with no parent and not attached, because the fragment manager
             // attaches the returned root itself.
             View inflate = getLayoutInflater().inflate(2131558438, (ViewGroup) null, false);
 
-            // Views that are only checked for presence are not kept in the binding
+            // Views that are only checked for presence are not kept in the binding; the address
+            // field checked first is kept as addressInput once every view is found.
             int i = 2131361794;
             // i always holds the id being looked up, so the exception at the end names the first
             // view that was not found.
-            if (((EditText) ViewFinder.find(2131361794, inflate)) != null) {
+            if (((EditText) ViewFinder.findChildViewById(2131361794, inflate)) != null) {
                 i = 2131361809;
-                EditText email_input = (EditText) ViewFinder.find(2131361809, inflate);
+                EditText email_input = (EditText) ViewFinder.findChildViewById(2131361809, inflate);
                 if (email_input != null) {
                     i = 2131361821;
-                    EditText org_input = (EditText) ViewFinder.find(2131361821, inflate);
+                    EditText org_input = (EditText) ViewFinder.findChildViewById(2131361821, inflate);
                     if (org_input != null) {
                         i = 2131361822;
-                        EditText tel_input = (EditText) ViewFinder.find(2131361822, inflate);
+                        EditText tel_input = (EditText) ViewFinder.findChildViewById(2131361822, inflate);
                         if (tel_input != null) {
                             i = 2131362164;
-                            AppCompatTextView birthday_text = (AppCompatTextView) ViewFinder.find(2131362164, inflate);
+                            AppCompatTextView birthday_text = (AppCompatTextView) ViewFinder.findChildViewById(2131362164, inflate);
                             if (birthday_text != null) {
                                 i = 2131362173;
-                                if (((RelativeLayout) ViewFinder.find(2131362173, inflate)) != null) {
+                                if (((RelativeLayout) ViewFinder.findChildViewById(2131362173, inflate)) != null) {
                                     i = 2131362241;
-                                    View included_layout = ViewFinder.find(2131362241, inflate);
+                                    View included_layout = ViewFinder.findChildViewById(2131362241, inflate);
                                     if (included_layout != null) {
                                         IncludedLayoutBinding includedBinding = IncludedLayoutBinding.bind(included_layout);
                                         i = 2131362251;
-                                        ConstraintLayout date_layout = (ConstraintLayout) ViewFinder.find(2131362251, inflate);
+                                        ConstraintLayout date_layout = (ConstraintLayout) ViewFinder.findChildViewById(2131362251, inflate);
                                         if (date_layout != null) {
                                             i = 2131362252;
-                                            AppCompatTextView date_text = (AppCompatTextView) ViewFinder.find(2131362252, inflate);
+                                            AppCompatTextView date_text = (AppCompatTextView) ViewFinder.findChildViewById(2131362252, inflate);
                                             if (date_text != null) {
                                                 i = 2131362428;
-                                                if (((ConstraintLayout) ViewFinder.find(2131362428, inflate)) != null) {
+                                                if (((ConstraintLayout) ViewFinder.findChildViewById(2131362428, inflate)) != null) {
                                                     i = 2131362459;
-                                                    AppCompatTextView contact_button = (AppCompatTextView) ViewFinder.find(2131362459, inflate);
+                                                    AppCompatTextView contact_button = (AppCompatTextView) ViewFinder.findChildViewById(2131362459, inflate);
                                                     if (contact_button != null) {
                                                         i = 2131362471;
-                                                        View toolbar = ViewFinder.find(2131362471, inflate);
+                                                        View toolbar = ViewFinder.findChildViewById(2131362471, inflate);
                                                         if (toolbar != null) {
                                                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                                                             i = 2131362512;
-                                                            if (((AppCompatImageView) ViewFinder.find(2131362512, inflate)) != null) {
+                                                            if (((AppCompatImageView) ViewFinder.findChildViewById(2131362512, inflate)) != null) {
                                                                 i = 2131362774;
-                                                                EditText name_input = (EditText) ViewFinder.find(2131362774, inflate);
+                                                                EditText name_input = (EditText) ViewFinder.findChildViewById(2131362774, inflate);
                                                                 if (name_input != null) {
                                                                     i = 2131362807;
-                                                                    EditText note_input = (EditText) ViewFinder.find(2131362807, inflate);
+                                                                    EditText note_input = (EditText) ViewFinder.findChildViewById(2131362807, inflate);
                                                                     if (note_input != null) {
                                                                         i = 2131363118;
-                                                                        AppCompatTextView type_text = (AppCompatTextView) ViewFinder.find(2131363118, inflate);
+                                                                        AppCompatTextView type_text = (AppCompatTextView) ViewFinder.findChildViewById(2131363118, inflate);
                                                                         if (type_text != null) {
                                                                             // The inflated root must be a ConstraintLayout or
                                                                             // this cast throws.
@@ -273,6 +275,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                                                                             dateBinding.nameInput = name_input;
                                                                             dateBinding.noteInput = note_input;
                                                                             dateBinding.typeText = type_text;
+                                                                            dateBinding.addressInput = ViewFinder.findChildViewById(2131361794, inflate);
                                                                             // binding is assigned only after every required view
                                                                             // was found. onClick, onViewCreated and
                                                                             // generateVCard all dereference it.
@@ -311,16 +314,16 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
         if (activity != null) {
             IncludedLayoutBinding initAd = (IncludedLayoutBinding) this.binding.includedLayout;
             // The helper is created here and no reference to it is kept in this fragment.
-            new NativeAdHelper2(activity, (FrameLayout) initAd.primaryAdFrame, (FrameLayout) initAd.secondaryAdFrame, (RelativeLayout) initAd.primaryAdLayout, 4, (RelativeLayout) initAd.secondaryAdLayout);
+            new NativeAdManager(activity, (FrameLayout) initAd.frameNativeId, (FrameLayout) initAd.frameLayoutNativeAd, (RelativeLayout) initAd.activeLayout, 4, (RelativeLayout) initAd.inactiveLayout);
             ((ConstraintLayout) this.binding.dateLayout).setOnClickListener(this);
             ((AppCompatTextView) this.binding.contactButton).setOnClickListener(this);
-            ((ConstraintLayout) ((ToolbarBinding) this.binding.toolbar).generateLayout).setOnClickListener(this);
+            ((ConstraintLayout) ((ToolbarBinding) this.binding.toolbar).createButton).setOnClickListener(this);
             ((AppCompatImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setOnClickListener(this);
             try {
                 // The title is skipped while detached, and any exception is printed so that the
                 // input and listener setup below still runs.
                 if (isAdded()) {
-                    TextView textView = (AppCompatTextView) ((ToolbarBinding) this.binding.toolbar).toolbarTitle;
+                    TextView textView = (AppCompatTextView) ((ToolbarBinding) this.binding.toolbar).titleText;
                     Activity activityLocal = this.activity;
                     if (activityLocal != null) {
                         textView.setText(activityLocal.getString(2132017648));
@@ -338,7 +341,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                 // A throwaway EditText is passed to setupInput. The cursor is then placed at that
                 // EditText's text length, not at nameInput's.
                 EditText editText = new EditText(activityLocal2);
-                UiUtils.setupInput((EditText) this.binding.nameInput, editText, true, true);
+                UiUtils.configureInput((EditText) this.binding.nameInput, editText, true, true);
                 ((EditText) this.binding.nameInput).setSelection(editText.getText().length());
                 ((EditText) this.binding.nameInput).setFocusable(true);
                 ((EditText) this.binding.nameInput).requestFocus();
@@ -366,7 +369,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
 
     // 1 navigates back, 2 logs the event and builds the card from the form
     @Override
-    public final void onActionSelected(int i) {
+    public final void handleAction(int i) {
         // Index 1 pops back only while the fragment is added. Any navigation error is printed, and
         // cameraFrame is still reset below.
         if (i != 1) {
@@ -382,7 +385,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                                 try {
                                     // The event is logged with an empty bundle. A logging failure
                                     // is swallowed and never stops the card from being built.
-                                    instance.a.zzy("QR_create_btn_MyCard", bundle);
+                                    instance.logEvent("QR_create_btn_MyCard", bundle);
                                 } catch (Exception unused) {
                                 }
                             } catch (Exception e) {
@@ -405,7 +408,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
             }
         } else if (isAdded()) {
             try {
-                android.support.v4.media.session.b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e) {
@@ -424,14 +427,14 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
      * catches and discards every exception from here.
      */
     public final void generateVCard() throws ParseException {
-        String tag = this.tag;
+        String tag = this.logTag;
         // All six fields must be non-empty. If any one is empty, the generic message at the end is
         // shown and nothing is stored or navigated. The email check only runs once all six are
         // filled.
         if (((EditText) this.binding.nameInput).getText() != null && ((EditText) this.binding.nameInput).getText().length() != 0) {
             if (((EditText) this.binding.telInput).getText() != null && ((EditText) this.binding.telInput).getText().length() != 0) {
                 if (((EditText) this.binding.emailInput).getText() != null && ((EditText) this.binding.emailInput).getText().length() != 0) {
-                    if (((AppCompatTextView) this.binding.birthdayText).getText() != null && ((AppCompatTextView) this.binding.birthdayText).getText().length() != 0) {
+                    if (((AppCompatTextView) this.binding.dateText).getText() != null && ((AppCompatTextView) this.binding.dateText).getText().length() != 0) {
                         if (((EditText) this.binding.orgInput).getText() != null && ((EditText) this.binding.orgInput).getText().length() != 0) {
                             if (((EditText) this.binding.noteInput).getText() != null && ((EditText) this.binding.noteInput).getText().length() != 0) {
                                 ScanViewModel viewModel = getViewModel();
@@ -458,28 +461,28 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                                     // The properties follow in a fixed order. Each value is
                                     // appended exactly as typed, and BDAY holds the eight-digit
                                     // date from above.
-                                    StringBuilder vcardBuilder = new StringBuilder("BEGIN:VCARD\n    VERSION:3.0\n    N:");
+                                    StringBuilder vcardBuilder = new StringBuilder("BEGIN:VCARD\nVERSION:3.0\nN:");
                                     vcardBuilder.append(((EditText) this.binding.nameInput).getText());
-                                    vcardBuilder.append("\n    FN:");
+                                    vcardBuilder.append("\nFN:");
                                     vcardBuilder.append(((EditText) this.binding.nameInput).getText());
-                                    vcardBuilder.append("\n    ORG:");
+                                    vcardBuilder.append("\nORG:");
                                     vcardBuilder.append(((EditText) this.binding.orgInput).getText());
-                                    vcardBuilder.append("\n    TEL;HOME;VOICE:");
+                                    vcardBuilder.append("\nTEL;HOME;VOICE:");
                                     vcardBuilder.append(((EditText) this.binding.telInput).getText());
-                                    vcardBuilder.append("\n    ADR;WORK:;;");
-                                    vcardBuilder.append(((EditText) this.binding.nameInput).getText());
-                                    vcardBuilder.append("\n    EMAIL;PREF;INTERNET:");
+                                    vcardBuilder.append("\nADR;WORK:;;");
+                                    vcardBuilder.append(((EditText) this.binding.addressInput).getText());
+                                    vcardBuilder.append("\nEMAIL;PREF;INTERNET:");
                                     vcardBuilder.append(((EditText) this.binding.emailInput).getText());
-                                    vcardBuilder.append("\n    BDAY:");
+                                    vcardBuilder.append("\nBDAY:");
                                     vcardBuilder.append(format);
-                                    vcardBuilder.append("\n    NOTE:");
+                                    vcardBuilder.append("\nNOTE:");
                                     vcardBuilder.append(((EditText) this.binding.noteInput).getText());
-                                    vcardBuilder.append("\n    END:VCARD");
+                                    vcardBuilder.append("\nEND:VCARD");
                                     String vcard = vcardBuilder.toString();
                                     // The type name is read back from the toolbar title set in
                                     // onViewCreated, so it is the localized string, not a fixed
                                     // key.
-                                    String textType = ((AppCompatTextView) ((ToolbarBinding) this.binding.toolbar).toolbarTitle).getText().toString();
+                                    String textType = ((AppCompatTextView) ((ToolbarBinding) this.binding.toolbar).titleText).getText().toString();
                                     String name = ((EditText) this.binding.nameInput).getText().toString();
                                     Intrinsics.checkNotNullParameter(vcard, "str");
                                     Intrinsics.checkNotNullParameter(textType, "type");
@@ -489,7 +492,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                                         try {
                                             // A failed navigation is only printed. The view model
                                             // still receives the result values below.
-                                            android.support.v4.media.session.b_2.n(this).c(navDirection);
+                                            NavHostFragment.findNavController(this).navigate(navDirection);
                                         } catch (IllegalArgumentException e) {
                                             e.printStackTrace();
                                         } catch (IllegalStateException e) {
@@ -511,7 +514,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                                 } else {
                                     Activity activityLocal = this.activity;
                                     if (activityLocal != null) {
-                                        UiUtils.showMessage(activityLocal, 2132018009, activityLocal, 0);
+                                        UiUtils.showToast(activityLocal, 2132018009, activityLocal, 0);
                                         return;
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -526,7 +529,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
         }
         Activity activityLocal2 = this.activity;
         if (activityLocal2 != null) {
-            UiUtils.showMessage(activityLocal2, 2132017426, activityLocal2, 0);
+            UiUtils.showToast(activityLocal2, 2132017426, activityLocal2, 0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;

@@ -9,7 +9,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
@@ -37,7 +37,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -54,6 +54,7 @@ import app.history.ToolbarBinding;
 import base.BaseFragment;
 
 import app.scan.ScanViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Screen that builds a payment link, either from a pasted paypal.me link or from a username. It
@@ -68,17 +69,17 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
      * Resolved lazily: the ScanViewModel is created or looked up on the first getViewModel call,
      * not at construction.
      */
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new PaypalStoreOrExtrasSupplier(this, 0), new PaypalStoreOrExtrasSupplier(this, 1), new PaypalFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new PaypalStoreOrExtrasSupplier(this, 0), new PaypalStoreOrExtrasSupplier(this, 1), new PaypalFactorySupplier(this));
 
     // 1: leave the screen, 2: create the code
     @Override
-    public final void onActionSelected(int pos) {
+    public final void handleAction(int pos) {
         // pos 1 pops the back stack only while added. A failed pop is logged and the screen stays
         // in place.
         if (pos == 1) {
             if (this.isAdded()) {
                 try {
-                    android.support.v4.media.session.b_2.n(this).popBackStack();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -104,7 +105,7 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
                         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         Bundle bundle = new Bundle();
                         try {
-                            instance.a.zzy("QR_create_btn_Paypal", bundle);
+                            instance.logEvent("QR_create_btn_Paypal", bundle);
                         } catch (Exception ignored) {
                         }
                     } catch (Exception e) {
@@ -243,7 +244,7 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
             NavAction action = new NavAction(2131361926);
 
             try {
-                android.support.v4.media.session.b_2.n(this).navigate(action);
+                NavHostFragment.findNavController(this).navigate(action);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e) {
@@ -294,7 +295,7 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
                     throw null;
                 }
 
-                requestAction(activity, this);
+                showAdAndContinue(activity, this);
             } else {
                 binding = this.binding;
                 if (binding == null) {
@@ -303,8 +304,9 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
                 }
 
                 // baseUrl must be set before generateQr runs, because generateQr builds the link
-                // from it. The hint is also reset to the screen title string.
-                if (clickedId == ((ConstraintLayout) binding.toolbar.actionButton).getId()) {
+                // from it. The hint is also reset to the screen title string. Creating then goes
+                // through the interstitial, and handleAction(2) calls generateQr.
+                if (clickedId == ((ConstraintLayout) binding.toolbar.createButton).getId()) {
                     binding = this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -326,7 +328,14 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
                         this.baseUrl = "https://www.paypal.me/";
                     }
 
-                    this.generateQr();
+                    this.getViewModel().setSelectedIndex(2);
+                    Activity activity = this.activity;
+                    if (activity == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
+                        throw null;
+                    }
+
+                    showAdAndContinue(activity, this);
                 } else {
                     binding = this.binding;
                     if (binding == null) {
@@ -388,24 +397,7 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
 
                             binding.inputText.setHint("Paypal.me Username");
                         } else {
-                            binding = this.binding;
-                            if (binding == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                                throw null;
-                            }
-
-                            if (clickedId == ((ConstraintLayout) binding.toolbar.actionButton).getId()) {
-                                this.getViewModel().setSelectedIndex(2);
-                                Activity activity = this.activity;
-                                if (activity == null) {
-                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
-                                    throw null;
-                                }
-
-                                requestAction(activity, this);
-                            } else {
-                                Log.d(tag, "onClick: ");
-                            }
+                            Log.d(tag, "onClick: ");
                         }
                     }
                 }
@@ -428,7 +420,7 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
             throw null;
         }
 
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with no parent and attachToRoot false; the fragment manager attaches the
         // returned root.
         View root = this.getLayoutInflater().inflate(2131558439, null, false);
@@ -516,7 +508,7 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
         }
 
         // The helper is created and not kept. Any work it does is driven from its constructor.
-        new NativeAdHelper2(activity, (FrameLayout) atrBinding.adFrame, (FrameLayout) atrBinding.nativeAdFrame, (RelativeLayout) atrBinding.loadingLayout, 4, (RelativeLayout) atrBinding.placeholderLayout);
+        new NativeAdManager(activity, (FrameLayout) atrBinding.frameNativeId, (FrameLayout) atrBinding.frameLayoutNativeAd, (RelativeLayout) atrBinding.activeLayout, 4, (RelativeLayout) atrBinding.inactiveLayout);
 
         binding = this.binding;
         if (binding == null) {
@@ -538,7 +530,7 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
             throw null;
         }
 
-        ((ConstraintLayout) binding.toolbar.actionButton).setOnClickListener(this);
+        ((ConstraintLayout) binding.toolbar.createButton).setOnClickListener(this);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -599,7 +591,7 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
             throw null;
         }
 
-        UiUtils.configureEditText(binding.inputText, styleSource, true, true);
+        UiUtils.configureInput(binding.inputText, styleSource, true, true);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

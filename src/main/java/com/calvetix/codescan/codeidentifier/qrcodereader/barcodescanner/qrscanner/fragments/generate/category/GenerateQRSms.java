@@ -1,6 +1,6 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.generate.category;
 
-import A4.ResultCallback;
+import handlers.ContactResultCallback;
 
 import ui.UiUtils;
 
@@ -11,13 +11,13 @@ import utils.ActivityUtils;
 
 import layouts.IncludedLayoutBinding;
 
-import S2.NativeAdHelper2;
+import ads.NativeAdManager;
 
-import T2.BackPressCallback;
-import T2.FragmentChangeObserver;
+import app.crop.BackPressCallback;
+import app.crop.FragmentChangeObserver;
 
-import Z2.SmsFactorySupplier;
-import Z2.SmsStoreOrExtrasSupplier;
+import app.fragments.generate.SmsFactorySupplier;
+import app.fragments.generate.SmsStoreOrExtrasSupplier;
 
 import android.app.Activity;
 import android.content.Context;
@@ -38,12 +38,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.Y_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.history.ToolbarBinding;
 
@@ -57,7 +57,7 @@ import navigation.NavAction;
 
 import views.ViewFinder;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class GenerateQRSms extends BaseFragment implements View.OnClickListener {
     public SmsBinding binding;
@@ -70,18 +70,18 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
         SmsStoreOrExtrasSupplier smsStoreOrExtrasSupplier = new SmsStoreOrExtrasSupplier(this, 0);
         // The ScanViewModel is resolved lazily through these suppliers, so getViewModel creates or
         // fetches it on first use rather than here.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ScanViewModel.class), smsStoreOrExtrasSupplier, new SmsStoreOrExtrasSupplier(this, 1), smsFactorySupplier);
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), smsStoreOrExtrasSupplier, new SmsStoreOrExtrasSupplier(this, 1), smsFactorySupplier);
         // The Activity Result API only accepts registration before the fragment reaches CREATED,
         // so the contact picker is registered in the constructor. Its result goes to
-        // ResultCallback.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new Y_2(4), new ResultCallback(this, 26));
-        Intrinsics.d(registerForActivityResult, "registerForActivityResult(...)");
+        // ContactResultCallback.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContactResultCallback(this, 26));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.contactPicker = registerForActivityResult;
     }
 
     // 1 leaves the screen, 2 builds the SMSTO payload and opens the result screen
     @Override
-    public final void dialogResult(int i10) {
+    public final void handleAction(int i10) {
         // Codes other than 1 and 2 do nothing here, but still clear dialogShown at the end.
         if (i10 != 1) {
             if (i10 == 2) {
@@ -92,14 +92,14 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
                     try {
                         Activity activity = this.activity;
                         if (activity == null) {
-                            Intrinsics.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                        Intrinsics.d(firebaseAnalytics, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                         Bundle bundle = new Bundle();
                         try {
-                            firebaseAnalytics.a.zzy("QR_create_btn_SMS", bundle);
+                            firebaseAnalytics.logEvent("QR_create_btn_SMS", bundle);
                         } catch (Exception ignored) {
                         }
                     } catch (Exception e) {
@@ -108,7 +108,7 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
                 }
                 SmsBinding smsBinding = this.binding;
                 if (smsBinding == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence text = ((EditText) smsBinding.messageInput).getText();
@@ -117,21 +117,21 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
                 if (text == null || text.length() == 0) {
                     Activity activity2 = this.activity;
                     if (activity2 == null) {
-                        Intrinsics.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     Toast.makeText(activity2, getString(2132017426), 0).show();
                 } else {
                     SmsBinding smsBinding2 = this.binding;
                     if (smsBinding2 == null) {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     CharSequence text2 = ((EditText) smsBinding2.phoneInput).getText();
                     if (text2 == null || text2.length() == 0) {
                         Activity activity3 = this.activity;
                         if (activity3 == null) {
-                            Intrinsics.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         Toast.makeText(activity3, getString(2132017426), 0).show();
@@ -142,21 +142,21 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
                         StringBuilder sb = new StringBuilder("SMSTO:");
                         SmsBinding smsBinding3 = this.binding;
                         if (smsBinding3 == null) {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         sb.append((Object) ((EditText) smsBinding3.phoneInput).getText());
                         sb.append(':');
                         SmsBinding smsBinding4 = this.binding;
                         if (smsBinding4 == null) {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         sb.append((Object) ((EditText) smsBinding4.messageInput).getText());
                         String sb2 = sb.toString();
                         SmsBinding smsBinding5 = this.binding;
                         if (smsBinding5 == null) {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The type name is read back from the toolbar title, which onViewCreated
@@ -165,14 +165,14 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
                         String obj = ((AppCompatTextView) ((ToolbarBinding) smsBinding5.toolbar).titleText).getText().toString();
                         SmsBinding smsBinding6 = this.binding;
                         if (smsBinding6 == null) {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The phone number doubles as the result title.
                         String obj2 = ((EditText) smsBinding6.phoneInput).getText().toString();
-                        Intrinsics.e(sb2, "str");
-                        Intrinsics.e(obj, "type");
-                        Intrinsics.e(obj2, "title");
+                        Intrinsics.checkNotNullParameter(sb2, "str");
+                        Intrinsics.checkNotNullParameter(obj, "type");
+                        Intrinsics.checkNotNullParameter(obj2, "title");
                         try {
                             // The view model is filled before navigating because the destination
                             // reads these values. If navigation fails, the values stay set and the
@@ -183,7 +183,7 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
                             getViewModel().setBeepEnabled(true);
                             getViewModel().setResultTitleName(obj2);
                             try {
-                                b_2.n(this).c(navAction);
+                                NavHostFragment.findNavController(this).navigate(navAction);
                             } catch (IllegalArgumentException e9) {
                                 e9.printStackTrace();
                             } catch (IllegalStateException e10) {
@@ -201,7 +201,7 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
             try {
                 // Code 1 pops the back stack. Failures are only printed, so the screen may stay
                 // open.
-                b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e13) {
                 e13.printStackTrace();
             } catch (IllegalStateException e14) {
@@ -211,7 +211,7 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
             }
         }
         // The dialog flag is cleared for every code, after the action has been attempted.
-        getViewModel().dialogShown.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     public final ScanViewModel getViewModel() {
@@ -220,7 +220,7 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The cast assumes the host context is an Activity and throws ClassCastException
         // otherwise. Until onAttach runs, every read of activity fails through Intrinsics.i.
@@ -234,41 +234,41 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
             int id2 = view.getId();
             SmsBinding smsBinding = this.binding;
             if (smsBinding == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (id2 == ((AppCompatImageView) ((ToolbarBinding) smsBinding.toolbar).backButton).getId()) {
-                Log.d(this.tag, "onClick: this");
+                Log.d(this.logTag, "onClick: this");
                 // The indices set here (1 for back, 2 for create) are the same numbers
                 // dialogResult branches on.
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                showDialog(activity, this);
+                showAdAndContinue(activity, this);
                 return;
             }
             SmsBinding smsBinding2 = this.binding;
             if (smsBinding2 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (id2 == ((ConstraintLayout) ((ToolbarBinding) smsBinding2.toolbar).createButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    showDialog(activity2, this);
+                    showAdAndContinue(activity2, this);
                     return;
                 } else {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
             SmsBinding smsBinding3 = this.binding;
             if (smsBinding3 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (id2 == ((AppCompatTextView) smsBinding3.selectContactButton).getId()) {
@@ -276,21 +276,21 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
                 // rather than a whole contact.
                 this.contactPicker.launch(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI));
             } else {
-                Log.d(this.tag, "onClick: ");
+                Log.d(this.logTag, "onClick: ");
             }
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // onAttach always runs before onCreateView, so activity is set by this point.
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         View inflate = getLayoutInflater().inflate(2131558440, null, false);
         // i10 always holds the id currently being checked, so the exception below names the first
         // missing view. Some views are only checked for presence and are not kept in the binding.
@@ -322,7 +322,7 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
                                         if (appCompatTextView2 != null) {
                                             ConstraintLayout s = (ConstraintLayout) inflate;
                                             this.binding = new SmsBinding(s, bind, appCompatTextView, h4, editText, editText2, appCompatTextView2);
-                                            Intrinsics.d(s, "getRoot(...)");
+                                            Intrinsics.checkNotNullExpressionValue(s, "getRoot(...)");
                                             return s;
                                         }
                                     }
@@ -340,56 +340,56 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         SmsBinding smsBinding = this.binding;
         if (smsBinding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         IncludedLayoutBinding includedLayout = (IncludedLayoutBinding) smsBinding.adLayout;
-        FrameLayout adFrame1 = (FrameLayout) includedLayout.adFrame;
+        FrameLayout adFrame1 = (FrameLayout) includedLayout.frameNativeId;
         SmsBinding smsBinding2 = this.binding;
         if (smsBinding2 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout flNativeAdGenerateQR = (FrameLayout) includedLayout.nativeAdFrame;
+        FrameLayout flNativeAdGenerateQR = (FrameLayout) includedLayout.frameLayoutNativeAd;
         SmsBinding smsBinding3 = this.binding;
         if (smsBinding3 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout rlNativeAdLayoutGenerate = (RelativeLayout) includedLayout.nativeAdLayout;
+        RelativeLayout rlNativeAdLayoutGenerate = (RelativeLayout) includedLayout.activeLayout;
         SmsBinding smsBinding4 = this.binding;
         if (smsBinding4 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout flInlineAdView = (RelativeLayout) includedLayout.inlineAdLayout;
+        RelativeLayout flInlineAdView = (RelativeLayout) includedLayout.inactiveLayout;
         // The helper instance is not kept, so anything it does has to start in its constructor.
         // The 4 is passed through as given.
-        new NativeAdHelper2(activity, adFrame1, flNativeAdGenerateQR, rlNativeAdLayoutGenerate, 4, flInlineAdView);
+        new NativeAdManager(activity, adFrame1, flNativeAdGenerateQR, rlNativeAdLayoutGenerate, 4, flInlineAdView);
         SmsBinding smsBinding5 = this.binding;
         if (smsBinding5 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatTextView) smsBinding5.selectContactButton).setOnClickListener(this);
         SmsBinding smsBinding6 = this.binding;
         if (smsBinding6 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) ((ToolbarBinding) smsBinding6.toolbar).createButton).setOnClickListener(this);
         SmsBinding smsBinding7 = this.binding;
         if (smsBinding7 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) ((ToolbarBinding) smsBinding7.toolbar).backButton).setOnClickListener(this);
@@ -399,19 +399,19 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
             if (isAdded()) {
                 SmsBinding smsBinding8 = this.binding;
                 if (smsBinding8 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) smsBinding8.toolbar).titleText;
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 appCompatTextView.setText(activity2.getString(2132017793));
                 SmsBinding smsBinding9 = this.binding;
                 if (smsBinding9 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) smsBinding9.headerText;
@@ -419,7 +419,7 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
                 if (activity3 != null) {
                     appCompatTextView2.setText(activity3.getString(2132017793));
                 } else {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -428,7 +428,7 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
         }
         Activity activity4 = this.activity;
         if (activity4 == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // A scratch EditText built with the activity context is passed to setupEditText together
@@ -436,26 +436,26 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
         EditText editText = new EditText(activity4);
         SmsBinding smsBinding10 = this.binding;
         if (smsBinding10 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.setupEditText((EditText) smsBinding10.phoneInput, editText, true, true);
+        UiUtils.configureInput((EditText) smsBinding10.phoneInput, editText, true, true);
         SmsBinding smsBinding11 = this.binding;
         if (smsBinding11 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int length = editText.getText().length();
         ((EditText) smsBinding11.phoneInput).setSelection(length);
         SmsBinding smsBinding12 = this.binding;
         if (smsBinding12 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) smsBinding12.phoneInput).setFocusable(true);
         SmsBinding smsBinding13 = this.binding;
         if (smsBinding13 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((EditText) smsBinding13.phoneInput).requestFocus();
@@ -465,23 +465,23 @@ public final class GenerateQRSms extends BaseFragment implements View.OnClickLis
             Activity activity5 = this.activity;
             if (activity5 != null) {
                 InputMethodManager inputMethodManager = (InputMethodManager) activity5.getSystemService("input_method");
-                Intrinsics.b(inputMethodManager);
+                Intrinsics.checkNotNull(inputMethodManager);
                 SmsBinding smsBinding14 = this.binding;
                 if (smsBinding14 != null) {
                     inputMethodManager.showSoftInput((EditText) smsBinding14.phoneInput, 1);
                 } else {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         }
         // Both the observer and the back callback are bound to the view lifecycle. They are
         // therefore removed when the view is destroyed, and recreating the view does not stack
         // duplicates.
-        getViewModel().dialogShown.observe(getViewLifecycleOwner(), new FragmentChangeObserver(17, this));
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), new FragmentChangeObserver(17, this));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(19, this));
     }
 }

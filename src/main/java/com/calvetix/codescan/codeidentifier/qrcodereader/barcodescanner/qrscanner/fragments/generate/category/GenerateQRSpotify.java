@@ -9,12 +9,12 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.FragmentChangeObserver;
 import app.crop.BackPressCallback;
 
-import X0.a_2;
+import navigation.NavAction;
 
 import app.fragments.generate.SpotifyStoreOrExtrasSupplier;
 import app.fragments.generate.SpotifyFactorySupplier;
@@ -22,7 +22,7 @@ import app.fragments.generate.SpotifyFactorySupplier;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -66,7 +66,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
      * Nothing is created here. The ScanViewModel is only obtained on the first getValue() call,
      * using the store, extras and factory the suppliers give.
      */
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new SpotifyStoreOrExtrasSupplier(this, 0), new SpotifyStoreOrExtrasSupplier(this, 1), new SpotifyFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new SpotifyStoreOrExtrasSupplier(this, 0), new SpotifyStoreOrExtrasSupplier(this, 1), new SpotifyFactorySupplier(this));
 
     /**
      * The first call creates or looks up the instance, so it has to happen while the fragment is
@@ -93,34 +93,34 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.setupActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // With no parent, the layout root's own layout_ attributes are not resolved against a
         // container here. The fragment manager attaches the returned view.
         View root = getLayoutInflater().inflate(2131558441, (ViewGroup) null, false);
         int id = R.id.input;
-        EditText input = (EditText) ViewFinder.findView(R.id.input, root);
+        EditText input = (EditText) ViewFinder.findChildViewById(R.id.input, root);
         if (input != null) {
             id = R.id.main;
             // main, relativeLayout2 and toolbarLeftBtn are only checked for presence; the binding
             // does not keep them.
-            if (((RelativeLayout) ViewFinder.findView(R.id.main, root)) != null) {
+            if (((RelativeLayout) ViewFinder.findChildViewById(R.id.main, root)) != null) {
                 id = R.id.includedLayout;
-                View includedLayout = ViewFinder.findView(R.id.includedLayout, root);
+                View includedLayout = ViewFinder.findChildViewById(R.id.includedLayout, root);
                 if (includedLayout != null) {
                     IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(includedLayout);
                     id = R.id.relativeLayout2;
-                    if (((ConstraintLayout) ViewFinder.findView(R.id.relativeLayout2, root)) != null) {
+                    if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.relativeLayout2, root)) != null) {
                         id = R.id.toolbarLayout;
-                        View toolbarLayout = ViewFinder.findView(R.id.toolbarLayout, root);
+                        View toolbarLayout = ViewFinder.findChildViewById(R.id.toolbarLayout, root);
                         if (toolbarLayout != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarLayout);
                             id = R.id.toolbarLeftBtn;
-                            if (((AppCompatImageView) ViewFinder.findView(R.id.toolbarLeftBtn, root)) != null) {
+                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.toolbarLeftBtn, root)) != null) {
                                 id = R.id.twoInputView;
-                                EditText twoInputView = (EditText) ViewFinder.findView(R.id.twoInputView, root);
+                                EditText twoInputView = (EditText) ViewFinder.findChildViewById(R.id.twoInputView, root);
                                 if (twoInputView != null) {
                                     id = R.id.txtTitle;
-                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewFinder.findView(R.id.txtTitle, root);
+                                    AppCompatTextView txtTitle = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txtTitle, root);
                                     if (txtTitle != null) {
                                         // The layout's top element must be a ConstraintLayout, or
                                         // this cast throws.
@@ -155,29 +155,29 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout = (FrameLayout) fragmentGenerateBinding.includedLayout.frameLayout;
+        FrameLayout frameLayout = (FrameLayout) fragmentGenerateBinding.includedLayout.frameNativeId;
         if (fragmentGenerateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) fragmentGenerateBinding.includedLayout.frameLayout2;
+        FrameLayout frameLayout2 = (FrameLayout) fragmentGenerateBinding.includedLayout.frameLayoutNativeAd;
         if (fragmentGenerateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) fragmentGenerateBinding.includedLayout.relativeLayout;
+        RelativeLayout relativeLayout = (RelativeLayout) fragmentGenerateBinding.includedLayout.activeLayout;
         if (fragmentGenerateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The instance is not stored, and nothing here refers to it again.
-        new NativeAdHelper2(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) fragmentGenerateBinding.includedLayout.relativeLayout2);
+        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) fragmentGenerateBinding.includedLayout.inactiveLayout);
         FragmentGenerateBinding fragmentGenerateBinding2 = this.binding;
         if (fragmentGenerateBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) fragmentGenerateBinding2.toolbar.toolbarContainer;
+        ConstraintLayout constraintLayout = (ConstraintLayout) fragmentGenerateBinding2.toolbar.createButton;
         // Both the toolbar container and the back button route to onClick, which tells them apart
         // by view id.
         constraintLayout.setOnClickListener(this);
@@ -196,7 +196,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) fragmentGenerateBinding4.toolbar.toolbarTitle;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) fragmentGenerateBinding4.toolbar.titleText;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -233,7 +233,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
             throw null;
         }
         EditText editText2 = fragmentGenerateBinding6.firstInput;
-        UiUtils.bindInput(editText2, editText, true, true);
+        UiUtils.configureInput(editText2, editText, true, true);
         FragmentGenerateBinding fragmentGenerateBinding7 = this.binding;
         if (fragmentGenerateBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -301,11 +301,11 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
             }
             AppCompatImageView appCompatImageView = (AppCompatImageView) fragmentGenerateBinding.toolbar.backButton;
             if (id == appCompatImageView.getId()) {
-                Log.d(this.tag, "onClick: this");
+                Log.d(this.logTag, "onClick: this");
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    requestPermission(activity, this);
+                    showAdAndContinue(activity, this);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
@@ -316,18 +316,18 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) fragmentGenerateBinding2.toolbar.toolbarContainer;
+                ConstraintLayout constraintLayout = (ConstraintLayout) fragmentGenerateBinding2.toolbar.createButton;
                 if (id == constraintLayout.getId()) {
                     getViewModel().setSelectedIndex(2);
                     Activity activity2 = this.activity;
                     if (activity2 != null) {
-                        requestPermission(activity2, this);
+                        showAdAndContinue(activity2, this);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 } else {
-                    Log.d(this.tag, "onClick: ");
+                    Log.d(this.logTag, "onClick: ");
                 }
             }
         }
@@ -339,13 +339,13 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
      * resetting cameraFrame.
      */
     @Override
-    public final void onAction(int actionType) {
+    public final void handleAction(int actionType) {
         if (actionType == 1) {
             // Navigation is only tried while the fragment is added. Navigation errors are printed
             // and never propagate.
             if (isAdded()) {
                 try {
-                    b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e2) {
@@ -367,7 +367,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
                             try {
                                 // The event is sent with an empty bundle; only its name carries
                                 // information.
-                                analytics.a.zzy("QR_create_btn_Spotify", bundle);
+                                analytics.logEvent("QR_create_btn_Spotify", bundle);
                             } catch (Exception ignored) {
                             }
                         } catch (Exception e4) {
@@ -421,7 +421,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String obj = ((AppCompatTextView) fragmentGenerateBinding6.toolbar.toolbarTitle).getText().toString();
+                    String obj = ((AppCompatTextView) fragmentGenerateBinding6.toolbar.titleText).getText().toString();
                     StringBuilder inputTitle = new StringBuilder();
                     FragmentGenerateBinding fragmentGenerateBinding7 = this.binding;
                     if (fragmentGenerateBinding7 == null) {
@@ -443,9 +443,9 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
                     try {
                         // Navigation runs before the result fields are stored. If it throws, the
                         // error is printed and the four values are still set.
-                        a_2 navDirection = new a_2(2131361930);
+                        NavAction navDirection = new NavAction(2131361930);
                         try {
-                            b_2.n(this).c(navDirection);
+                            NavHostFragment.findNavController(this).navigate(navDirection);
                         } catch (IllegalArgumentException e6) {
                             e6.printStackTrace();
                         } catch (IllegalStateException e7) {
@@ -463,7 +463,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
                 } else {
                     Activity activity2 = this.activity;
                     if (activity2 != null) {
-                        UiUtils.showMessage(activity2, 2132017426, activity2, 0);
+                        UiUtils.showToast(activity2, 2132017426, activity2, 0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
@@ -472,7 +472,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
             } else {
                 Activity activity3 = this.activity;
                 if (activity3 != null) {
-                    UiUtils.showMessage(activity3, 2132017426, activity3, 0);
+                    UiUtils.showToast(activity3, 2132017426, activity3, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;

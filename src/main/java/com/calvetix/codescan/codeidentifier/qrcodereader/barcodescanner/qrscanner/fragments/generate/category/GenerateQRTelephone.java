@@ -9,24 +9,24 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.FragmentChangeObserver;
 import app.crop.BackPressCallback;
 
-import X0.a_2;
+import navigation.NavAction;
 
 import app.fragments.generate.TelephoneStoreOrExtrasSupplier;
 import app.fragments.generate.TelephoneFactorySupplier;
 
-import results.ContactPickCallback;
+import handlers.ContactResultCallback;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,8 +42,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
-import androidx.fragment.app.Y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -75,7 +75,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
      * Nothing is created here. The ScanViewModel is only obtained on the first getValue() call,
      * using the store, extras and factory the suppliers give.
      */
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new TelephoneStoreOrExtrasSupplier(this, 0), new TelephoneStoreOrExtrasSupplier(this, 1), new TelephoneFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new TelephoneStoreOrExtrasSupplier(this, 0), new TelephoneStoreOrExtrasSupplier(this, 1), new TelephoneFactorySupplier(this));
 
     /**
      * The launcher is registered in the constructor because registerForActivityResult must be
@@ -83,7 +83,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
      * receives the picked result.
      */
     public GenerateQRTelephone() {
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new Y_2(4), new ContactPickCallback(this, 27));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ContactResultCallback(this, 27));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.contactPickerLauncher = registerForActivityResult;
     }
@@ -113,36 +113,36 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.setupActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // With no parent, the root's layout_ attributes are not resolved against a container here.
         // The fragment manager attaches the returned view.
         View root = getLayoutInflater().inflate(2131558442, (ViewGroup) null, false);
         int id = R.id.main;
         // main, relativeLayout2 and toolbarLeftBtn are only checked for presence; the binding does
         // not keep them.
-        if (((RelativeLayout) ViewFinder.findView(R.id.main, root)) != null) {
+        if (((RelativeLayout) ViewFinder.findChildViewById(R.id.main, root)) != null) {
             id = R.id.includedLayout;
-            View layout = ViewFinder.findView(R.id.includedLayout, root);
+            View layout = ViewFinder.findChildViewById(R.id.includedLayout, root);
             if (layout != null) {
                 IncludedLayoutBinding layoutBinding = IncludedLayoutBinding.bind(layout);
                 id = R.id.relativeLayout2;
-                if (((ConstraintLayout) ViewFinder.findView(R.id.relativeLayout2, root)) != null) {
+                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.relativeLayout2, root)) != null) {
                     id = R.id.telephoneNumber;
                     // telephoneNumber is kept in the binding as contactButton. A click on it opens
                     // the contact picker.
-                    AppCompatTextView phoneButton = (AppCompatTextView) ViewFinder.findView(R.id.telephoneNumber, root);
+                    AppCompatTextView phoneButton = (AppCompatTextView) ViewFinder.findChildViewById(R.id.telephoneNumber, root);
                     if (phoneButton != null) {
                         id = R.id.toolbarLayout;
-                        View toolbar = ViewFinder.findView(R.id.toolbarLayout, root);
+                        View toolbar = ViewFinder.findChildViewById(R.id.toolbarLayout, root);
                         if (toolbar != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbar);
                             id = R.id.toolbarLeftBtn;
-                            if (((AppCompatImageView) ViewFinder.findView(R.id.toolbarLeftBtn, root)) != null) {
+                            if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.toolbarLeftBtn, root)) != null) {
                                 id = R.id.telephoneInput;
-                                EditText input = (EditText) ViewFinder.findView(R.id.telephoneInput, root);
+                                EditText input = (EditText) ViewFinder.findChildViewById(R.id.telephoneInput, root);
                                 if (input != null) {
                                     id = R.id.txtTitle;
-                                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findView(R.id.txtTitle, root);
+                                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txtTitle, root);
                                     if (titleView != null) {
                                         // The layout's top element must be a ConstraintLayout, or
                                         // this cast throws.
@@ -177,29 +177,29 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout = (FrameLayout) generateBarcodeBinding.included.frameLayout;
+        FrameLayout frameLayout = (FrameLayout) generateBarcodeBinding.includedLayout.frameNativeId;
         if (generateBarcodeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) generateBarcodeBinding.included.frameLayout2;
+        FrameLayout frameLayout2 = (FrameLayout) generateBarcodeBinding.includedLayout.frameLayoutNativeAd;
         if (generateBarcodeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) generateBarcodeBinding.included.relativeLayout;
+        RelativeLayout relativeLayout = (RelativeLayout) generateBarcodeBinding.includedLayout.activeLayout;
         if (generateBarcodeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The instance is not stored, and nothing here refers to it again.
-        new NativeAdHelper2(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) generateBarcodeBinding.included.relativeLayout2);
+        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) generateBarcodeBinding.includedLayout.inactiveLayout);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) generateBarcodeBinding2.toolbar.toolbarContainer;
+        ConstraintLayout constraintLayout = (ConstraintLayout) generateBarcodeBinding2.toolbar.createButton;
         // The toolbar container, contact button and back button all route to onClick, which tells
         // them apart by view id.
         constraintLayout.setOnClickListener(this);
@@ -224,7 +224,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) generateBarcodeBinding5.toolbar.toolbarTitle;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) generateBarcodeBinding5.toolbar.titleText;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -238,7 +238,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = generateBarcodeBinding6.titleView;
+                TextView textView = generateBarcodeBinding6.titleText;
                 Context context2 = this.activity;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -260,15 +260,15 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText editText2 = generateBarcodeBinding7.input;
-        UiUtils.bindInput(editText2, editText, true, true);
+        EditText editText2 = generateBarcodeBinding7.inputText;
+        UiUtils.configureInput(editText2, editText, true, true);
         GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
         if (generateBarcodeBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int length = editText.getText().length();
-        EditText editText3 = generateBarcodeBinding8.input;
+        EditText editText3 = generateBarcodeBinding8.inputText;
         editText3.setSelection(length);
         GenerateBarcodeBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -277,13 +277,13 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
         }
         // Focus must be on the input before showSoftInput, which only opens the keyboard for the
         // focused view.
-        binding2.input.setFocusable(true);
+        binding2.inputText.setFocusable(true);
         GenerateBarcodeBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.input.requestFocus();
+        binding3.inputText.requestFocus();
         // Skipped when the fragment is no longer added, so the keyboard is not requested for a
         // detached screen.
         if (isAdded()) {
@@ -295,7 +295,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                 GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                 if (generateBarcodeBinding9 != null) {
                     // Flag 1 is SHOW_IMPLICIT, so the system may decline to show the keyboard.
-                    inputMethodManager.showSoftInput(generateBarcodeBinding9.input, 1);
+                    inputMethodManager.showSoftInput(generateBarcodeBinding9.inputText, 1);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -328,11 +328,11 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
             }
             AppCompatImageView appCompatImageView = (AppCompatImageView) generateBarcodeBinding.toolbar.backButton;
             if (id == appCompatImageView.getId()) {
-                Log.d(this.tag, "onClick: this");
+                Log.d(this.logTag, "onClick: this");
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    requestPermission(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -343,12 +343,12 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout constraintLayout = (ConstraintLayout) generateBarcodeBinding2.toolbar.toolbarContainer;
+            ConstraintLayout constraintLayout = (ConstraintLayout) generateBarcodeBinding2.toolbar.createButton;
             if (id == constraintLayout.getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    requestPermission(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -368,18 +368,18 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                 this.contactPickerLauncher.launch(intent);
                 return;
             }
-            Log.d(this.tag, "onClick: ");
+            Log.d(this.logTag, "onClick: ");
         }
     }
 
     @Override
-    public final void onAction(int action) {
+    public final void handleAction(int action) {
         if (action == 1) {
             // Navigation is only tried while the fragment is added. Navigation errors are printed
             // and never propagate.
             if (isAdded()) {
                 try {
-                    b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e2) {
@@ -401,7 +401,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                             try {
                                 // The event is sent with an empty bundle; only its name carries
                                 // information.
-                                analytics.a.zzy("QR_create_btn_Telephone", bundle);
+                                analytics.logEvent("QR_create_btn_Telephone", bundle);
                             } catch (Exception ignored) {
                             }
                         } catch (Exception e4) {
@@ -420,7 +420,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CharSequence text = generateBarcodeBinding.input.getText();
+            CharSequence text = generateBarcodeBinding.inputText.getText();
             // A null or empty input shows the message and stops before anything is stored.
             if (text != null && text.length() != 0) {
                 GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
@@ -428,36 +428,35 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                Objects.toString(generateBarcodeBinding2.input.getText());
+                String inputText = "tel:" + Objects.toString(generateBarcodeBinding2.inputText.getText());
                 GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
                 if (generateBarcodeBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String inputText = generateBarcodeBinding3.input.getText().toString();
                 GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
                 if (generateBarcodeBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String obj = ((AppCompatTextView) generateBarcodeBinding4.toolbar.toolbarTitle).getText().toString();
+                String obj = ((AppCompatTextView) generateBarcodeBinding4.toolbar.titleText).getText().toString();
                 GenerateBarcodeBinding generateBarcodeBinding5 = this.binding;
                 if (generateBarcodeBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // The value and the title are the same text. For example, input "12345" stores
-                // "12345" as both, with the toolbar title as the type.
-                String obj2 = generateBarcodeBinding5.input.getText().toString();
+                // For example, input "12345" stores "tel:12345" as the value and "12345" as the
+                // title, with the toolbar title as the type.
+                String obj2 = generateBarcodeBinding5.inputText.getText().toString();
                 Intrinsics.checkNotNullParameter(inputText, "str");
                 Intrinsics.checkNotNullParameter(obj, "type");
                 Intrinsics.checkNotNullParameter(obj2, "title");
                 try {
                     // Navigation runs before the result fields are stored. If it throws, the error
                     // is printed and the values are still set.
-                    a_2 navDirection = new a_2(2131361931);
+                    NavAction navDirection = new NavAction(2131361931);
                     try {
-                        b_2.n(this).c(navDirection);
+                        NavHostFragment.findNavController(this).navigate(navDirection);
                     } catch (IllegalArgumentException e6) {
                         e6.printStackTrace();
                     } catch (IllegalStateException e7) {
@@ -475,7 +474,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
             } else {
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    UiUtils.showMessage(activity2, 2132017426, activity2, 0);
+                    UiUtils.showToast(activity2, 2132017426, activity2, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;

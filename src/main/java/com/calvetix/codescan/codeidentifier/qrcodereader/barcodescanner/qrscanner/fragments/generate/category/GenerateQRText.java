@@ -9,7 +9,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.FragmentChangeObserver;
 import app.crop.BackPressCallback;
@@ -40,7 +40,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -53,6 +53,7 @@ import app.history.ToolbarBinding;
 import base.BaseFragment;
 
 import app.scan.ScanViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class GenerateQRText extends BaseFragment implements View.OnClickListener {
    public GenerateQrTextBinding binding;
@@ -62,7 +63,7 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
       super();
       // ViewModelLazy resolves the ScanViewModel on its first getValue call, not in this
       // constructor.
-      this.viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new TextStoreOrExtrasSupplier(this, 0), new TextStoreOrExtrasSupplier(this, 1), new TextFactorySupplier(this));
+      this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new TextStoreOrExtrasSupplier(this, 0), new TextStoreOrExtrasSupplier(this, 1), new TextFactorySupplier(this));
    }
 
    public final ScanViewModel getViewModel() {
@@ -87,7 +88,7 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else if (viewId == ((AppCompatImageView)currentBinding.toolbar.backButton).getId()) {
-            Log.d(this.tag, "onClick: this");
+            Log.d(this.logTag, "onClick: this");
             // The selected index records which toolbar element was tapped before openActivity
             // runs: 1 for the back button, 2 for the container.
             this.getViewModel().setSelectedIndex(1);
@@ -96,24 +97,24 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
                Intrinsics.throwUninitializedPropertyAccessException("activity");
                throw null;
             } else {
-               this.openActivity(currentActivity, (BaseFragment)this);
+               this.showAdAndContinue(currentActivity, (BaseFragment)this);
             }
          } else {
             currentBinding = this.binding;
             if (currentBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
-            } else if (viewId == ((ConstraintLayout)currentBinding.toolbar.toolbarContainer).getId()) {
+            } else if (viewId == ((ConstraintLayout)currentBinding.toolbar.createButton).getId()) {
                this.getViewModel().setSelectedIndex(2);
                Activity currentActivity = this.activity;
                if (currentActivity == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("activity");
                   throw null;
                } else {
-                  this.openActivity(currentActivity, (BaseFragment)this);
+                  this.showAdAndContinue(currentActivity, (BaseFragment)this);
                }
             } else {
-               String tag = this.tag;
+               String tag = this.logTag;
                Log.d(tag, "onClick: ");
             }
          }
@@ -129,7 +130,7 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
          throw null;
       }
 
-      ActivityUtils.prepareScreen(currentActivity);
+      ActivityUtils.prepareWindow(currentActivity);
 
       // The layout is inflated with no parent and is not attached, so the container passed in
       // plays no part.
@@ -191,15 +192,15 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
       }
       IncludedLayoutBinding includedLayout = currentBinding.includedLayout;
       // The helper is created only for what its constructor does, and no reference to it is kept.
-      new NativeAdHelper2(currentActivity, (FrameLayout)includedLayout.topContainer, (FrameLayout)includedLayout.centerContainer, (RelativeLayout)includedLayout.bottomContainer, 4, (RelativeLayout)includedLayout.adContainer);
-      ((ConstraintLayout)currentBinding.toolbar.toolbarContainer).setOnClickListener(this);
+      new NativeAdManager(currentActivity, (FrameLayout)includedLayout.frameNativeId, (FrameLayout)includedLayout.frameLayoutNativeAd, (RelativeLayout)includedLayout.activeLayout, 4, (RelativeLayout)includedLayout.inactiveLayout);
+      ((ConstraintLayout)currentBinding.toolbar.createButton).setOnClickListener(this);
       ((AppCompatImageView)currentBinding.toolbar.backButton).setOnClickListener(this);
 
       try {
          // Title setup only runs while the fragment is added, and any exception here is logged so
          // that the rest of the view setup still runs.
          if (this.isAdded()) {
-            TextView toolbarTitle = (AppCompatTextView)currentBinding.toolbar.toolbarTitle;
+            TextView toolbarTitle = (AppCompatTextView)currentBinding.toolbar.titleText;
             // The toolbar title set here is read back in handleAction as the result type name, so
             // changing this string changes the type stored with every generated code.
             toolbarTitle.setText(currentActivity.getString(R.string.title_text));
@@ -212,7 +213,7 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
 
       // The cursor position comes from sourceText's length, and sourceText is newly created here.
       EditText sourceText = new EditText(currentActivity);
-      UiUtils.setupInput(currentBinding.inputText, sourceText, true, true);
+      UiUtils.configureInput(currentBinding.inputText, sourceText, true, true);
       currentBinding.inputText.setSelection(sourceText.getText().length());
       currentBinding.inputText.setFocusable(true);
       currentBinding.inputText.requestFocus();
@@ -296,7 +297,7 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
                   // The value and the title are both read from the same input field, so they are
                   // always equal when stored.
                   String str = currentBinding.inputText.getText().toString();
-                  String type = ((AppCompatTextView)currentBinding.toolbar.toolbarTitle).getText().toString();
+                  String type = ((AppCompatTextView)currentBinding.toolbar.titleText).getText().toString();
                   String title = currentBinding.inputText.getText().toString();
                   Intrinsics.checkNotNullParameter(str, "str");
                   Intrinsics.checkNotNullParameter(type, "type");
@@ -308,7 +309,7 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
                      try {
                         // Any exception from this call is only logged, and the view model values
                         // below are still set.
-                        android.support.v4.media.session.b_2.n(this).c(navAction);
+                        NavHostFragment.findNavController(this).navigate(navAction);
                      } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                      } catch (IllegalStateException e) {
@@ -337,7 +338,7 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
          }
       } else if (this.isAdded()) {
          try {
-            android.support.v4.media.session.b_2.n(this).d();
+            NavHostFragment.findNavController(this).popBackStack();
          } catch (IllegalArgumentException e) {
             e.printStackTrace();
          } catch (IllegalStateException e) {

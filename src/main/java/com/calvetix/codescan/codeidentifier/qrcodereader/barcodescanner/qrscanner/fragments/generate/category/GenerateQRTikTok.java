@@ -2,14 +2,14 @@ package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscann
 
 import ui.UiUtils;
 
-import E6.j;
-import E6.q_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
@@ -20,8 +20,7 @@ import app.fragments.generate.TikTokStoreOrExtrasSupplier;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +36,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -47,12 +46,14 @@ import java.util.regex.Pattern;
 
 import app.history.ToolbarBinding;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
 import databinding.GenerateQRBinding;
 import layouts.IncludedLayoutBinding;
+import navigation.NavAction;
+import kotlin.text.StringsKt;
 
 /**
  * Fragment for building a TikTok QR code. It handles its own clicks for the URL and username
@@ -62,7 +63,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
     public Activity activity;
     public GenerateQRBinding binding;
     public String prefix = "";
-    public final ViewModelLazy viewModel = B0_2.a(this, q_2.a(ScanViewModel.class), new TikTokStoreOrExtrasSupplier(this, 0), new TikTokStoreOrExtrasSupplier(this, 1), new TikTokFactorySupplier(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new TikTokStoreOrExtrasSupplier(this, 0), new TikTokStoreOrExtrasSupplier(this, 1), new TikTokFactorySupplier(this));
 
 
     @Override
@@ -74,16 +75,16 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
                         try {
                             Activity activity = this.activity;
                             if (activity == null) {
-                                j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                            j.d(firebaseAnalytics, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                             Bundle params = new Bundle();
                             try {
                                 // An analytics failure is swallowed here so that logging can never
                                 // stop QR creation.
-                                firebaseAnalytics.a.zzy("QR_create_btn_TikTok", params);
+                                firebaseAnalytics.logEvent("QR_create_btn_TikTok", params);
                             } catch (Exception e) {
                             }
                         } catch (Exception e2) {
@@ -100,7 +101,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
             }
         } else if (isAdded()) {
             try {
-                b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e4) {
                 e4.printStackTrace();
             } catch (IllegalStateException e5) {
@@ -111,7 +112,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
         }
         // The request flag is reset for every id, including ids other than 1 and 2, so a single
         // request is handled once whichever branch ran.
-        getViewModel().actionRequested.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     /**
@@ -121,14 +122,14 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
     public final void createQrCode() {
         GenerateQRBinding generateQRBinding = this.binding;
         if (generateQRBinding == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CharSequence text = generateQRBinding.inputText.getText();
         if (text == null || text.length() == 0) {
             Activity activity = this.activity;
             if (activity == null) {
-                j.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             UiUtils.showToast(activity, 2132017426, activity, 0);
@@ -137,39 +138,39 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
         ScanViewModel viewModel = getViewModel();
         GenerateQRBinding generateQRBinding2 = this.binding;
         if (generateQRBinding2 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String strObj = generateQRBinding2.inputText.getText().toString();
         viewModel.getClass();
         Pattern compile = Pattern.compile("^(www.tiktok.com\\/|https:\\/\\/www.tiktok.com\\/|https:\\/\\/tiktok.com\\/|tiktok.com\\/)([A-Za-z\\d\\!\\@\\#\\$\\%\\^\\&\\*\\)\\(\\_\\}\\{\\\"\\:\\>\\<\\?\\,\\.\\/\\;\\n\\ ]*)", 2);
-        j.b(strObj);
+        Intrinsics.checkNotNull(strObj);
         // The result of the match is not used.
         compile.matcher(strObj).matches();
         GenerateQRBinding generateQRBinding3 = this.binding;
         if (generateQRBinding3 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        String strO = M6.q_2.O(M6.q_2.O(generateQRBinding3.inputText.getText().toString(), "@", "", false), " ", "", false);
-        String strM = a_2.m(new StringBuilder(), this.prefix, strO);
+        String strO = StringsKt.replace(StringsKt.removePrefix(generateQRBinding3.inputText.getText().toString(), "@"), " ", "", false);
+        String strM = new StringBuilder().append(this.prefix).append(strO).toString();
         GenerateQRBinding generateQRBinding4 = this.binding;
         if (generateQRBinding4 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The QR type is whatever the toolbar title shows. onViewCreated fills it from a string
         // resource only while added; otherwise it keeps the layout's text.
-        String strCharSequence = ((AppCompatTextView) generateQRBinding4.toolbar.titleView).getText().toString();
-        j.e(strM, "str");
-        j.e(strCharSequence, "type");
+        String strCharSequence = ((AppCompatTextView) generateQRBinding4.toolbar.titleText).getText().toString();
+        Intrinsics.checkNotNullParameter(strM, "str");
+        Intrinsics.checkNotNullParameter(strCharSequence, "type");
         try {
             // The inner catch lets content, type, generated flag and result text reach the view
             // model even if the action with this id throws. An error from the view model calls is
             // caught by the outer catch and only printed.
-            X0.a_2 navAction = new X0.a_2(2131361933);
+            NavAction navAction = new NavAction(2131361933);
             try {
-                b_2.n(this).c(navAction);
+                NavHostFragment.findNavController(this).navigate(navAction);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e2) {
@@ -177,10 +178,10 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
             } catch (Exception e3) {
                 e3.printStackTrace();
             }
-            getViewModel().setQrContent(strM);
-            getViewModel().setQrType(strCharSequence);
-            getViewModel().setGenerated(true);
-            getViewModel().setResultText(strM);
+            getViewModel().setResultValue(strM);
+            getViewModel().setResultTypeName(strCharSequence);
+            getViewModel().setBeepEnabled(true);
+            getViewModel().setResultTitleName(strM);
         } catch (Exception e4) {
             e4.printStackTrace();
         }
@@ -192,7 +193,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
 
     @Override
     public final void onAttach(Context context) {
-        j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Cached for all later calls. Any path that reads it before onAttach ends in a throw.
         this.activity = (Activity) context;
@@ -205,32 +206,32 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
             int id = view.getId();
             GenerateQRBinding generateQRBinding = this.binding;
             if (generateQRBinding == null) {
-                j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (id == ((AppCompatImageView) generateQRBinding.toolbar.backButton).getId()) {
-                Log.d(this.tag, "onClick: this");
+                Log.d(this.logTag, "onClick: this");
                 // Back does not leave directly. It stores pending action 1, the id handleAction
                 // treats as the back path, and defers to requestAction.
                 getViewModel().setPendingAction(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    requestAction(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 } else {
-                    j.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
             GenerateQRBinding generateQRBinding2 = this.binding;
             if (generateQRBinding2 == null) {
-                j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (id == generateQRBinding2.urlOption.getId()) {
                 GenerateQRBinding generateQRBinding3 = this.binding;
                 if (generateQRBinding3 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The two options behave as a pair: after either click exactly one is checked, and
@@ -238,7 +239,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
                 generateQRBinding3.urlOption.setChecked(true);
                 GenerateQRBinding generateQRBinding4 = this.binding;
                 if (generateQRBinding4 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 generateQRBinding4.usernameOption.setChecked(false);
@@ -247,25 +248,25 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
                     generateQRBinding5.inputText.setHint("URL");
                     return;
                 } else {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             GenerateQRBinding generateQRBinding6 = this.binding;
             if (generateQRBinding6 == null) {
-                j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (id == generateQRBinding6.usernameOption.getId()) {
                 GenerateQRBinding generateQRBinding7 = this.binding;
                 if (generateQRBinding7 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 generateQRBinding7.urlOption.setChecked(false);
                 GenerateQRBinding generateQRBinding8 = this.binding;
                 if (generateQRBinding8 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 generateQRBinding8.usernameOption.setChecked(true);
@@ -274,20 +275,20 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
                     generateQRBinding9.inputText.setHint("Username");
                     return;
                 } else {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             GenerateQRBinding generateQRBinding10 = this.binding;
             if (generateQRBinding10 == null) {
-                j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            if (id == ((ConstraintLayout) generateQRBinding10.toolbar.doneButton).getId()) {
+            if (id == ((ConstraintLayout) generateQRBinding10.toolbar.createButton).getId()) {
                 GenerateQRBinding generateQRBinding11 = this.binding;
                 if (generateQRBinding11 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The prefix is picked from the option state at the moment Done is pressed. URL
@@ -302,19 +303,19 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
                 return;
             }
             // Clicks from any view not matched above are only logged.
-            Log.d(this.tag, "onClick: ");
+            Log.d(this.logTag, "onClick: ");
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = this.activity;
         if (activity == null) {
-            j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated without a parent and not attached; the framework adds the returned root to the
         // container.
         View view = getLayoutInflater().inflate(2131558534, null, false);
@@ -355,7 +356,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
                                                 ConstraintLayout constraintLayout3 = (ConstraintLayout) view;
                                                 this.binding = new GenerateQRBinding(constraintLayout3, includedLayoutBindingA, toolbarBindingH, appCompatCheckedTextView, appCompatCheckedTextView2, editText, appCompatTextView);
 
-                                                j.d(constraintLayout3, "getRoot(...)");
+                                                Intrinsics.checkNotNullExpressionValue(constraintLayout3, "getRoot(...)");
                                                 return constraintLayout3;
                                             }
                                         }
@@ -373,60 +374,60 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Activity activity2 = this.activity;
         if (activity2 == null) {
-            j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         GenerateQRBinding generateQRBinding = this.binding;
         if (generateQRBinding == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The binding is checked for null once above, so the repeated checks below cannot fail.
         IncludedLayoutBinding includedLayoutBinding = generateQRBinding.adLayout;
-        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.adContainer;
+        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.frameNativeId;
         if (generateQRBinding == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout1 = (FrameLayout) includedLayoutBinding.placeholderContainer;
+        FrameLayout frameLayout1 = (FrameLayout) includedLayoutBinding.frameLayoutNativeAd;
         if (generateQRBinding == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding.adRoot;
+        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding.activeLayout;
         if (generateQRBinding == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout1 = (RelativeLayout) includedLayoutBinding.placeholderRoot;
+        RelativeLayout relativeLayout1 = (RelativeLayout) includedLayoutBinding.inactiveLayout;
 
         // The ad helper is given the ad and placeholder containers from the included ad layout.
-        new NativeAdHelper2(activity2, frameLayout, frameLayout1, relativeLayout, 4, relativeLayout1);
+        new NativeAdManager(activity2, frameLayout, frameLayout1, relativeLayout, 4, relativeLayout1);
         GenerateQRBinding generateQRBinding2 = this.binding;
         if (generateQRBinding2 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         generateQRBinding2.urlOption.setOnClickListener(this);
         GenerateQRBinding generateQRBinding3 = this.binding;
         if (generateQRBinding3 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         generateQRBinding3.usernameOption.setOnClickListener(this);
         GenerateQRBinding generateQRBinding4 = this.binding;
         if (generateQRBinding4 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateQRBinding4.toolbar.doneButton).setOnClickListener(this);
+        ((ConstraintLayout) generateQRBinding4.toolbar.createButton).setOnClickListener(this);
         GenerateQRBinding generateQRBinding5 = this.binding;
         if (generateQRBinding5 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) generateQRBinding5.toolbar.backButton).setOnClickListener(this);
@@ -434,13 +435,13 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
             if (isAdded()) {
                 GenerateQRBinding generateQRBinding6 = this.binding;
                 if (generateQRBinding6 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = (AppCompatTextView) generateQRBinding6.toolbar.titleView;
+                TextView textView = (AppCompatTextView) generateQRBinding6.toolbar.titleText;
                 Context context = this.activity;
                 if (context == null) {
-                    j.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
 
@@ -450,13 +451,13 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
 
                 GenerateQRBinding generateQRBinding7 = this.binding;
                 if (generateQRBinding7 == null) {
-                    j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView2 = generateQRBinding7.titleText;
                 Context context2 = this.activity;
                 if (context2 == null) {
-                    j.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 textView2.setText(context2.getString(2132017823));
@@ -466,7 +467,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
         }
         Activity activity4 = this.activity;
         if (activity4 == null) {
-            j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // A separate EditText goes to the setup call together with inputText. The cursor position
@@ -474,57 +475,57 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
         EditText editText = new EditText(activity4);
         GenerateQRBinding generateQRBinding8 = this.binding;
         if (generateQRBinding8 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.setupEditText(generateQRBinding8.inputText, editText, true, true);
+        UiUtils.configureInput(generateQRBinding8.inputText, editText, true, true);
         GenerateQRBinding generateQRBinding9 = this.binding;
         if (generateQRBinding9 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int length = editText.getText().length();
         generateQRBinding9.inputText.setSelection(length);
         GenerateQRBinding generateQRBinding10 = this.binding;
         if (generateQRBinding10 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Focus is requested before the keyboard is shown, so the soft input targets inputText.
         generateQRBinding10.inputText.setFocusable(true);
         GenerateQRBinding generateQRBinding11 = this.binding;
         if (generateQRBinding11 == null) {
-            j.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         generateQRBinding11.inputText.requestFocus();
         if (isAdded()) {
             Activity activity = this.activity;
             if (activity == null) {
-                j.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
 
             InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
-            j.b(inputMethodManager);
+            Intrinsics.checkNotNull(inputMethodManager);
 
             GenerateQRBinding generateQRBinding12 = this.binding;
             if (generateQRBinding12 != null) {
                 // Flag 1 is InputMethodManager.SHOW_IMPLICIT, a request the system may decline.
                 inputMethodManager.showSoftInput(generateQRBinding12.inputText, 1);
             } else {
-                j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
         FragmentChangeObserver fragmentChangeObserver = new FragmentChangeObserver(21, this);
         // Bound to the view lifecycle owner, so the observer is removed when the view is destroyed
         // and no duplicate is added when the view is recreated.
-        getViewModel().actionRequested.observe(getViewLifecycleOwner(), fragmentChangeObserver);
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), fragmentChangeObserver);
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        j.d(lifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // The back callback is tied to the view lifecycle as well, so it stops intercepting back
         // presses once this view is gone.
         onBackPressedDispatcher.addCallback(lifecycleOwner, new BackPressCallback(23, this));

@@ -9,7 +9,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
@@ -20,8 +20,7 @@ import app.fragments.generate.TwitterStoreOrExtrasSupplier;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.a_2;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.text.Editable;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -58,7 +57,7 @@ import databinding.GenerateQRBinding;
 
 import navigation.NavAction;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import layouts.IncludedLayoutBinding;
 
@@ -79,7 +78,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
      * and factory suppliers passed here.
      */
     public GenerateQRTwitter() {
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new TwitterStoreOrExtrasSupplier(this, 0), new TwitterStoreOrExtrasSupplier(this, 1), new TwitterFactorySupplier(this));
+        viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new TwitterStoreOrExtrasSupplier(this, 0), new TwitterStoreOrExtrasSupplier(this, 1), new TwitterFactorySupplier(this));
     }
 
     /**
@@ -95,7 +94,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with no parent and without attaching, so the framework can attach the returned
         // view itself.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_generate_qr_twitter, (ViewGroup) null, false);
@@ -177,27 +176,27 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
         }
         IncludedLayoutBinding includedLayoutBinding = generateQRBinding.includeAd;
 
-        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.frameTopAd;
+        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.frameNativeId;
         GenerateQRBinding generateQRBinding2 = this.binding;
         if (generateQRBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) includedLayoutBinding.frameAd;
+        FrameLayout frameLayout2 = (FrameLayout) includedLayoutBinding.frameLayoutNativeAd;
         GenerateQRBinding generateQRBinding3 = this.binding;
         if (generateQRBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding.llAdLeft;
+        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding.activeLayout;
         GenerateQRBinding generateQRBinding4 = this.binding;
         if (generateQRBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout2 = (RelativeLayout) includedLayoutBinding.llAd;
+        RelativeLayout relativeLayout2 = (RelativeLayout) includedLayoutBinding.inactiveLayout;
         // The four ad containers come from the included ad layout bound in onCreateView.
-        new NativeAdHelper2(activity, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
+        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
         GenerateQRBinding generateQRBinding5 = this.binding;
         if (generateQRBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -215,7 +214,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateQRBinding7.topToolbar.generateButton).setOnClickListener(this);
+        ((ConstraintLayout) generateQRBinding7.toolbar.createButton).setOnClickListener(this);
         GenerateQRBinding generateQRBinding8 = this.binding;
         if (generateQRBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -266,7 +265,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.setupEditText(generateQRBinding11.twoRadioUsernameUrl, editText, true, true);
+        UiUtils.configureInput(generateQRBinding11.inputText, editText, true, true);
         GenerateQRBinding generateQRBinding12 = this.binding;
         if (generateQRBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -310,7 +309,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
 
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a recreated view does not receive duplicate calls.
-        getViewModel().dialogLiveData.observe(getViewLifecycleOwner(), observer);
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), observer);
 
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -349,7 +348,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
         }
 
         if (id == ((AppCompatImageView) generateQRBinding.topToolbar.backButton).getId()) {
-            Log.d(this.tag, "onClick: this");
+            Log.d(this.logTag, "onClick: this");
             // The selected index is set before the confirm dialog is shown, and this fragment is
             // passed to the dialog.
             getViewModel().setSelectedIndex(1);
@@ -359,7 +358,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            showConfirmDialog(activity, this);
+            showAdAndContinue(activity, this);
         } else {
             GenerateQRBinding generateQRBinding2 = this.binding;
             if (generateQRBinding2 == null) {
@@ -421,7 +420,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
                         throw null;
                     }
 
-                    if (id == ((ConstraintLayout) generateQRBinding10.topToolbar.generateButton).getId()) {
+                    if (id == ((ConstraintLayout) generateQRBinding10.toolbar.createButton).getId()) {
                         GenerateQRBinding generateQRBinding11 = this.binding;
                         if (generateQRBinding11 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -430,7 +429,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
                         this.urlPrefix = generateQRBinding11.twoRadioButtonOne.isChecked() ? "" : "https://www.twitter.com/";
                         generateQrCode();
                     } else {
-                        Log.d(this.tag, "onClick: ");
+                        Log.d(this.logTag, "onClick: ");
                     }
                 }
             }
@@ -442,7 +441,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
      * an analytics event and then generates the code. Any other value only resets the dialog flag.
      */
     @Override
-    public final void onResultAction(int i) {
+    public final void handleAction(int i) {
         if (i != 1) {
             if (i == 2) {
                 try {
@@ -459,7 +458,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
                         Bundle bundle = new Bundle();
                         try {
                             // The event is sent with an empty bundle.
-                            firebaseAnalytics.a.zzy("QR_create_btn_Twitter", bundle);
+                            firebaseAnalytics.logEvent("QR_create_btn_Twitter", bundle);
                         } catch (Exception unused) {
                             // analytics failures are ignored
                         }
@@ -471,7 +470,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
             }
         } else if (isAdded()) {
             try {
-                b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e3) {
                 e3.printStackTrace();
             } catch (IllegalStateException e4) {
@@ -483,7 +482,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
 
         // This runs after every result code, so the dialog flag is always cleared.
         // LiveData.setValue must be called on the main thread.
-        getViewModel().dialogLiveData.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     /**
@@ -528,12 +527,12 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
             throw null;
         }
 
-        // Every "@" and space is removed, in both modes. For example, "@ jack" becomes "jack", and
-        // a pasted URL also loses any spaces it contains.
-        String username = StringUtils.replace(StringUtils.replace(generateQRBinding3.twoRadioUsernameUrl.getText().toString(), "@", "", false), " ", "", false);
+        // A leading "@" and every space are removed. For example, "@ jack" becomes "jack", and a
+        // pasted URL keeps its "@" but loses any spaces it contains.
+        String username = StringsKt.replace(StringsKt.removePrefix(generateQRBinding3.inputText.getText().toString(), "@"), " ", "", false);
         // The urlPrefix comes from the last generate-button press. When generation is reached
         // through onResultAction(2), the prefix set by the most recent button click is used.
-        String content = a_2.m(new StringBuilder(), this.urlPrefix, username);
+        String content = new StringBuilder().append(this.urlPrefix).append(username).toString();
 
         GenerateQRBinding generateQRBinding4 = this.binding;
         if (generateQRBinding4 == null) {
@@ -552,7 +551,7 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
             // the content and type below.
             NavAction navAction = new NavAction(R.id.action_nav_twitter_to_layout);
             try {
-                b_2.n(this).c(navAction);
+                NavHostFragment.findNavController(this).navigate(navAction);
             } catch (IllegalArgumentException e2) {
                 e2.printStackTrace();
             } catch (IllegalStateException e3) {
@@ -562,10 +561,10 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
             }
             // The same string is stored both as the QR content and as the display content. The
             // generated flag is set after content and type are in place.
-            getViewModel().setQrContent(content);
-            getViewModel().setQrType(type);
-            getViewModel().setGenerated(true);
-            getViewModel().setDisplayContent(content);
+            getViewModel().setResultValue(content);
+            getViewModel().setResultTypeName(type);
+            getViewModel().setBeepEnabled(true);
+            getViewModel().setResultTitleName(content);
         } catch (Exception e5) {
             e5.printStackTrace();
         }

@@ -11,18 +11,18 @@ import utils.ActivityUtils;
 
 import layouts.IncludedLayoutBinding;
 
-import S2.NativeAdHelper2;
+import ads.NativeAdManager;
 
-import T2.FragmentChangeObserver;
-import T2.BackPressCallback;
+import app.crop.FragmentChangeObserver;
+import app.crop.BackPressCallback;
 
 import databinding.FragmentGenerateBinding;
 
 import navigation.NavAction;
 
-import Z2.ViberStoreOrExtrasSupplier;
-import Z2.ViberFactorySupplier;
-import Z2.GenerateInputWatcher;
+import app.fragments.generate.ViberStoreOrExtrasSupplier;
+import app.fragments.generate.ViberFactorySupplier;
+import app.fragments.generate.GenerateInputWatcher;
 
 import android.app.Activity;
 import android.content.Context;
@@ -53,6 +53,7 @@ import app.history.ToolbarBinding;
 import base.BaseFragment;
 
 import app.scan.ScanViewModel;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class GenerateQRViber extends BaseFragment implements View.OnClickListener {
     public Activity activity;
@@ -80,7 +81,7 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             activity2 = null;
         }
-        ActivityUtils.setupActivity(activity2);
+        ActivityUtils.prepareWindow(activity2);
         // Inflated with no parent and not attached. The fragment attaches the returned root
         // itself.
         View inflate = getLayoutInflater().inflate(2131558445, null, false);
@@ -164,9 +165,9 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        FrameLayout frameAd = (FrameLayout) binding.adLayout.adFrame;
+        FrameLayout frameAd = (FrameLayout) binding.includedLayout.frameNativeId;
         // The helper is constructed with the ad containers, and its reference is not kept.
-        new NativeAdHelper2(activity, frameAd, (FrameLayout) binding.adLayout.bannerFrame, (RelativeLayout) binding.adLayout.nativeFrame, 4, (RelativeLayout) binding.adLayout.nativeAdLayout);
+        new NativeAdManager(activity, frameAd, (FrameLayout) binding.includedLayout.frameLayoutNativeAd, (RelativeLayout) binding.includedLayout.activeLayout, 4, (RelativeLayout) binding.includedLayout.inactiveLayout);
         Activity activity2 = this.activity;
         if (activity2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -180,7 +181,7 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        UiUtils.setupEditText(binding2.phoneNumberEdit,editText,true,true);
+        UiUtils.configureInput(binding2.firstInput,editText,true,true);
         FragmentGenerateBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -281,12 +282,12 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
 
     // 1 navigates back, 2 builds the Viber link from the inputs
     @Override
-    public final void handleOption(int action) {
+    public final void handleAction(int action) {
         if (action == 1) {
             if (isAdded()) {
                 try {
                     // Navigation errors are only logged, and the fragment stays where it is.
-                    android.support.v4.media.session.b_2.n(this).navigateUp();
+                    NavHostFragment.findNavController(this).navigateUp();
                 } catch (IllegalArgumentException e7) {
                     e7.printStackTrace();
                 } catch (IllegalStateException e8) {
@@ -308,7 +309,7 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
                     try {
                         // The analytics event is best effort. A failure here is ignored and never
                         // stops the link from being built.
-                        instance.a.zzy("QR_create_btn_Viber", bundle);
+                        instance.logEvent("QR_create_btn_Viber", bundle);
                     } catch (Exception ignored) {
                     }
                 }
@@ -380,7 +381,7 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
                         // still run.
                         NavAction navAction = new NavAction(2131361935);
                         try {
-                            android.support.v4.media.session.b_2.n(this).navigate(navAction);
+                            NavHostFragment.findNavController(this).navigate(navAction);
                         } catch (IllegalArgumentException e3) {
                             e3.printStackTrace();
                         } catch (IllegalStateException e4) {
@@ -409,7 +410,7 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     activity2 = null;
                 }
-                UiUtils.showMessage(activity2, 2132017426,activity2,0);
+                UiUtils.showToast(activity2, 2132017426,activity2,0);
             }
         }
         // Runs after every action, including unknown action codes and the empty-input path.
@@ -427,7 +428,7 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
                 binding = null;
             }
             int id2 = ((AppCompatImageView) binding.toolbar.backButton).getId();
-            String str = this.tag;
+            String str = this.logTag;
             if (id == id2) {
                 Log.d(str, "onClick: this");
                 // The indexes 1 and 2 set here match the action codes handled in handleOption.
@@ -437,7 +438,7 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     activity = null;
                 }
-                startAction(activity,this);
+                showAdAndContinue(activity,this);
             } else if ((id == ((ConstraintLayout) binding.toolbar.createButton).getId())) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
@@ -445,7 +446,7 @@ public final class GenerateQRViber extends BaseFragment implements View.OnClickL
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     activity2 = null;
                 }
-                startAction(activity2,this);
+                showAdAndContinue(activity2,this);
             } else {
                 // Clicks on any other view are only logged.
                 Log.d(str, "onClick: ");

@@ -11,7 +11,7 @@ import utils.ActivityUtils;
 
 import navigation.NavAction;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
 import app.fragments.generate.GenerateInputWatcher;
@@ -24,12 +24,12 @@ import databinding.FragmentGenerateBinding;
 
 import layouts.IncludedLayoutBinding;
 
-import app.base.BaseFragment;
+import base.BaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.NavControllerHolder;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class GenerateQRWhatsapp extends BaseFragment implements View.OnCli
     public GenerateQRWhatsapp() {
         final GenerateQRWhatsapp generateQRWhatsapp = this;
 
-        ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(generateQRWhatsapp, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new WhatsappStoreOrExtrasSupplier(this, 0), new WhatsappStoreOrExtrasSupplier(this, 1), new WhatsappFactoryProvider(this));
+        ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(generateQRWhatsapp, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new WhatsappStoreOrExtrasSupplier(this, 0), new WhatsappStoreOrExtrasSupplier(this, 1), new WhatsappFactoryProvider(this));
         this.viewModel = viewModelLazy;
         this.textWatcher = new GenerateInputWatcher(this, 3);
 
@@ -84,7 +84,7 @@ public final class GenerateQRWhatsapp extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public final void handleAdCallback(int i) {
+    public final void handleAction(int i) {
         // The analytics event below is sent only while the fragment is added. A failure inside
         // logEvent is ignored, and any other failure is printed, so analytics never stops the
         // result from being built.
@@ -176,7 +176,7 @@ public final class GenerateQRWhatsapp extends BaseFragment implements View.OnCli
                     try {
                         NavAction navAction = new NavAction(2131361936);
                         try {
-                            NavControllerHolder.findNavController(this).navigate(navAction);
+                            NavHostFragment.findNavController(this).navigate(navAction);
                         } catch (IllegalArgumentException e3) {
                             e3.printStackTrace();
                         } catch (IllegalStateException e4) {
@@ -203,7 +203,7 @@ public final class GenerateQRWhatsapp extends BaseFragment implements View.OnCli
             }
         } else if (isAdded()) {
             try {
-                NavControllerHolder.findNavController(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
             } catch (IllegalArgumentException e7) {
                 e7.printStackTrace();
             } catch (IllegalStateException e8) {
@@ -244,7 +244,7 @@ public final class GenerateQRWhatsapp extends BaseFragment implements View.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                showAd(activity, this);
+                showAdAndContinue(activity, this);
                 return;
             }
             FragmentGenerateBinding fragmentGenerateBinding1 = binding;
@@ -259,7 +259,7 @@ public final class GenerateQRWhatsapp extends BaseFragment implements View.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                showAd(activity2, this);
+                showAdAndContinue(activity2, this);
                 return;
             }
             Log.d(tag, "onClick: ");
@@ -274,7 +274,7 @@ public final class GenerateQRWhatsapp extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with no parent and attachToRoot false. The fragment returns the root itself.
         View inflate = getLayoutInflater().inflate(2131558446, null, false);
         // i always holds the id being looked up, so a missing view is reported by its resource
@@ -358,11 +358,11 @@ public final class GenerateQRWhatsapp extends BaseFragment implements View.OnCli
             throw null;
         }
         IncludedLayoutBinding includedLayoutBinding = fragmentGenerateBinding0.adLayout;
-        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.primaryAdFrame;
-        FrameLayout frameLayout2 = (FrameLayout) includedLayoutBinding.secondaryAdFrame;
-        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding.primaryAdHolder;
-        RelativeLayout relativeLayout2 = (RelativeLayout) includedLayoutBinding.secondaryAdHolder;
-        new NativeAdHelper2(activity, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
+        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.frameNativeId;
+        FrameLayout frameLayout2 = (FrameLayout) includedLayoutBinding.frameLayoutNativeAd;
+        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding.activeLayout;
+        RelativeLayout relativeLayout2 = (RelativeLayout) includedLayoutBinding.inactiveLayout;
+        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
         // The scratch EditText is created locally here and passed to UiUtils.configureInput
         // together with the country code input.
         EditText editText = new EditText(activity);

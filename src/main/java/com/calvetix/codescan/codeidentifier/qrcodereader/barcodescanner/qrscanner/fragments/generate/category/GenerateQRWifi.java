@@ -30,7 +30,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatCheckedTextView;
@@ -57,7 +57,7 @@ import app.database.FragmentGenerateQrWifiBinding;
 
 import layouts.IncludedLayoutBinding;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 public final class GenerateQRWifi extends BaseFragment implements View.OnClickListener {
     /**
@@ -92,7 +92,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                                 // every create tap, including taps that end in the
                                 // incomplete-information toast or produce nothing. Failures are
                                 // swallowed so that analytics can never block generation.
-                                instance.a.zzy("QR_create_btn_Wifi", bundle);
+                                instance.logEvent("QR_create_btn_Wifi", bundle);
                             } catch (Exception ignored) {
                             }
                         } catch (Exception e) {
@@ -163,7 +163,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                                 // title shows. onViewCreated sets that title to
                                 // txt_network_information, so changing the title text changes the
                                 // stored type name.
-                                String charSequence = ((AppCompatTextView) ((ToolbarBinding) fragmentGenerateQrWifiBinding7.constraintToolbar).title).getText().toString();
+                                String charSequence = ((AppCompatTextView) ((ToolbarBinding) fragmentGenerateQrWifiBinding7.toolbar).titleText).getText().toString();
                                 FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding8 = this.binding;
                                 if (fragmentGenerateQrWifiBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -199,7 +199,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String charSequence2 = ((AppCompatTextView) ((ToolbarBinding) fragmentGenerateQrWifiBinding11.constraintToolbar).title).getText().toString();
+                                String charSequence2 = ((AppCompatTextView) ((ToolbarBinding) fragmentGenerateQrWifiBinding11.toolbar).titleText).getText().toString();
                                 FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding12 = this.binding;
                                 if (fragmentGenerateQrWifiBinding12 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -250,7 +250,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String charSequence3 = ((AppCompatTextView) ((ToolbarBinding) fragmentGenerateQrWifiBinding15.constraintToolbar).title).getText().toString();
+                        String charSequence3 = ((AppCompatTextView) ((ToolbarBinding) fragmentGenerateQrWifiBinding15.toolbar).titleText).getText().toString();
                         FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding16 = this.binding;
                         if (fragmentGenerateQrWifiBinding16 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -264,7 +264,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
             try {
                 // Any exception from this call is printed and swallowed. The view-model reset
                 // after the branch still runs on a back action.
-                b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e3) {
                 e3.printStackTrace();
             } catch (IllegalStateException e4) {
@@ -296,7 +296,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
             try {
                 // Navigation exceptions are printed and swallowed so the result values below are
                 // still set.
-                b_2.n(this).c(navAction);
+                NavHostFragment.findNavController(this).navigate(navAction);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e2) {
@@ -339,11 +339,11 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
             // The back button sets selected index 1 and the create button sets 2. These are the
             // same numbers handleAction dispatches on.
             if (id == ((AppCompatImageView) ((ToolbarBinding) fragmentGenerateQrWifiBinding.constraintToolbar).backButton).getId()) {
-                Log.d(this.tag, "onClick: this");
+                Log.d(this.logTag, "onClick: this");
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    requestAction(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -485,7 +485,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    requestAction(activity2, this);
+                    showAdAndContinue(activity2, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -493,7 +493,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                 }
             }
             // Clicks on views other than the five registered ids are only logged.
-            Log.d(this.tag, "onClick: ");
+            Log.d(this.logTag, "onClick: ");
         }
     }
 
@@ -507,7 +507,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
         }
         // Activity preparation runs before inflation, and requires onAttach to have set the
         // activity field.
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // The inflation passes no parent and attachToRoot false. The fragment manager attaches the
         // returned root later.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_generate_qr_wifi, (ViewGroup) null, false);
@@ -593,31 +593,31 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
             throw null;
         }
         IncludedLayoutBinding includedLayoutBinding = (IncludedLayoutBinding) fragmentGenerateQrWifiBinding.adLayout;
-        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.frameAdLoader;
+        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.frameNativeId;
         FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding2 = this.binding;
         if (fragmentGenerateQrWifiBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         IncludedLayoutBinding includedLayoutBinding2 = (IncludedLayoutBinding) fragmentGenerateQrWifiBinding2.adLayout;
-        FrameLayout frameLayout2 = (FrameLayout) includedLayoutBinding2.frameNativeAd;
+        FrameLayout frameLayout2 = (FrameLayout) includedLayoutBinding2.frameLayoutNativeAd;
         FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding3 = this.binding;
         if (fragmentGenerateQrWifiBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         IncludedLayoutBinding includedLayoutBinding3 = (IncludedLayoutBinding) fragmentGenerateQrWifiBinding3.adLayout;
-        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding3.includeControl;
+        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding3.activeLayout;
         FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding4 = this.binding;
         if (fragmentGenerateQrWifiBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         IncludedLayoutBinding includedLayoutBinding4 = (IncludedLayoutBinding) fragmentGenerateQrWifiBinding4.adLayout;
-        RelativeLayout relativeLayout2 = (RelativeLayout) includedLayoutBinding4.shimmerLayoutNative;
+        RelativeLayout relativeLayout2 = (RelativeLayout) includedLayoutBinding4.inactiveLayout;
         // The ad helper is built and not kept. All of its work must start from the constructor,
         // using the four ad views from the included layout.
-        new NativeAdHelper2(activity, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
+        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
         FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding5 = this.binding;
         if (fragmentGenerateQrWifiBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -657,7 +657,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) fragmentGenerateQrWifiBinding10.constraintToolbar).title;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) fragmentGenerateQrWifiBinding10.toolbar).titleText;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -697,7 +697,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.setupEditText((EditText) fragmentGenerateQrWifiBinding12.edNetworkName, editText, true, true);
+        UiUtils.configureInput((EditText) fragmentGenerateQrWifiBinding12.edNetworkName, editText, true, true);
         FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding13 = this.binding;
         if (fragmentGenerateQrWifiBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

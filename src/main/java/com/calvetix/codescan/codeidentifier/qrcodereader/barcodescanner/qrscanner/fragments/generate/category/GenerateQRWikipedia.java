@@ -6,7 +6,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.FragmentChangeObserver;
 import app.crop.BackPressCallback;
@@ -79,7 +79,7 @@ public final class GenerateQRWikipedia extends BaseFragment implements View.OnCl
      * other value only resets cameraFrame at the end.
      */
     @Override
-    public final void onActionReady(int n) {
+    public final void handleAction(int n) {
         if (n != 1) {
             if (n == 2) {
             // A failure getting the analytics instance breaks out of this labelled block. Both
@@ -149,7 +149,7 @@ public final class GenerateQRWikipedia extends BaseFragment implements View.OnCl
                         throw null;
                     }
                     String str;
-                    if (UiUtils.textStartsWith((EditText)binding3.inputText, "getText(...)", "https://", false)) {
+                    if (UiUtils.textStartsWith((EditText)binding3.inputText, "getText(...)", "https://", true)) {
                         final CropBinding binding4 = this.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -258,7 +258,7 @@ public final class GenerateQRWikipedia extends BaseFragment implements View.OnCl
                 this.getViewModel().setSelectedIndex(1);
                 final Activity activity = this.activity;
                 if (activity != null) {
-                    this.requestAction(activity, this);
+                    this.showAdAndContinue(activity, this);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -274,7 +274,7 @@ public final class GenerateQRWikipedia extends BaseFragment implements View.OnCl
                     this.getViewModel().setSelectedIndex(2);
                     final Activity activity2 = this.activity;
                     if (activity2 != null) {
-                        this.requestAction(activity2, this);
+                        this.showAdAndContinue(activity2, this);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -297,7 +297,7 @@ public final class GenerateQRWikipedia extends BaseFragment implements View.OnCl
         final Activity activity = this.activity;
         if (activity != null) {
             // ActivityUtils.prepare runs before the layout is inflated.
-            ActivityUtils.prepare(activity);
+            ActivityUtils.prepareWindow(activity);
             final View inflate = this.getLayoutInflater().inflate(2131558535, (ViewGroup)null, false);
             // Each required child is looked up by id. A missing one throws a NullPointerException
             // that carries the resource name. The RelativeLayout and the image view are only
@@ -370,24 +370,24 @@ public final class GenerateQRWikipedia extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final FrameLayout frameLayout = (FrameLayout)((IncludedLayoutBinding)binding.adContainer).adFrame;
+        final FrameLayout frameLayout = (FrameLayout)((IncludedLayoutBinding)binding.adContainer).frameNativeId;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final FrameLayout frameLayout2 = (FrameLayout)((IncludedLayoutBinding)binding.adContainer).shimmerFrame;
+        final FrameLayout frameLayout2 = (FrameLayout)((IncludedLayoutBinding)binding.adContainer).frameLayoutNativeAd;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final RelativeLayout relativeLayout = (RelativeLayout)((IncludedLayoutBinding)binding.adContainer).adLayout;
+        final RelativeLayout relativeLayout = (RelativeLayout)((IncludedLayoutBinding)binding.adContainer).activeLayout;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The helper receives the four ad container views and the count 4. The instance is not
         // kept in a field.
-        new NativeAdHelper2(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout)((IncludedLayoutBinding)binding.adContainer).shimmerLayout);
+        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout)((IncludedLayoutBinding)binding.adContainer).inactiveLayout);
         final CropBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -447,7 +447,7 @@ public final class GenerateQRWikipedia extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.applyText((EditText)binding6.inputText, (TextView)editText2, true, true);
+        UiUtils.configureInput((EditText)binding6.inputText, (TextView)editText2, true, true);
         final CropBinding binding7 = this.binding;
         if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -41,10 +41,10 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -66,7 +66,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
      * was never clicked.
      */
     public String baseUrl = "";
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.a(ScanViewModel.class), new YoutubeStoreLambda(this, 0), new YoutubeStoreLambda(this, 1), new YoutubeFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new YoutubeStoreLambda(this, 0), new YoutubeStoreLambda(this, 1), new YoutubeFactoryProvider(this));
     public Activity activity;
 
     public final ScanViewModel getViewModel() {
@@ -75,7 +75,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Assumes the host is an Activity; any other Context throws ClassCastException here. Every
         // later use checks that this field was set.
@@ -85,13 +85,13 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.setupActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated without a parent and not attached; the root becomes this fragment's view. Each
         // required child is checked in order, and i always holds the id being checked, so the
         // exception below names the first one missing.
@@ -105,7 +105,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                 i = 2131362241;
                 View viewV = ViewFinder.findChildViewById(2131362241, view);
                 if (viewV != null) {
-                    IncludedLayoutBinding includedLayoutBindingA = IncludedLayoutBinding.bindAdLayout(viewV);
+                    IncludedLayoutBinding includedLayoutBindingA = IncludedLayoutBinding.bind(viewV);
                     i = 2131362426;
                     if ((ConstraintLayout) ViewFinder.findChildViewById(2131362426, view) != null) {
                         i = 2131362428;
@@ -113,7 +113,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                             i = 2131362471;
                             View viewV2 = ViewFinder.findChildViewById(2131362471, view);
                             if (viewV2 != null) {
-                                ToolbarBinding toolbarBindingH = ToolbarBinding.bindToolbar(viewV2);
+                                ToolbarBinding toolbarBindingH = ToolbarBinding.bind(viewV2);
                                 i = 2131362512;
                                 if ((AppCompatImageView) ViewFinder.findChildViewById(2131362512, view) != null) {
                                     i = 2131362726;
@@ -136,7 +136,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                                                     // field.
                                                     IncludedLayoutBinding includedLayoutBinding = new IncludedLayoutBinding(constraintLayout, appCompatCheckedTextView, includedLayoutBindingA, toolbarBindingH, appCompatCheckedTextView2, appCompatCheckedTextView3, appCompatTextView, editText, 5);
                                                     this.binding = includedLayoutBinding;
-                                                    Intrinsics.d(constraintLayout, "getRoot(...)");
+                                                    Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                                     return constraintLayout;
                                                 }
                                             }
@@ -156,92 +156,92 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.baseUrl = "https://www.youtube.com/";
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         IncludedLayoutBinding includedLayoutBinding = this.binding;
         if (includedLayoutBinding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Four ad container views come from the included ad layout. No reference to the manager is
         // kept here.
         IncludedLayoutBinding includedLayoutBinding2 = (IncludedLayoutBinding) includedLayoutBinding.second;
-        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding2.first;
+        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding2.frameNativeId;
         if (includedLayoutBinding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).fifth;
+        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).frameLayoutNativeAd;
         if (includedLayoutBinding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).third;
+        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).activeLayout;
         if (includedLayoutBinding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout2 = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).sixth;
+        RelativeLayout relativeLayout2 = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).inactiveLayout;
         new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
         IncludedLayoutBinding includedLayoutBinding3 = this.binding;
         if (includedLayoutBinding3 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatCheckedTextView) includedLayoutBinding3.fourth).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding4 = this.binding;
         if (includedLayoutBinding4 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatCheckedTextView) includedLayoutBinding4.fifth).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding5 = this.binding;
         if (includedLayoutBinding5 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatCheckedTextView) includedLayoutBinding5.first).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding6 = this.binding;
         if (includedLayoutBinding6 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding6.third).second).setOnClickListener(this);
+        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding6.third).createButton).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding7 = this.binding;
         if (includedLayoutBinding7 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding7.third).first).setOnClickListener(this);
+        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding7.third).backButton).setOnClickListener(this);
         // The same string resource is set as both the toolbar title and the sixth view's text.
         // Exceptions are printed and ignored so the rest of setup still runs.
         try {
             if (isAdded()) {
                 IncludedLayoutBinding includedLayoutBinding8 = this.binding;
                 if (includedLayoutBinding8 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding8.third).third).setText(activity4.getString(2132018048));
+                ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding8.third).titleText).setText(activity4.getString(2132018048));
                 IncludedLayoutBinding includedLayoutBinding9 = this.binding;
                 if (includedLayoutBinding9 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 Activity activity5 = this.activity;
                 if (activity5 == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 ((AppCompatTextView) includedLayoutBinding9.sixth).setText(activity5.getString(2132018048));
@@ -252,7 +252,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
         if (isAdded()) {
             Activity activity2 = this.activity;
             if (activity2 == null) {
-                Intrinsics.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // A temporary field is passed together with the real one to configureInput. The caret
@@ -260,14 +260,14 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
             EditText editText = new EditText(activity2);
             IncludedLayoutBinding includedLayoutBinding10 = this.binding;
             if (includedLayoutBinding10 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText2 = (EditText) includedLayoutBinding10.seventh;
             UiUtils.configureInput(editText2, editText, true, true);
             IncludedLayoutBinding includedLayoutBinding11 = this.binding;
             if (includedLayoutBinding11 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText editText3 = (EditText) includedLayoutBinding11.seventh;
@@ -275,29 +275,29 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
             editText3.setSelection(length);
             IncludedLayoutBinding includedLayoutBinding12 = this.binding;
             if (includedLayoutBinding12 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EditText) includedLayoutBinding12.seventh).setFocusable(true);
             IncludedLayoutBinding includedLayoutBinding13 = this.binding;
             if (includedLayoutBinding13 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((EditText) includedLayoutBinding13.seventh).requestFocus();
             Activity activity3 = this.activity;
             if (activity3 == null) {
-                Intrinsics.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // "input_method" is Context.INPUT_METHOD_SERVICE. Flag 1 passed to showSoftInput is
             // InputMethodManager.SHOW_IMPLICIT.
             Object systemService = activity3.getSystemService("input_method");
             InputMethodManager inputMethodManager = (InputMethodManager) systemService;
-            Intrinsics.b(inputMethodManager);
+            Intrinsics.checkNotNull(inputMethodManager);
             IncludedLayoutBinding includedLayoutBinding14 = this.binding;
             if (includedLayoutBinding14 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             inputMethodManager.showSoftInput((EditText) includedLayoutBinding14.seventh, 1);
@@ -305,7 +305,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
         // Both registrations use the view lifecycle owner, so they are tied to this view rather
         // than to the fragment instance.
         getViewModel().cameraFrame.observe(getViewLifecycleOwner(), new FragmentChangeObserver(27, this));
-        requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new BackPressCallback(29, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(29, this));
     }
 
     /**
@@ -319,11 +319,11 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
             int id = v.getId();
             IncludedLayoutBinding includedLayoutBinding = this.binding;
             if (includedLayoutBinding == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ToolbarBinding toolbarBinding = (ToolbarBinding) includedLayoutBinding.third;
-            int backId = ((AppCompatImageView) toolbarBinding.first).getId();
+            int backId = ((AppCompatImageView) toolbarBinding.backButton).getId();
             String str = this.logTag;
             // Back control: sets the selected index to 1 and then shows the exit dialog. The
             // user's choice comes back through onDialogResult.
@@ -332,115 +332,115 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                showExitDialog(activity, this);
+                showAdAndContinue(activity, this);
             } else {
                 IncludedLayoutBinding includedLayoutBinding2 = this.binding;
                 if (includedLayoutBinding2 == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (id == ((AppCompatCheckedTextView) includedLayoutBinding2.fourth).getId()) {
                     IncludedLayoutBinding includedLayoutBinding3 = this.binding;
                     if (includedLayoutBinding3 == null) {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatCheckedTextView) includedLayoutBinding3.fourth).setChecked(true);
                     IncludedLayoutBinding includedLayoutBinding4 = this.binding;
                     if (includedLayoutBinding4 == null) {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatCheckedTextView) includedLayoutBinding4.fifth).setChecked(false);
                     IncludedLayoutBinding includedLayoutBinding5 = this.binding;
                     if (includedLayoutBinding5 == null) {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatCheckedTextView) includedLayoutBinding5.first).setChecked(false);
                     IncludedLayoutBinding includedLayoutBinding6 = this.binding;
                     if (includedLayoutBinding6 == null) {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((EditText) includedLayoutBinding6.seventh).setHint("Enter Youtube URL");
                 } else {
                     IncludedLayoutBinding includedLayoutBinding7 = this.binding;
                     if (includedLayoutBinding7 == null) {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (id == ((AppCompatCheckedTextView) includedLayoutBinding7.fifth).getId()) {
                         IncludedLayoutBinding includedLayoutBinding8 = this.binding;
                         if (includedLayoutBinding8 == null) {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatCheckedTextView) includedLayoutBinding8.fourth).setChecked(false);
                         IncludedLayoutBinding includedLayoutBinding9 = this.binding;
                         if (includedLayoutBinding9 == null) {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatCheckedTextView) includedLayoutBinding9.fifth).setChecked(true);
                         IncludedLayoutBinding includedLayoutBinding10 = this.binding;
                         if (includedLayoutBinding10 == null) {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatCheckedTextView) includedLayoutBinding10.first).setChecked(false);
                         IncludedLayoutBinding includedLayoutBinding11 = this.binding;
                         if (includedLayoutBinding11 == null) {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((EditText) includedLayoutBinding11.seventh).setHint("Enter Youtube Video ID");
                     } else {
                         IncludedLayoutBinding includedLayoutBinding12 = this.binding;
                         if (includedLayoutBinding12 == null) {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         if (id == ((AppCompatCheckedTextView) includedLayoutBinding12.first).getId()) {
                             IncludedLayoutBinding includedLayoutBinding13 = this.binding;
                             if (includedLayoutBinding13 == null) {
-                                Intrinsics.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatCheckedTextView) includedLayoutBinding13.fourth).setChecked(false);
                             IncludedLayoutBinding includedLayoutBinding14 = this.binding;
                             if (includedLayoutBinding14 == null) {
-                                Intrinsics.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatCheckedTextView) includedLayoutBinding14.fifth).setChecked(false);
                             IncludedLayoutBinding includedLayoutBinding15 = this.binding;
                             if (includedLayoutBinding15 == null) {
-                                Intrinsics.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((AppCompatCheckedTextView) includedLayoutBinding15.first).setChecked(true);
                             IncludedLayoutBinding includedLayoutBinding16 = this.binding;
                             if (includedLayoutBinding16 == null) {
-                                Intrinsics.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((EditText) includedLayoutBinding16.seventh).setHint("Enter Youtube Channel ID");
                         } else {
                             IncludedLayoutBinding includedLayoutBinding17 = this.binding;
                             if (includedLayoutBinding17 == null) {
-                                Intrinsics.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Toolbar action: chooses the prefix from the current checked state
                             // and then submits.
-                            if (id == ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding17.third).second).getId()) {
+                            if (id == ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding17.third).createButton).getId()) {
                                 IncludedLayoutBinding includedLayoutBinding18 = this.binding;
                                 if (includedLayoutBinding18 == null) {
-                                    Intrinsics.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 // Precedence is URL option, then video option, then channel. If
@@ -452,7 +452,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                                 } else {
                                     IncludedLayoutBinding includedLayoutBinding19 = this.binding;
                                     if (includedLayoutBinding19 == null) {
-                                        Intrinsics.i("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     if (((AppCompatCheckedTextView) includedLayoutBinding19.fifth).isChecked()) {
@@ -479,7 +479,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
     public final void submitUrl() {
         IncludedLayoutBinding includedLayoutBinding = this.binding;
         if (includedLayoutBinding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText editText = (EditText) includedLayoutBinding.seventh;
@@ -487,12 +487,12 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
         if (editText.getText() == null || editText.getText().length() == 0) {
             Activity activity = this.activity;
             if (activity == null) {
-                Intrinsics.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             Activity activity2 = this.activity;
             if (activity2 == null) {
-                Intrinsics.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             UiUtils.showToast(activity, 2132017426, activity2, 0);
@@ -500,21 +500,21 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
             ScanViewModel viewModel = getViewModel();
             IncludedLayoutBinding includedLayoutBinding2 = this.binding;
             if (includedLayoutBinding2 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String string2 = ((EditText) includedLayoutBinding2.seventh).getText().toString();
             viewModel.getClass();
             // Flag 2 is Pattern.CASE_INSENSITIVE.
             Pattern pattern1 = Pattern.compile("^(www.youtube.com\\/|https:\\/\\/youtu.be\\/|https:\\/\\/www.youtube.com\\/|https:\\/\\/youtube.com\\/|youtube.com\\/)([A-Za-z\\d\\!\\@\\#\\$\\%\\^\\&\\*\\)\\(\\_\\}\\{\\\"\\:\\>\\<\\?\\,\\.\\/\\;\\n\\ ]*)", 2);
-            Intrinsics.b(string2);
+            Intrinsics.checkNotNull(string2);
             // The match result is not used; the text is accepted as entered.
             pattern1.matcher(string2).matches();
             StringBuilder sb = new StringBuilder();
             sb.append(this.baseUrl);
             IncludedLayoutBinding includedLayoutBinding3 = this.binding;
             if (includedLayoutBinding3 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The raw text is appended without trimming or encoding, so spaces and other
@@ -523,19 +523,19 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
             String strSb = sb.toString();
             IncludedLayoutBinding includedLayoutBinding4 = this.binding;
             if (includedLayoutBinding4 == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String string = ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding4.third).third).getText().toString();
-            Intrinsics.e(strSb, "str");
-            Intrinsics.e(string, "type");
+            String string = ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding4.third).titleText).getText().toString();
+            Intrinsics.checkNotNullParameter(strSb, "str");
+            Intrinsics.checkNotNullParameter(string, "type");
             try {
                 NavAction navAction = new NavAction(2131361939);
                 // The inner catches keep a navigation failure from skipping the writes below. The
                 // view model is updated whether or not navigate succeeded, and only after the
                 // navigate call.
                 try {
-                    b_2.n(this).c(navAction);
+                    NavHostFragment.findNavController(this).navigate(navAction);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e2) {
@@ -561,7 +561,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
      * afterwards.
      */
     @Override
-    public final void onDialogResult(int i) {
+    public final void handleAction(int i) {
         FirebaseAnalytics firebaseAnalytics = null;
         if (i != 1) {
             if (i == 2) {
@@ -569,17 +569,17 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                     if (isAdded()) {
                         Activity activity = this.activity;
                         if (activity == null) {
-                            Intrinsics.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         try {
                             firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                            Intrinsics.d(firebaseAnalytics, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                             Bundle bundle = new Bundle();
                             try {
                                 // The event is sent with an empty bundle. Any failure here is
                                 // swallowed so that submitting still happens.
-                                firebaseAnalytics.a.zzy("QR_create_btn_Youtube", bundle);
+                                firebaseAnalytics.logEvent("QR_create_btn_Youtube", bundle);
                             } catch (Exception unused) {
                             }
                         } catch (Exception e) {
@@ -597,7 +597,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
             // Back navigation is attempted only while attached. Its failures are printed, and the
             // cameraFrame update below still runs.
             try {
-                b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e3) {
                 e3.printStackTrace();
             } catch (IllegalStateException e4) {

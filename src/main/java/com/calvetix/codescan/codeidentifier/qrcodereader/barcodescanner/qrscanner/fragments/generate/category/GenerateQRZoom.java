@@ -33,7 +33,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -71,7 +71,7 @@ public final class GenerateQRZoom extends BaseFragment implements View.OnClickLi
 
     // 1: back button was pressed, 2: create button was pressed
     @Override
-    public final void onNavigationAction(int i) {
+    public final void handleAction(int i) {
         // Codes other than 1 and 2 only reach the cameraFrame reset at the end.
         if (i != 1) {
             if (i == 2) {
@@ -99,14 +99,14 @@ public final class GenerateQRZoom extends BaseFragment implements View.OnClickLi
                 // result is set.
                 if (text != null && text.length() != 0) {
                     String string = ("" + ((Object) binding.input.getText())).toString();
-                    String valueOf = binding.toolbar.titleText.getText().toString();
+                    String valueOf = ((AppCompatTextView) binding.toolbar.titleText).getText().toString();
                     String titleStr = binding.input.getText().toString();
                     try {
                         // A navigation failure is caught here, so the four result values below are
                         // still written after a failed navigate call.
                         NavAction action = new NavAction(2131361929);
                         try {
-                            b_2.n(this).c(action);
+                            NavHostFragment.findNavController(this).navigate(action);
                         } catch (IllegalArgumentException e5) {
                             e5.printStackTrace();
                         } catch (IllegalStateException e6) {
@@ -131,7 +131,7 @@ public final class GenerateQRZoom extends BaseFragment implements View.OnClickLi
             // Back is attempted only while the fragment is added. Otherwise code 1 falls through
             // to the cameraFrame reset alone.
             try {
-                b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
 
             } catch (IllegalArgumentException e5) {
                 e5.printStackTrace();
@@ -163,24 +163,24 @@ public final class GenerateQRZoom extends BaseFragment implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         if (view != null) {
-            if (view.getId() == binding.toolbar.backButton.getId()) {
-                Log.d(tag, "onClick: this");
+            if (view.getId() == ((View) binding.toolbar.backButton).getId()) {
+                Log.d(logTag, "onClick: this");
                 // The index 1 or 2 matches the codes onNavigationAction handles for back and for
                 // the action button.
                 getViewModel().setSelectedIndex(1);
-                requestNavigationAction(activity, this);
-            } else if (view.getId() == binding.toolbar.actionLayout.getId()) {
+                showAdAndContinue(activity, this);
+            } else if (view.getId() == ((View) binding.toolbar.createButton).getId()) {
                 getViewModel().setSelectedIndex(2);
-                requestNavigationAction(activity, this);
+                showAdAndContinue(activity, this);
             } else {
-                Log.d(tag, "onClick: ");
+                Log.d(logTag, "onClick: ");
             }
         }
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated without a parent. The root must be a ConstraintLayout because of the cast
         // below.
         View inflate = getLayoutInflater().inflate(2131558533, null, false);
@@ -227,13 +227,13 @@ public final class GenerateQRZoom extends BaseFragment implements View.OnClickLi
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         new NativeAdManager(activity,
-                (FrameLayout) binding.included.topFrame, (FrameLayout) binding.included.bottomFrame
-                , (RelativeLayout) binding.included.leftLayout, 4, (RelativeLayout) binding.included.rightLayout);
-        binding.toolbar.actionLayout.setOnClickListener(this);
-        binding.toolbar.backButton.setOnClickListener(this);
+                (FrameLayout) binding.included.frameNativeId, (FrameLayout) binding.included.frameLayoutNativeAd
+                , (RelativeLayout) binding.included.activeLayout, 4, (RelativeLayout) binding.included.inactiveLayout);
+        ((View) binding.toolbar.createButton).setOnClickListener(this);
+        ((View) binding.toolbar.backButton).setOnClickListener(this);
         try {
             if (isAdded()) {
-                TextView textView = binding.toolbar.titleText;
+                TextView textView = (TextView) binding.toolbar.titleText;
                 textView.setText(activity.getString(2132018049));
                 binding.title.setText(activity.getString(2132018049));
             }

@@ -1,15 +1,20 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.history.category;
 
-import E6.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import utils.ActivityUtils;
 
-import initializers.LazyInitializer;
+import app.history.helpers.OwnerLazyInitializer;
 
-import producers.BannerRefreshState;
+import app.history.helpers.FactoryProducerLambda;
 
-import O6.H_2;
-import O6.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.qrfragment.listeners.StoreOwnerProvider;
 
@@ -29,7 +34,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,11 +43,11 @@ import app.history.helpers.ObserverFunctionWrapper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import loader.GenerateFragmentLambda;
-import loader.GenerateFragmentProducer;
-import loader.GenerateObserverCallback;
-import loader.GenerateStoreProducer;
-import loader.DialogClickListener;
+import app.history.helpers.FragmentViewModelLambda;
+import app.history.helpers.FragmentDefaultFactoryLambda;
+import app.history.loader.GenerateObserverCallback;
+import app.history.helpers.ActivityCreationExtrasLambdaAlt;
+import app.history.loader.DialogClickListener;
 import app.history.loader.GenerateHistoryLoader;
 
 import java.util.ArrayList;
@@ -57,7 +62,7 @@ import base.BaseFragment;
 
 import app.model.HistoryInterface;
 
-import scan.ScanViewModel;
+import app.scan.ScanViewModel;
 
 import history.ui.HistoryAdapter;
 
@@ -82,7 +87,7 @@ extends BaseFragment {
      * ViewModelLazy resolves on the first getValue, so the ScanViewModel is not looked up while
      * the fragment is constructed.
      */
-    public final ViewModelLazy scanViewModelLazy = B0_2.a(this, q_2.a(ScanViewModel.class), new GenerateFragmentLambda(this, 0), new GenerateFragmentLambda(this, 1), new GenerateFragmentProducer(this));
+    public final ViewModelLazy scanViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentViewModelLambda(this, 0), new FragmentViewModelLambda(this, 1), new FragmentDefaultFactoryLambda(this));
     public final ViewModelLazy historyViewModelLazy;
 
     /**
@@ -90,12 +95,12 @@ extends BaseFragment {
      * must be built here. On that path historyInterface stays null.
      */
     public GenerateHistoryQr() {
-        BannerRefreshState factoryProducer = new BannerRefreshState(this, 7);
-        GenerateFragmentLambda ownerProducer = new GenerateFragmentLambda(this, 2);
+        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 1);
+        FragmentViewModelLambda ownerProducer = new FragmentViewModelLambda(this, 2);
         // The store owner for the history view model is computed lazily from ownerProducer, not
         // taken from this fragment at construction.
-        p6.c_2 viewModelStoreOwner = i7.b_2.u(p6.d_2.NONE, new LazyInitializer(ownerProducer, 5));
-        this.historyViewModelLazy = B0_2.a(this, q_2.a(HistoryViewModel.class), new StoreOwnerProvider(viewModelStoreOwner, 4), new GenerateStoreProducer(viewModelStoreOwner), factoryProducer);
+        Lazy viewModelStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(ownerProducer, 5));
+        this.historyViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HistoryViewModel.class), new StoreOwnerProvider(viewModelStoreOwner, 4), new ActivityCreationExtrasLambdaAlt(viewModelStoreOwner), factoryProducer);
     }
 
     /**
@@ -103,13 +108,13 @@ extends BaseFragment {
      */
     public GenerateHistoryQr(HistoryInterface historyInterface) {
         this();
-        E6.j.e(historyInterface, "historyInterface");
+        Intrinsics.checkNotNullParameter(historyInterface, "historyInterface");
         this.historyInterface = historyInterface;
     }
 
     // 1: close the dialog, 2: delete the selected item, 3: show the delete dialog
     @Override
-    public final void onClickEvents(int n) {
+    public final void handleAction(int n) {
         // Every event code, including unknown ones, ends by setting cameraFrame to false after
         // these branches.
         if (n != 1) {
@@ -120,10 +125,10 @@ extends BaseFragment {
                     try {
                         Activity activity = this.activity;
                         if (activity == null) {
-                            E6.j.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
-                        ActivityUtils.prepareActivity(activity);
+                        ActivityUtils.prepareWindow(activity);
                         // The dialog is built once and then reused. The message and the two click
                         // listeners are attached only on the first build.
                         if (this.dialog != null) {
@@ -134,7 +139,7 @@ extends BaseFragment {
                         } else {
                             Activity activity2 = this.activity;
                             if (activity2 == null) {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             this.dialog = new Dialog(activity2);
@@ -145,14 +150,14 @@ extends BaseFragment {
                             }
                             Dialog dialog3 = this.dialog;
                             Window window = dialog3 != null ? dialog3.getWindow() : null;
-                            E6.j.b(window);
+                            Intrinsics.checkNotNull(window);
                             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog spans the
                             // full width and is as tall as its content.
                             window.setLayout(-1, -2);
                             AppCompatTextView appCompatTextView = (AppCompatTextView) binding.messageText;
                             Activity activity3 = this.activity;
                             if (activity3 == null) {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             appCompatTextView.setText(activity3.getString(2132017282));
@@ -179,8 +184,8 @@ extends BaseFragment {
                         HistoryViewModel historyViewModel = (HistoryViewModel)this.historyViewModelLazy.getValue();
                         // The entity is read before the list removal below, so the deletion is
                         // given the row that was selected.
-                        DeleteHistoryItem deleteHistoryItem = new DeleteHistoryItem(historyViewModel, items.get(this.selectedIndex), null);
-                        y_2.p(ViewModelKt.getViewModelScope(historyViewModel), H_2.b, deleteHistoryItem, 2);
+                        DeleteHistoryItem deleteHistoryItem = new DeleteHistoryItem(historyViewModel, items.get(this.selectedIndex));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(historyViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, deleteHistoryItem);
                         if (this.items != null) {
                             // remove(int) removes by position. The adapter holds this same list
                             // object, so the row leaves the adapter's data too.
@@ -188,7 +193,7 @@ extends BaseFragment {
                         }
                         DatabaseWrapper databaseWrapper = this.binding;
                         if (databaseWrapper == null) {
-                            E6.j.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView.Adapter recyclerAdapter = ((RecyclerView)databaseWrapper.recyclerView).getAdapter();
@@ -200,7 +205,7 @@ extends BaseFragment {
                         }
                         DatabaseWrapper databaseWrapper2 = this.binding;
                         if (databaseWrapper2 == null) {
-                            E6.j.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView.Adapter recyclerAdapter2 = ((RecyclerView)databaseWrapper2.recyclerView).getAdapter();
@@ -212,13 +217,13 @@ extends BaseFragment {
                         // are shown (0 is VISIBLE).
                         DatabaseWrapper databaseWrapper = this.binding;
                         if (databaseWrapper == null) {
-                            E6.j.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatImageView)databaseWrapper.imageView).setVisibility(0);
                         DatabaseWrapper databaseWrapper2 = this.binding;
                         if (databaseWrapper2 == null) {
-                            E6.j.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatTextView)databaseWrapper2.textView).setVisibility(0);
@@ -254,17 +259,17 @@ extends BaseFragment {
         ((ScanViewModel)this.scanViewModelLazy.getValue()).setReversed(false);
         if (bl) {
             ArrayList<GenerateTableEntity> arrayList = this.selectedItems;
-            E6.j.b(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             ArrayList<GenerateTableEntity> arrayList2 = this.items;
-            E6.j.b(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             // add does not look for an existing entry, so selecting the same row twice stores it
             // twice.
             arrayList.add(arrayList2.get(n));
         } else {
             ArrayList<GenerateTableEntity> arrayList = this.selectedItems;
-            E6.j.b(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             ArrayList<GenerateTableEntity> arrayList3 = this.items;
-            E6.j.b(arrayList3);
+            Intrinsics.checkNotNull(arrayList3);
             // remove(Object) drops only the first equal element and does nothing if the row was
             // never selected.
             arrayList.remove(arrayList3.get(n));
@@ -284,13 +289,13 @@ extends BaseFragment {
             // observers already hold.
             scanViewModel2.favorites.setValue(this.selectedItems);
             String string2 = "onLongClickSelect:Gen " + this.selectedItems.size();
-            Log.d(this.TAG, string2);
+            Log.d(this.logTag, string2);
         }
     }
 
     @Override
     public final void onAttach(Context context) {
-        E6.j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context must be an Activity, or this cast throws ClassCastException.
         this.activity = (Activity)context;
@@ -298,15 +303,15 @@ extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        E6.j.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // This relies on onAttach having stored the activity, which the fragment lifecycle runs
         // before onCreateView.
         Activity activity = this.activity;
         if (activity == null) {
-            E6.j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         View view = layoutInflater.inflate(2131558529, viewGroup, false);
         // n holds the id being looked up, so the exception below names the first child view that
         // is missing.
@@ -321,7 +326,7 @@ extends BaseFragment {
                 if (recyclerView != null) {
                     this.binding = new DatabaseWrapper((ConstraintLayout) view, appCompatImageView, appCompatTextView, recyclerView, 11);
                     ConstraintLayout root = (ConstraintLayout) view;
-                    E6.j.d(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -334,7 +339,7 @@ extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        E6.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Analytics is wrapped in its own try blocks so that no failure there stops the list setup
         // below.
@@ -344,10 +349,10 @@ extends BaseFragment {
                 if (activity != null) {
                     try {
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                        E6.j.d(firebaseAnalytics, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                         Bundle bundle2 = new Bundle();
                         try {
-                            firebaseAnalytics.a.zzy("QR_History_Create", bundle2);
+                            firebaseAnalytics.logEvent("QR_History_Create", bundle2);
                         }
                         catch (Exception e) {
                             // analytics failures are ignored
@@ -357,7 +362,7 @@ extends BaseFragment {
                         e.printStackTrace();
                     }
                 } else {
-                    E6.j.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -371,7 +376,7 @@ extends BaseFragment {
         this.items = new ArrayList<>();
         // Loading is launched in the view model's scope. The size check below sees items as it is
         // when this call returns.
-        y_2.p(ViewModelKt.getViewModelScope((HistoryViewModel)this.historyViewModelLazy.getValue()), H_2.b, new GenerateHistoryLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((HistoryViewModel)this.historyViewModelLazy.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GenerateHistoryLoader(this));
         ArrayList<GenerateTableEntity> items = this.items;
         if (items != null) {
             // 0 is VISIBLE and 8 is GONE. The empty-state image and text show only while the list
@@ -379,7 +384,7 @@ extends BaseFragment {
             if (items.size() == 0) {
                 DatabaseWrapper databaseWrapper = this.binding;
                 if (databaseWrapper == null) {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatImageView)databaseWrapper.imageView).setVisibility(0);
@@ -387,13 +392,13 @@ extends BaseFragment {
                 if (databaseWrapper2 != null) {
                     ((AppCompatTextView)databaseWrapper2.textView).setVisibility(0);
                 } else {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
                 DatabaseWrapper databaseWrapper = this.binding;
                 if (databaseWrapper == null) {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatImageView)databaseWrapper.imageView).setVisibility(8);
@@ -401,12 +406,12 @@ extends BaseFragment {
                 if (databaseWrapper3 != null) {
                     ((AppCompatTextView)databaseWrapper3.textView).setVisibility(8);
                 } else {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             String string3 = "onViewCreated: " + items.size();
-            Log.d(this.TAG, string3);
+            Log.d(this.logTag, string3);
             HistoryAdapter newAdapter = new HistoryAdapter(0);
             // The adapter shares this list, so changes to items are what it displays once it is
             // notified.
@@ -421,11 +426,11 @@ extends BaseFragment {
             if (databaseWrapper != null) {
                 ((RecyclerView)databaseWrapper.recyclerView).setAdapter(historyAdapter);
             } else {
-                E6.j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        ((HistoryViewModel)this.historyViewModelLazy.getValue()).items.observe(this.requireActivity(), new ObserverFunctionWrapper(new GenerateObserverCallback(this, 0), 1));
+        ((HistoryViewModel)this.historyViewModelLazy.getValue()).getItems().observe(this.requireActivity(), new ObserverFunctionWrapper(new GenerateObserverCallback(this, 0), 1));
         // The items observer above has the activity as owner and stays registered across view
         // recreations until the activity is destroyed. These two follow the view's lifecycle and
         // are removed with the view.

@@ -1,15 +1,20 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.history.category;
 
-import E6.q_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import utils.ActivityUtils;
 
-import initializers.LazyInitializer;
+import app.history.helpers.OwnerLazyInitializer;
 
-import producers.BannerRefreshState;
+import app.history.helpers.FactoryProducerLambda;
 
-import O6.H_2;
-import O6.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.qrfragment.listeners.StoreOwnerProvider;
 
@@ -29,7 +34,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,11 +43,11 @@ import app.history.helpers.ObserverFunctionWrapper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import loader.ScanDialogClickListener;
-import loader.ScanObserverCallback;
-import loader.ScanFragmentLambda;
-import loader.ScanFragmentProducer;
-import loader.ScanStoreProducer;
+import app.history.loader.ScanDialogClickListener;
+import app.history.loader.ScanObserverCallback;
+import app.history.helpers.FragmentViewModelLambda;
+import app.history.helpers.FragmentDefaultFactoryLambda;
+import app.history.helpers.ActivityCreationExtrasLambda;
 import app.history.loader.ScanHistoryLoader;
 
 import java.util.ArrayList;
@@ -50,12 +55,11 @@ import java.util.HashMap;
 
 import app.history.ScanTableEntity;
 import app.history.DeleteScanResult;
-import core.ScanHistoryViewModel;
 import app.history.ToolbarBinding;
 
 import base.BaseFragment;
 
-import scan.ScanViewModel;
+import app.scan.ScanViewModel;
 
 import app.model.HistoryInterface;
 
@@ -65,7 +69,7 @@ import views.ViewFinder;
 
 /**
  * History list of scanned codes. It mirrors the generated-code list but works on ScanTableEntity
- * rows and ScanHistoryViewModel.
+ * rows and the history ScanViewModel (app.history).
  */
 public final class ScanHistoryQr
 extends BaseFragment {
@@ -81,7 +85,7 @@ extends BaseFragment {
      * ViewModelLazy resolves on the first getValue, so the ScanViewModel is looked up only when a
      * method first needs it.
      */
-    public final ViewModelLazy scanViewModelLazy = B0_2.a(this, q_2.a(ScanViewModel.class), new ScanFragmentLambda(this, 0), new ScanFragmentLambda(this, 1), new ScanFragmentProducer(this));
+    public final ViewModelLazy scanViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentViewModelLambda(this, 0), new FragmentViewModelLambda(this, 1), new FragmentDefaultFactoryLambda(this));
     public HistoryInterface historyInterface;
     public final ViewModelLazy historyScanViewModelLazy;
 
@@ -90,10 +94,10 @@ extends BaseFragment {
      * historyInterface remains null on that path.
      */
     public ScanHistoryQr() {
-        BannerRefreshState factoryProducer = new BannerRefreshState(this, 8);
-        ScanFragmentLambda ownerProducer = new ScanFragmentLambda(this, 2);
-        p6.c_2 viewModelStoreOwner = i7.b_2.u(p6.d_2.NONE, new LazyInitializer(ownerProducer, 6));
-        this.historyScanViewModelLazy = B0_2.a(this, q_2.a(ScanHistoryViewModel.class), new StoreOwnerProvider(viewModelStoreOwner, 5), new ScanStoreProducer(viewModelStoreOwner), factoryProducer);
+        FactoryProducerLambda factoryProducer = new FactoryProducerLambda(this, 0);
+        FragmentViewModelLambda ownerProducer = new FragmentViewModelLambda(this, 2);
+        Lazy viewModelStoreOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerLazyInitializer(ownerProducer, 6));
+        this.historyScanViewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(app.history.ScanViewModel.class), new StoreOwnerProvider(viewModelStoreOwner, 5), new ActivityCreationExtrasLambda(viewModelStoreOwner), factoryProducer);
     }
 
     /**
@@ -101,13 +105,13 @@ extends BaseFragment {
      */
     public ScanHistoryQr(HistoryInterface historyInterface) {
         this();
-        E6.j.e(historyInterface, "historyInterface");
+        Intrinsics.checkNotNullParameter(historyInterface, "historyInterface");
         this.historyInterface = historyInterface;
     }
 
     // 1: close the dialog, 2: delete the selected item, 3: show the delete dialog
     @Override
-    public final void onClickEvents(int n) {
+    public final void handleAction(int n) {
         if (n != 1) {
             if (n != 2) {
                 // Event 3 does nothing while the fragment is not added.
@@ -123,7 +127,7 @@ extends BaseFragment {
                         } else {
                             Activity activity = this.activity;
                             if (activity == null) {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             this.dialog = new Dialog(activity);
@@ -134,14 +138,14 @@ extends BaseFragment {
                             }
                             Dialog dialog3 = this.dialog;
                             Window window = dialog3 != null ? dialog3.getWindow() : null;
-                            E6.j.b(window);
+                            Intrinsics.checkNotNull(window);
                             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the dialog is full
                             // width and wraps its content vertically.
                             window.setLayout(-1, -2);
                             AppCompatTextView messageView = (AppCompatTextView)binding.messageText;
                             Activity activity2 = this.activity;
                             if (activity2 == null) {
-                                E6.j.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             messageView.setText(activity2.getString(2132017282));
@@ -164,14 +168,14 @@ extends BaseFragment {
                 ArrayList<ScanTableEntity> items = this.items;
                 if (items != null) {
                     String string2 = "onClickEvents:sizesize " + items.size();
-                    Log.d(this.TAG, string2);
+                    Log.d(this.logTag, string2);
                     if (items.size() > 0) {
-                        ScanHistoryViewModel scanHistoryViewModel = (ScanHistoryViewModel)this.historyScanViewModelLazy.getValue();
+                        app.history.ScanViewModel scanHistoryViewModel = (app.history.ScanViewModel)this.historyScanViewModelLazy.getValue();
                         // The entity is fetched before the list removal, so the coroutine deletes
                         // the row that was selected.
                         ScanTableEntity entity = items.get(this.selectedIndex);
-                        E6.j.d(entity, "get(...)");
-                        y_2.p(ViewModelKt.getViewModelScope(scanHistoryViewModel), H_2.b, new DeleteScanResult(scanHistoryViewModel, entity, null), 2);
+                        Intrinsics.checkNotNullExpressionValue(entity, "get(...)");
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(scanHistoryViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteScanResult(scanHistoryViewModel, entity));
                         if (this.items != null) {
                             // remove(int) removes by position. The adapter shares this list, so
                             // its data shrinks too.
@@ -179,7 +183,7 @@ extends BaseFragment {
                         }
                         ToolbarBinding toolbarBinding = this.binding;
                         if (toolbarBinding == null) {
-                            E6.j.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView.Adapter recyclerAdapter = ((RecyclerView)toolbarBinding.recyclerView).getAdapter();
@@ -190,7 +194,7 @@ extends BaseFragment {
                         }
                         ToolbarBinding toolbarBinding2 = this.binding;
                         if (toolbarBinding2 == null) {
-                            E6.j.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RecyclerView.Adapter recyclerAdapter2 = ((RecyclerView)toolbarBinding2.recyclerView).getAdapter();
@@ -202,13 +206,13 @@ extends BaseFragment {
                         // (0 is VISIBLE).
                         ToolbarBinding toolbarBinding = this.binding;
                         if (toolbarBinding == null) {
-                            E6.j.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatImageView)toolbarBinding.imageView).setVisibility(0);
                         ToolbarBinding toolbarBinding2 = this.binding;
                         if (toolbarBinding2 == null) {
-                            E6.j.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((AppCompatTextView)toolbarBinding2.textView).setVisibility(0);
@@ -241,17 +245,17 @@ extends BaseFragment {
         getScanViewModel().setReversed(false);
         if (bl) {
             ArrayList<ScanTableEntity> arrayList = this.selectedItems;
-            E6.j.b(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             ArrayList<ScanTableEntity> arrayList2 = this.items;
-            E6.j.b(arrayList2);
+            Intrinsics.checkNotNull(arrayList2);
             // A repeated select adds the row again, since add does not check for an existing
             // entry.
             arrayList.add(arrayList2.get(n));
         } else {
             ArrayList<ScanTableEntity> arrayList = this.selectedItems;
-            E6.j.b(arrayList);
+            Intrinsics.checkNotNull(arrayList);
             ArrayList<ScanTableEntity> arrayList3 = this.items;
-            E6.j.b(arrayList3);
+            Intrinsics.checkNotNull(arrayList3);
             // remove(Object) drops only the first equal element and ignores rows that are not
             // selected.
             arrayList.remove(arrayList3.get(n));
@@ -271,13 +275,13 @@ extends BaseFragment {
             // kept it.
             scanViewModel2.history.setValue(this.selectedItems);
             String string2 = "onLongClickSelect:Scan " + this.selectedItems.size();
-            Log.d(this.TAG, string2);
+            Log.d(this.logTag, string2);
         }
     }
 
     @Override
     public final void onAttach(Context context) {
-        E6.j.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The host context must be an Activity, or this cast throws ClassCastException.
         this.activity = (Activity)context;
@@ -285,14 +289,14 @@ extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        E6.j.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // onAttach runs before onCreateView, so the activity is set by this point.
         Activity activity = this.activity;
         if (activity == null) {
-            E6.j.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         View view = layoutInflater.inflate(2131558549, viewGroup, false);
         // n tracks the id being looked up, so the exception names the first missing child view.
         int n = 2131362306;
@@ -306,7 +310,7 @@ extends BaseFragment {
                 if (recyclerView != null) {
                     this.binding = new ToolbarBinding((ConstraintLayout) view, appCompatImageView, appCompatTextView, recyclerView, 13);
                     ConstraintLayout root = (ConstraintLayout) view;
-                    E6.j.d(root, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
             }
@@ -317,7 +321,7 @@ extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        E6.j.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Analytics failures are contained here so that the list setup below always runs.
         try {
@@ -326,10 +330,10 @@ extends BaseFragment {
                 if (activity != null) {
                     try {
                         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-                        E6.j.d(firebaseAnalytics, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                         Bundle bundle2 = new Bundle();
                         try {
-                            firebaseAnalytics.a.zzy("QR_History_Scan", bundle2);
+                            firebaseAnalytics.logEvent("QR_History_Scan", bundle2);
                         }
                         catch (Exception e) {
                             // analytics failures are ignored
@@ -339,7 +343,7 @@ extends BaseFragment {
                         e.printStackTrace();
                     }
                 } else {
-                    E6.j.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -352,7 +356,7 @@ extends BaseFragment {
         this.items = new ArrayList<>();
         // The loader is launched in the view model's scope. The size check below uses items as it
         // stands when this call returns.
-        y_2.p(ViewModelKt.getViewModelScope((ScanHistoryViewModel)this.historyScanViewModelLazy.getValue()), H_2.b, new ScanHistoryLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope((app.history.ScanViewModel)this.historyScanViewModelLazy.getValue()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ScanHistoryLoader(this));
         ArrayList<ScanTableEntity> items = this.items;
         if (items != null) {
             AppCompatTextView appCompatTextView;
@@ -360,7 +364,7 @@ extends BaseFragment {
             if (items.size() > 0) {
                 ToolbarBinding toolbarBinding = this.binding;
                 if (toolbarBinding == null) {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatImageView)toolbarBinding.imageView).setVisibility(8);
@@ -368,14 +372,14 @@ extends BaseFragment {
                 if (toolbarBinding2 != null) {
                     appCompatTextView = (AppCompatTextView)toolbarBinding2.textView;
                 } else {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 appCompatTextView.setVisibility(8);
             } else {
                 ToolbarBinding toolbarBinding = this.binding;
                 if (toolbarBinding == null) {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatImageView)toolbarBinding.imageView).setVisibility(0);
@@ -383,7 +387,7 @@ extends BaseFragment {
                 if (toolbarBinding3 != null) {
                     appCompatTextView = (AppCompatTextView)toolbarBinding3.textView;
                 } else {
-                    E6.j.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 appCompatTextView.setVisibility(0);
@@ -402,11 +406,11 @@ extends BaseFragment {
             if (toolbarBinding != null) {
                 ((RecyclerView)toolbarBinding.recyclerView).setAdapter(historyAdapter);
             } else {
-                E6.j.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
-        ((ScanHistoryViewModel)this.historyScanViewModelLazy.getValue()).items.observe(this.requireActivity(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 0), 2));
+        ((app.history.ScanViewModel)this.historyScanViewModelLazy.getValue()).getItems().observe(this.requireActivity(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 0), 2));
         // The items observer above uses the activity as owner and outlives view recreation. These
         // two end with the view's lifecycle.
         getScanViewModel().isTorchOnRef.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 1), 2));

@@ -9,7 +9,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.crop.FragmentChangeObserver;
 
@@ -36,7 +36,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -53,6 +53,7 @@ import app.scan.ScanViewModel;
 import databinding.GenerateBarcodeBinding;
 
 import navigation.NavAction;
+import androidx.navigation.fragment.NavHostFragment;
 
 import layouts.IncludedLayoutBinding;
 
@@ -67,15 +68,15 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
      * Resolved lazily on the first getViewModel() call, through the given store and factory
      * providers.
      */
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.a(ScanViewModel.class), new AztecStoreProvider(this, 0), new AztecStoreProvider(this, 1), new AztecFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new AztecStoreProvider(this, 0), new AztecStoreProvider(this, 1), new AztecFactoryProvider(this));
     public final GenerateInputWatcher textWatcher = new GenerateInputWatcher(this, 4);
 
     @Override
-    public final void handleMenuAction(int i) {
+    public final void handleAction(int i) {
         if (i == 1) {
             if (isAdded()) {
                 try {
-                    android.support.v4.media.session.b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -93,17 +94,17 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
                     if (isAdded()) {
                         Activity activity = this.activity;
                         if (activity == null) {
-                            Intrinsics.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         try {
                             FirebaseAnalytics firebaseAnalyticsInstance = FirebaseAnalytics.getInstance(activity);
-                            Intrinsics.d(firebaseAnalyticsInstance, "getInstance(...)");
+                            Intrinsics.checkNotNullExpressionValue(firebaseAnalyticsInstance, "getInstance(...)");
                             Bundle bundle = new Bundle();
                             try {
                                 // An analytics failure is swallowed so that it never blocks
                                 // generating the code.
-                                firebaseAnalyticsInstance.a.zzy("QR_BarCode_Aztech", bundle);
+                                firebaseAnalyticsInstance.logEvent("QR_BarCode_Aztech", bundle);
                             } catch (Exception ignored) {
                             }
                         } catch (Exception e) {
@@ -115,16 +116,16 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
                 }
                 GenerateBarcodeBinding generateBarcodeBinding = this.binding;
                 if (generateBarcodeBinding == null) {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only an input of length zero shows the "please enter text" toast and stops here,
                 // before any view model value is written.
-                if (UiUtils.textLength(generateBarcodeBinding.inputCode, "getText(...)") == 0 || generateBarcodeBinding.inputCode.getText().equals("") || generateBarcodeBinding.inputCode.getText() == null) {
-                    if (UiUtils.textLength(generateBarcodeBinding.inputCode, "getText(...)") == 0) {
+                if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0 || generateBarcodeBinding.inputText.getText().equals("") || generateBarcodeBinding.inputText.getText() == null) {
+                    if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0) {
                         Activity activity2 = this.activity;
                         if (activity2 == null) {
-                            Intrinsics.i("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         UiUtils.showToast(activity2, R.string.please_enter_text, activity2, 0);
@@ -132,13 +133,13 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
                     }
                 }
                 // Only input without special characters is turned into a code
-                if (!(UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "!", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "@", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "#", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "$", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "^", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "&", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "*", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ")", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "(", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "_", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "-", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "=", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "`", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "~", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "{", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "}", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "[", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "]", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "\\", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "|", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "/", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "?", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ".", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ">", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ">", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ",", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ";", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "!", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputCode, "getText(...)", "\"", false))) {
-                    String text = generateBarcodeBinding.inputCode.getText().toString();
+                if (!(UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "!", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "@", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "#", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "$", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "^", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "&", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "*", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ")", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "(", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "_", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "-", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "=", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "`", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "~", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "{", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "}", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "[", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "]", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "\\", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "|", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "/", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "?", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ".", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ">", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "<", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ",", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ";", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "!", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "\"", false))) {
+                    String text = generateBarcodeBinding.inputText.getText().toString();
                     // The type name is read from the toolbar title, which onViewCreated sets to
-                    // the R.string.save text, so that text is what gets stored as the result type.
+                    // the R.string.barcode_aztech text, so that text is what gets stored as the result type.
                     String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.titleText).getText().toString();
-                    Intrinsics.e(text, "str");
-                    Intrinsics.e(type, "type");
+                    Intrinsics.checkNotNullParameter(text, "str");
+                    Intrinsics.checkNotNullParameter(type, "type");
                     try {
                         NavAction navAction = new NavAction(R.id.action_generateAztecFragment_to_allBarCodeFragment);
                         // The values are written before navigating so the destination can read
@@ -152,7 +153,7 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
                             // Navigation failures are only printed. Each outcome still breaks out
                             // of the block, so the special-character toast never follows a valid
                             // input.
-                            android.support.v4.media.session.b_2.n(this).c(navAction);
+                            NavHostFragment.findNavController(this).navigate(navAction);
                             break generate;
                         } catch (IllegalArgumentException e) {
                             e.printStackTrace();
@@ -175,7 +176,7 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
                 if (activity3 != null) {
                     UiUtils.showToast(activity3, R.string.special_chaacter_not_alappable, activity3, 0);
                 } else {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
@@ -191,7 +192,7 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The context must be an Activity, otherwise this cast throws ClassCastException. The
         // field is read throughout the class and aborts any caller that runs before attach.
@@ -203,7 +204,7 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
         if (view != null) {
             GenerateBarcodeBinding generateBarcodeBinding = this.binding;
             if (generateBarcodeBinding == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (view.getId() == ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId()) {
@@ -211,20 +212,20 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
                 getViewModel().setSelectedIndex(1);
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                dispatchAction(activity2, this);
+                showAdAndContinue(activity2, this);
                 return;
             }
-            if (view.getId() == ((ConstraintLayout) generateBarcodeBinding.toolbar.actionButton).getId()) {
+            if (view.getId() == ((ConstraintLayout) generateBarcodeBinding.toolbar.createButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                dispatchAction(activity3, this);
+                showAdAndContinue(activity3, this);
                 return;
             }
             Log.d(logTag, "onClick: ");
@@ -233,45 +234,45 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // The layout is inflated without a parent and without attaching, because the fragment
         // framework attaches the returned root.
         View inflate = getLayoutInflater().inflate(R.layout.generate_barcode_aztech, (ViewGroup) null, false);
         // missingId always holds the id being checked, so the exception below names the first view
         // that is absent. cardAdView, layoutMain and varInputIcon are checked for presence but not
         // kept.
-        int missingId = R.id.cardAdView;
-        if (((RelativeLayout) ViewFinder.findChildViewById(R.id.cardAdView, inflate)) != null) {
+        int missingId = R.id.adMaterial;
+        if (((RelativeLayout) ViewFinder.findChildViewById(R.id.adMaterial, inflate)) != null) {
             missingId = R.id.includedLayout;
             View includedView = ViewFinder.findChildViewById(R.id.includedLayout, inflate);
             if (includedView != null) {
                 IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(includedView);
-                missingId = R.id.layoutMain;
-                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutMain, inflate)) != null) {
-                    missingId = R.id.toolbarGenerateAztec;
-                    View toolbarView = ViewFinder.findChildViewById(R.id.toolbarGenerateAztec, inflate);
+                missingId = R.id.mainView1;
+                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.mainView1, inflate)) != null) {
+                    missingId = R.id.myToolbar;
+                    View toolbarView = ViewFinder.findChildViewById(R.id.myToolbar, inflate);
                     if (toolbarView != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
-                        missingId = R.id.varInputIcon;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.varInputIcon, inflate)) != null) {
-                            missingId = R.id.varInputCode;
-                            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.varInputCode, inflate);
+                        missingId = R.id.navIcon;
+                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.navIcon, inflate)) != null) {
+                            missingId = R.id.qrBarcodeInput;
+                            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.qrBarcodeInput, inflate);
                             if (editText != null) {
-                                missingId = R.id.varPrintTxtImage;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.varPrintTxtImage, inflate);
+                                missingId = R.id.txv0;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txv0, inflate);
                                 if (appCompatTextView != null) {
-                                    missingId = R.id.varSaveTxtImage;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.varSaveTxtImage, inflate);
+                                    missingId = R.id.txvCounter;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txvCounter, inflate);
                                     if (appCompatTextView2 != null) {
                                         this.binding = new GenerateBarcodeBinding((ConstraintLayout) inflate, includedLayoutBinding, toolbarBinding, editText, appCompatTextView, appCompatTextView2);
                                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                        Intrinsics.d(constraintLayout, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                                         return constraintLayout;
                                     }
                                 }
@@ -287,95 +288,95 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // This helper EditText is passed to setupInput along with the real input. The cursor is
         // then placed at the end of the helper's text.
         EditText editText = new EditText(activity);
         if (this.binding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.setupInput(this.binding.inputCode, editText, true, true);
+        UiUtils.configureInput(this.binding.inputText, editText, true, true);
         GenerateBarcodeBinding generateBarcodeBinding = this.binding;
         int length = editText.getText().length();
-        generateBarcodeBinding.inputCode.setSelection(length);
+        generateBarcodeBinding.inputText.setSelection(length);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
-        generateBarcodeBinding2.inputCode.setFocusable(true);
-        this.binding.inputCode.requestFocus();
+        generateBarcodeBinding2.inputText.setFocusable(true);
+        this.binding.inputText.requestFocus();
         if (isAdded()) {
             Activity activity2 = this.activity;
             if (activity2 == null) {
-                Intrinsics.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
             // "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is SHOW_IMPLICIT, so the
             // keyboard opens for the focused input only as a soft request.
             Object systemService = activity2.getSystemService("input_method");
-            Intrinsics.b(systemService);
-            ((InputMethodManager) systemService).showSoftInput(this.binding.inputCode, 1);
+            Intrinsics.checkNotNull(systemService);
+            ((InputMethodManager) systemService).showSoftInput(this.binding.inputText, 1);
         }
-        ((ConstraintLayout) this.binding.toolbar.actionButton).setOnClickListener(this);
+        ((ConstraintLayout) this.binding.toolbar.createButton).setOnClickListener(this);
         ((AppCompatImageView) this.binding.toolbar.backButton).setOnClickListener(this);
         // This watcher reacts to every edit made after setup; text placed in the input earlier
         // does not trigger it.
-        this.binding.inputCode.addTextChangedListener(this.textWatcher);
+        this.binding.inputText.addTextChangedListener(this.textWatcher);
         try {
             if (isAdded()) {
-                TextView textView = this.binding.printText;
+                TextView textView = this.binding.titleText;
                 Context context = this.activity;
                 if (context == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                // Both the print label and the toolbar title show the R.string.save text. The
+                // Both the print label and the toolbar title show the R.string.barcode_aztech text. The
                 // title text later becomes the result type name.
-                textView.setText(context.getString(R.string.save));
+                textView.setText(context.getString(R.string.barcode_aztech));
                 AppCompatTextView appCompatTextView = (AppCompatTextView) this.binding.toolbar.titleText;
                 Context context2 = this.activity;
                 if (context2 == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                appCompatTextView.setText(context2.getString(R.string.save));
+                appCompatTextView.setText(context2.getString(R.string.barcode_aztech));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         Activity activity3 = this.activity;
         if (activity3 == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
-        FrameLayout frameLayout = (FrameLayout) generateBarcodeBinding3.includedLayout.adFrame;
+        FrameLayout frameLayout = (FrameLayout) generateBarcodeBinding3.includedLayout.frameNativeId;
         if (generateBarcodeBinding3 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) generateBarcodeBinding3.includedLayout.adFrameAlt;
+        FrameLayout frameLayout2 = (FrameLayout) generateBarcodeBinding3.includedLayout.frameLayoutNativeAd;
         if (generateBarcodeBinding3 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout2 = (RelativeLayout) generateBarcodeBinding3.includedLayout.adLayout;
+        RelativeLayout relativeLayout2 = (RelativeLayout) generateBarcodeBinding3.includedLayout.activeLayout;
         if (generateBarcodeBinding3 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The helper is built for its side effects on the four ad containers and is not kept.
-        new NativeAdHelper2(activity3, frameLayout, frameLayout2, relativeLayout2, 4, (RelativeLayout) generateBarcodeBinding3.includedLayout.adLayoutAlt);
+        new NativeAdManager(activity3, frameLayout, frameLayout2, relativeLayout2, 4, (RelativeLayout) generateBarcodeBinding3.includedLayout.inactiveLayout);
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
         // and not on every re-creation.
         getViewModel().cameraFrame.observe(getViewLifecycleOwner(), new FragmentChangeObserver(29, this));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // The callback is registered against the view lifecycle, so it stops intercepting back
         // presses once this view is destroyed.
         onBackPressedDispatcher.addCallback(viewLifecycleOwner, new BackPressCallback(1, this));

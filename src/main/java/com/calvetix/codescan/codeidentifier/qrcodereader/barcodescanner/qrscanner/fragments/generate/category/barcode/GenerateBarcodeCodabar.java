@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import databinding.GenerateBarcodeBinding;
 
@@ -23,7 +23,7 @@ import app.barcode.viewmodel.CodabarStoreProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,43 +86,43 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Activity activity1 = this.activity;
         if (activity1 != null) {
-            ActivityUtils.setupWindow(activity1);
+            ActivityUtils.prepareWindow(activity1);
             // Inflated with no parent and without attaching. The fragment manager attaches the
             // returned root itself.
             View inflate = this.getLayoutInflater().inflate(R.layout.generate_barcode, null, false);
 
             // Each lookup assigns its id to `id` before the null check, so when a lookup fails,
             // `id` names that view in the exception thrown below.
-            int id = R.id.bg_one;
-            RelativeLayout bgOne = (RelativeLayout) ViewFinder.findViewById(id, inflate);
+            int id = R.id.adMaterial;
+            RelativeLayout bgOne = (RelativeLayout) ViewFinder.findChildViewById(id, inflate);
             // bgOne and layoutContent are only checked for presence and are not kept in the
             // binding.
             if (bgOne != null) {
-                id = R.id.included_layout;
-                View viewChild = ViewFinder.findViewById(id, inflate);
+                id = R.id.includedLayout;
+                View viewChild = ViewFinder.findChildViewById(id, inflate);
 
                 if (viewChild != null) { // Ensure that the child view is not null
                     IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(viewChild);
 
-                    id = R.id.layoutContent;
-                    ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findViewById(id, inflate);
+                    id = R.id.mainView1;
+                    ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findChildViewById(id, inflate);
                     if (layoutContent != null) {
-                        id = R.id.toolbar;
-                        View viewChild1 = ViewFinder.findViewById(id, inflate);
+                        id = R.id.myToolbar;
+                        View viewChild1 = ViewFinder.findChildViewById(id, inflate);
                         if (viewChild1 != null) {
                             ToolbarBinding toolbar = ToolbarBinding.bind(viewChild1);
 
-                            id = R.id.back_Button;
-                            AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findViewById(id, inflate);
+                            id = R.id.navIcon;
+                            AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(id, inflate);
                             if (backButton != null) {
-                                id = R.id.input;
-                                EditText input = (EditText) ViewFinder.findViewById(id, inflate);
+                                id = R.id.qrBarcodeInput;
+                                EditText input = (EditText) ViewFinder.findChildViewById(id, inflate);
                                 if (input != null) {
-                                    id = R.id.titleView;
-                                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findViewById(id, inflate);
+                                    id = R.id.txv0;
+                                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(id, inflate);
                                     if (titleView != null) {
-                                        id = R.id.subTitleLabel;
-                                        AppCompatTextView subTitleLabel = (AppCompatTextView) ViewFinder.findViewById(id, inflate);
+                                        id = R.id.txvCounter;
+                                        AppCompatTextView subTitleLabel = (AppCompatTextView) ViewFinder.findChildViewById(id, inflate);
                                         if (subTitleLabel != null) {
                                             // The binding is assigned only when all required views
                                             // were found. Every other path throws.
@@ -169,13 +169,13 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
 
         if (this.activity != null) {
             EditText editText = new EditText(activity);
-            UiUtils.bindEditText(this.binding.input, editText, true, true);
+            UiUtils.configureInput(this.binding.inputText, editText, true, true);
 
             // The cursor is placed using the length of the helper EditText's text
             int index = editText.getText().length();
-            this.binding.input.setSelection(index);
-            this.binding.input.setFocusable(true);
-            this.binding.input.requestFocus();
+            this.binding.inputText.setSelection(index);
+            this.binding.inputText.setFocusable(true);
+            this.binding.inputText.requestFocus();
             // The soft keyboard is requested only while the fragment is attached. Flag 1 is
             // SHOW_IMPLICIT.
             if (this.isAdded()) {
@@ -187,14 +187,14 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                 Object systemService = activity1.getSystemService(Context.INPUT_METHOD_SERVICE);
                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                 Intrinsics.checkNotNull(inputMethodManager);
-                inputMethodManager.showSoftInput(this.binding.input, 1);
+                inputMethodManager.showSoftInput(this.binding.inputText, 1);
             }
 
-            ((ConstraintLayout) this.binding.toolbar.actionLayout).setOnClickListener(this);
+            ((ConstraintLayout) this.binding.toolbar.createButton).setOnClickListener(this);
             ((AppCompatImageView) this.binding.toolbar.backButton).setOnClickListener(this);
             // inputWatcher is a field initialised at construction, so it already exists when this
             // listener is registered.
-            this.binding.input.addTextChangedListener(this.inputWatcher);
+            this.binding.inputText.addTextChangedListener(this.inputWatcher);
             // The same title goes into the body and the toolbar. The toolbar title is read back in
             // onActionClicked as the result type name.
             try {
@@ -203,8 +203,8 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                     if (titleActivity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                     } else {
-                        this.binding.titleView.setText(titleActivity.getString(R.string.Barcode));
-                        ((AppCompatTextView) binding.toolbar.titleView).setText(titleActivity.getString(R.string.Barcode));
+                        this.binding.titleText.setText(titleActivity.getString(R.string.barcode_codabar));
+                        ((AppCompatTextView) binding.toolbar.titleText).setText(titleActivity.getString(R.string.barcode_codabar));
                     }
                 }
             } catch (Exception e) {
@@ -213,11 +213,11 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
 
             Activity adActivity = this.activity;
             if (adActivity != null) {
-                FrameLayout adContainer = (FrameLayout) binding.includedLayout.adContainer;
-                FrameLayout adFrame = (FrameLayout) binding.includedLayout.adFrame;
-                RelativeLayout loadingLayout = (RelativeLayout) binding.includedLayout.loadingLayout;
-                RelativeLayout placeholderLayout = (RelativeLayout) binding.includedLayout.placeholderLayout;
-                new NativeAdHelper2(adActivity, adContainer, adFrame, loadingLayout, 4, placeholderLayout);
+                FrameLayout adContainer = (FrameLayout) binding.includedLayout.frameNativeId;
+                FrameLayout adFrame = (FrameLayout) binding.includedLayout.frameLayoutNativeAd;
+                RelativeLayout loadingLayout = (RelativeLayout) binding.includedLayout.activeLayout;
+                RelativeLayout placeholderLayout = (RelativeLayout) binding.includedLayout.inactiveLayout;
+                new NativeAdManager(adActivity, adContainer, adFrame, loadingLayout, 4, placeholderLayout);
 
                 CheckedResetObserver cameraFrameObserver = new CheckedResetObserver(this, 0);
                 // Bound to the view lifecycle, so the observer is removed when the view is
@@ -243,13 +243,13 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
             int id = view.getId();
             int backButtonId = ((AppCompatImageView) binding.toolbar.backButton).getId();
             if (id == backButtonId) {
-                Log.d(TAG, "onClick: this");
+                Log.d(logTag, "onClick: this");
                 // The back button selects index 1 and the action layout selects index 2. Both then
                 // call launchPermission with the activity and this fragment.
                 getViewModel().setSelectedIndex(1);
                 Activity activity1 = activity;
                 if (activity1 != null) {
-                    launchPermission(activity1, this);
+                    showAdAndContinue(activity1, this);
                     return;
                 }
 
@@ -257,12 +257,12 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                 return;
             }
 
-            ConstraintLayout actionLayout = (ConstraintLayout) binding.toolbar.actionLayout;
+            ConstraintLayout actionLayout = (ConstraintLayout) binding.toolbar.createButton;
             if (id == actionLayout.getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity1 = activity;
                 if (activity1 != null) {
-                    launchPermission(activity1, this);
+                    showAdAndContinue(activity1, this);
                     return;
                 }
 
@@ -270,12 +270,12 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                 return;
             }
 
-            Log.d(TAG, "onClick: ");
+            Log.d(logTag, "onClick: ");
         }
     }
 
     @Override
-    public final void onActionClicked(int actionKey) {
+    public final void handleAction(int actionKey) {
         NavAction action;
         // Only keys 1 and 2 do any work. Any other key just resets cameraFrame at the end.
         if (actionKey != 1 ) {
@@ -313,15 +313,15 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                     e.printStackTrace();
                 }
 
-                int textLength = UiUtils.getTextLength(binding.input, "getText(...)");
+                int textLength = UiUtils.getTextLength(binding.inputText, "getText(...)");
                 // The input counts as empty when UiUtils.getTextLength returns 0.
-                boolean isInputEmpty = (textLength == 0 || binding.input.getText().equals("") || binding.input.getText() == null)
-                        && UiUtils.getTextLength(binding.input, "getText(...)") == 0;
+                boolean isInputEmpty = (textLength == 0 || binding.inputText.getText().equals("") || binding.inputText.getText() == null)
+                        && UiUtils.getTextLength(binding.inputText, "getText(...)") == 0;
 
                 if (isInputEmpty) {
                     Activity messageActivity = activity;
                     if (messageActivity != null) {
-                        UiUtils.showMessage(messageActivity, R.string.please_enter_text, messageActivity, 0);
+                        UiUtils.showToast(messageActivity, R.string.please_enter_text, messageActivity, 0);
                         getViewModel().cameraFrame.setValue(false);
                         // Empty input resets cameraFrame here and returns, so the shared reset at
                         // the end is skipped on this path.
@@ -332,16 +332,16 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                 }
                 else {
-                    binding.input.getText().length();
-                    String text = binding.input.getText().toString();
-                    String type = ((AppCompatTextView) binding.toolbar.titleView).getText().toString();
+                    binding.inputText.getText().length();
+                    String text = binding.inputText.getText().toString();
+                    String type = ((AppCompatTextView) binding.toolbar.titleText).getText().toString();
                     Intrinsics.checkNotNullParameter(text, "str");
                     Intrinsics.checkNotNullParameter(type, "type");
 
                     try {
                         // All result fields are written to the view model before navigation
                         // starts. The typed text serves as both the value and the title. The type
-                        // is the toolbar title, which onViewCreated set from R.string.Barcode.
+                        // is the toolbar title, which onViewCreated set from R.string.barcode_codabar.
                         action = new NavAction(R.id.action_to_result);
                         getViewModel().setResultValue(text);
                         getViewModel().setResultTypeName(type);
@@ -351,7 +351,7 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                         try {
                             // Navigation errors are printed and swallowed. The user stays on this
                             // screen, and cameraFrame is still reset below.
-                            b_2.n(this).c(action);
+                            NavHostFragment.findNavController(this).navigate(action);
                         }
                         catch (IllegalArgumentException e) {
                             e.printStackTrace();
@@ -371,7 +371,7 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
         }
         else if (this.isAdded()) {
             try {
-                b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             }
             catch (IllegalArgumentException e) {
                 e.printStackTrace();

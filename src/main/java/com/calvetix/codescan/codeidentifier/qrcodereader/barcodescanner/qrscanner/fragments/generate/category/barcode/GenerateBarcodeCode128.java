@@ -9,7 +9,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import databinding.GenerateBarcodeBinding;
 
@@ -79,7 +79,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
      * The view model is resolved on the first getViewModel() call, not at construction. The
      * providers supply its store, its creation extras and its factory, in that order.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new Code128StoreProvider(this, 0), new Code128StoreProvider(this, 1), new Code128FactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new Code128StoreProvider(this, 0), new Code128StoreProvider(this, 1), new Code128FactoryProvider(this));
     /**
      * One watcher instance per fragment. It is added to the field in onViewCreated, so each new
      * view adds it again to its own EditText.
@@ -99,7 +99,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
      * empty text, then forbidden characters, then store and navigate.
      */
     @Override
-    public final void onActionConfirmed(int i) {
+    public final void handleAction(int i) {
         done:
         {
             if (i != 1) {
@@ -152,7 +152,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                     // goes on to the symbol checks.
                     emptyCheck:
                     {
-                        if (UiUtils.textLength(generateBarcodeBinding.editText, "getText(...)") != 0) {
+                        if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") != 0) {
                             GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
                             if (generateBarcodeBinding2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -161,13 +161,13 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                             // Compares the field's current text against an empty string before the
                             // null check below. A break out of this block needs all three
                             // conditions to hold.
-                            if (!generateBarcodeBinding2.editText.getText().equals("")) {
+                            if (!generateBarcodeBinding2.inputText.getText().equals("")) {
                                 GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
                                 if (generateBarcodeBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (generateBarcodeBinding3.editText.getText() != null) {
+                                if (generateBarcodeBinding3.inputText.getText() != null) {
                                     break emptyCheck;
                                 }
                             }
@@ -181,7 +181,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                         // the three conditions above did not hold, but the toast fires only when
                         // the length is really zero. Otherwise control falls through to the symbol
                         // checks.
-                        if (UiUtils.textLength(generateBarcodeBinding4.editText, "getText(...)") == 0) {
+                        if (UiUtils.getTextLength(generateBarcodeBinding4.inputText, "getText(...)") == 0) {
                             Activity activity2 = this.activity;
                             if (activity2 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -200,181 +200,181 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                     // Each check re-reads the live field, and the first match ends the chain.
                     // Adding or removing a character means adding or removing one nesting level;
                     // the closing braces further down must stay balanced with it.
-                    if (!UiUtils.textContains(generateBarcodeBinding5.editText, "getText(...)", "!", false)) {
+                    if (!UiUtils.textContains(generateBarcodeBinding5.inputText, "getText(...)", "!", false)) {
                         GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
                         if (generateBarcodeBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!UiUtils.textContains(generateBarcodeBinding6.editText, "getText(...)", "@", false)) {
+                        if (!UiUtils.textContains(generateBarcodeBinding6.inputText, "getText(...)", "@", false)) {
                             GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
                             if (generateBarcodeBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!UiUtils.textContains(generateBarcodeBinding7.editText, "getText(...)", "#", false)) {
+                            if (!UiUtils.textContains(generateBarcodeBinding7.inputText, "getText(...)", "#", false)) {
                                 GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
                                 if (generateBarcodeBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (!UiUtils.textContains(generateBarcodeBinding8.editText, "getText(...)", "$", false)) {
+                                if (!UiUtils.textContains(generateBarcodeBinding8.inputText, "getText(...)", "$", false)) {
                                     GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                                     if (generateBarcodeBinding9 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!UiUtils.textContains(generateBarcodeBinding9.editText, "getText(...)", "^", false)) {
+                                    if (!UiUtils.textContains(generateBarcodeBinding9.inputText, "getText(...)", "^", false)) {
                                         GenerateBarcodeBinding generateBarcodeBinding10 = this.binding;
                                         if (generateBarcodeBinding10 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        if (!UiUtils.textContains(generateBarcodeBinding10.editText, "getText(...)", "&", false)) {
+                                        if (!UiUtils.textContains(generateBarcodeBinding10.inputText, "getText(...)", "&", false)) {
                                             GenerateBarcodeBinding generateBarcodeBinding11 = this.binding;
                                             if (generateBarcodeBinding11 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            if (!UiUtils.textContains(generateBarcodeBinding11.editText, "getText(...)", "*", false)) {
+                                            if (!UiUtils.textContains(generateBarcodeBinding11.inputText, "getText(...)", "*", false)) {
                                                 GenerateBarcodeBinding generateBarcodeBinding12 = this.binding;
                                                 if (generateBarcodeBinding12 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                if (!UiUtils.textContains(generateBarcodeBinding12.editText, "getText(...)", ")", false)) {
+                                                if (!UiUtils.textContains(generateBarcodeBinding12.inputText, "getText(...)", ")", false)) {
                                                     GenerateBarcodeBinding generateBarcodeBinding13 = this.binding;
                                                     if (generateBarcodeBinding13 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    if (!UiUtils.textContains(generateBarcodeBinding13.editText, "getText(...)", "(", false)) {
+                                                    if (!UiUtils.textContains(generateBarcodeBinding13.inputText, "getText(...)", "(", false)) {
                                                         GenerateBarcodeBinding generateBarcodeBinding14 = this.binding;
                                                         if (generateBarcodeBinding14 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        if (!UiUtils.textContains(generateBarcodeBinding14.editText, "getText(...)", "_", false)) {
+                                                        if (!UiUtils.textContains(generateBarcodeBinding14.inputText, "getText(...)", "_", false)) {
                                                             GenerateBarcodeBinding generateBarcodeBinding15 = this.binding;
                                                             if (generateBarcodeBinding15 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            if (!UiUtils.textContains(generateBarcodeBinding15.editText, "getText(...)", "-", false)) {
+                                                            if (!UiUtils.textContains(generateBarcodeBinding15.inputText, "getText(...)", "-", false)) {
                                                                 GenerateBarcodeBinding generateBarcodeBinding16 = this.binding;
                                                                 if (generateBarcodeBinding16 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                if (!UiUtils.textContains(generateBarcodeBinding16.editText, "getText(...)", "=", false)) {
+                                                                if (!UiUtils.textContains(generateBarcodeBinding16.inputText, "getText(...)", "=", false)) {
                                                                     GenerateBarcodeBinding generateBarcodeBinding17 = this.binding;
                                                                     if (generateBarcodeBinding17 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    if (!UiUtils.textContains(generateBarcodeBinding17.editText, "getText(...)", "`", false)) {
+                                                                    if (!UiUtils.textContains(generateBarcodeBinding17.inputText, "getText(...)", "`", false)) {
                                                                         GenerateBarcodeBinding generateBarcodeBinding18 = this.binding;
                                                                         if (generateBarcodeBinding18 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        if (!UiUtils.textContains(generateBarcodeBinding18.editText, "getText(...)", "~", false)) {
+                                                                        if (!UiUtils.textContains(generateBarcodeBinding18.inputText, "getText(...)", "~", false)) {
                                                                             GenerateBarcodeBinding generateBarcodeBinding19 = this.binding;
                                                                             if (generateBarcodeBinding19 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            if (!UiUtils.textContains(generateBarcodeBinding19.editText, "getText(...)", "{", false)) {
+                                                                            if (!UiUtils.textContains(generateBarcodeBinding19.inputText, "getText(...)", "{", false)) {
                                                                                 GenerateBarcodeBinding generateBarcodeBinding20 = this.binding;
                                                                                 if (generateBarcodeBinding20 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                if (!UiUtils.textContains(generateBarcodeBinding20.editText, "getText(...)", "}", false)) {
+                                                                                if (!UiUtils.textContains(generateBarcodeBinding20.inputText, "getText(...)", "}", false)) {
                                                                                     GenerateBarcodeBinding generateBarcodeBinding21 = this.binding;
                                                                                     if (generateBarcodeBinding21 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    if (!UiUtils.textContains(generateBarcodeBinding21.editText, "getText(...)", "[", false)) {
+                                                                                    if (!UiUtils.textContains(generateBarcodeBinding21.inputText, "getText(...)", "[", false)) {
                                                                                         GenerateBarcodeBinding generateBarcodeBinding22 = this.binding;
                                                                                         if (generateBarcodeBinding22 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        if (!UiUtils.textContains(generateBarcodeBinding22.editText, "getText(...)", "]", false)) {
+                                                                                        if (!UiUtils.textContains(generateBarcodeBinding22.inputText, "getText(...)", "]", false)) {
                                                                                             GenerateBarcodeBinding generateBarcodeBinding23 = this.binding;
                                                                                             if (generateBarcodeBinding23 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            if (!UiUtils.textContains(generateBarcodeBinding23.editText, "getText(...)", "\\", false)) {
+                                                                                            if (!UiUtils.textContains(generateBarcodeBinding23.inputText, "getText(...)", "\\", false)) {
                                                                                                 GenerateBarcodeBinding generateBarcodeBinding24 = this.binding;
                                                                                                 if (generateBarcodeBinding24 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                if (!UiUtils.textContains(generateBarcodeBinding24.editText, "getText(...)", "|", false)) {
+                                                                                                if (!UiUtils.textContains(generateBarcodeBinding24.inputText, "getText(...)", "|", false)) {
                                                                                                     GenerateBarcodeBinding generateBarcodeBinding25 = this.binding;
                                                                                                     if (generateBarcodeBinding25 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding25.editText, "getText(...)", "/", false)) {
+                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding25.inputText, "getText(...)", "/", false)) {
                                                                                                         GenerateBarcodeBinding generateBarcodeBinding26 = this.binding;
                                                                                                         if (generateBarcodeBinding26 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding26.editText, "getText(...)", "?", false)) {
+                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding26.inputText, "getText(...)", "?", false)) {
                                                                                                             GenerateBarcodeBinding generateBarcodeBinding27 = this.binding;
                                                                                                             if (generateBarcodeBinding27 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding27.editText, "getText(...)", ".", false)) {
+                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding27.inputText, "getText(...)", ".", false)) {
                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding28 = this.binding;
                                                                                                                 if (generateBarcodeBinding28 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding28.editText, "getText(...)", ">", false)) {
+                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding28.inputText, "getText(...)", ">", false)) {
                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding29 = this.binding;
                                                                                                                     if (generateBarcodeBinding29 == null) {
                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
-                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding29.editText, "getText(...)", ">", false)) {
+                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding29.inputText, "getText(...)", "<", false)) {
                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding30 = this.binding;
                                                                                                                         if (generateBarcodeBinding30 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding30.editText, "getText(...)", ",", false)) {
+                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding30.inputText, "getText(...)", ",", false)) {
                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding31 = this.binding;
                                                                                                                             if (generateBarcodeBinding31 == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding31.editText, "getText(...)", ";", false)) {
+                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding31.inputText, "getText(...)", ";", false)) {
                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding32 = this.binding;
                                                                                                                                 if (generateBarcodeBinding32 == null) {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding32.editText, "getText(...)", ":", false)) {
+                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding32.inputText, "getText(...)", ":", false)) {
                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding33 = this.binding;
                                                                                                                                     if (generateBarcodeBinding33 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding33.editText, "getText(...)", "!", false)) {
+                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding33.inputText, "getText(...)", "!", false)) {
                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding34 = this.binding;
                                                                                                                                         if (generateBarcodeBinding34 == null) {
                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding34.editText, "getText(...)", "\"", false)) {
+                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding34.inputText, "getText(...)", "\"", false)) {
                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding35 = this.binding;
                                                                                                                                             if (generateBarcodeBinding35 == null) {
                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -383,7 +383,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                                                                                                                                             // The text is read again after validation. It is the
                                                                                                                                             // same field the checks above inspected, taken with
                                                                                                                                             // toString.
-                                                                                                                                            String strValueOf = generateBarcodeBinding35.editText.getText().toString();
+                                                                                                                                            String strValueOf = generateBarcodeBinding35.inputText.getText().toString();
                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding36 = this.binding;
                                                                                                                                             if (generateBarcodeBinding36 == null) {
                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -493,7 +493,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
         // rejected-symbol toast, a failed or successful navigation, a back action and any unknown
         // action value. Paths that throw because binding or activity is still unset skip it and
         // leave actionPending as it was.
-        getViewModel().actionPending.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -507,7 +507,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
             throw null;
         }
         // Window setup runs before the layout is inflated.
-        ActivityUtils.setupWindow(activity);
+        ActivityUtils.prepareWindow(activity);
         // The layout is inflated with no parent and without attaching. The root view returned here
         // becomes the fragment's view, and its layout params are applied by the container.
         View viewInflate = getLayoutInflater().inflate(2131558519, (ViewGroup) null, false);
@@ -516,30 +516,30 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
         int i = 2131362173;
         // The relative layout, inner constraint layout and image view are only checked for
         // presence; they are not passed to the binding.
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildView(2131362173, viewInflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362173, viewInflate);
         if (relativeLayout != null) {
             i = 2131362241;
-            View viewV = ViewFinder.findChildView(2131362241, viewInflate);
+            View viewV = ViewFinder.findChildViewById(2131362241, viewInflate);
             if (viewV != null) {
                 IncludedLayoutBinding includedLayoutBindingA = IncludedLayoutBinding.bind(viewV);
                 i = 2131362428;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(2131362428, viewInflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(2131362428, viewInflate);
                 if (constraintLayout != null) {
                     i = 2131362471;
-                    View viewV2 = ViewFinder.findChildView(2131362471, viewInflate);
+                    View viewV2 = ViewFinder.findChildViewById(2131362471, viewInflate);
                     if (viewV2 != null) {
                         ToolbarBinding toolbarBindingH = ToolbarBinding.bind(viewV2);
                         i = 2131362512;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildView(2131362512, viewInflate);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(2131362512, viewInflate);
                         if (appCompatImageView != null) {
                             i = 2131362889;
-                            EditText editText = (EditText) ViewFinder.findChildView(2131362889, viewInflate);
+                            EditText editText = (EditText) ViewFinder.findChildViewById(2131362889, viewInflate);
                             if (editText != null) {
                                 i = 2131363118;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(2131363118, viewInflate);
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(2131363118, viewInflate);
                                 if (appCompatTextView != null) {
                                     i = 2131363138;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildView(2131363138, viewInflate);
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(2131363138, viewInflate);
                                     if (appCompatTextView2 != null) {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) viewInflate;
                                         this.binding = new GenerateBarcodeBinding(constraintLayout2, includedLayoutBindingA, toolbarBindingH, editText, appCompatTextView, appCompatTextView2);
@@ -572,13 +572,13 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                 throw null;
             }
             if (id == ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId()) {
-                Log.d(TAG, "onClick: this");
+                Log.d(logTag, "onClick: this");
                 // 1 and 2 are the same values onActionConfirmed branches on; this one is the back
                 // button.
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    dispatchAction(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -590,19 +590,19 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.actionButton).getId()) {
+            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
                 // 2 is the value that onActionConfirmed treats as "generate".
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    dispatchAction(activity2, this);
+                    showAdAndContinue(activity2, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             }
-            Log.d(TAG, "onClick: ");
+            Log.d(logTag, "onClick: ");
         }
     }
 
@@ -623,17 +623,17 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.copyInputState(generateBarcodeBinding.editText, editTextMain, true, true);
+        UiUtils.configureInput(generateBarcodeBinding.inputText, editTextMain, true, true);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The cursor position comes from editTextMain after copyInputState has run. setSelection
-        // throws IndexOutOfBoundsException if that length exceeds the text in binding.editText, so
+        // throws IndexOutOfBoundsException if that length exceeds the text in binding.inputText, so
         // the copy must leave the two lengths consistent.
         int length = editTextMain.getText().length();
-        generateBarcodeBinding2.editText.setSelection(length);
+        generateBarcodeBinding2.inputText.setSelection(length);
         GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
         if (generateBarcodeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -641,13 +641,13 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
         }
         // Focus is requested before the keyboard is shown, because showSoftInput acts on the view
         // that has input focus.
-        generateBarcodeBinding3.editText.setFocusable(true);
+        generateBarcodeBinding3.inputText.setFocusable(true);
         GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
         if (generateBarcodeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding4.editText.requestFocus();
+        generateBarcodeBinding4.inputText.requestFocus();
         // The keyboard is only requested while the fragment is added to its activity.
         if (isAdded()) {
             Activity activity2 = this.activity;
@@ -664,7 +664,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputMethodManager.showSoftInput(generateBarcodeBinding5.editText, 1);
+            inputMethodManager.showSoftInput(generateBarcodeBinding5.inputText, 1);
         }
         // Both toolbar buttons are routed to onClick, which dispatches them through
         // dispatchAction.
@@ -673,7 +673,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding6.toolbar.actionButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
         if (generateBarcodeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -685,7 +685,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding8.editText.addTextChangedListener(this.inputWatcher);
+        generateBarcodeBinding8.inputText.addTextChangedListener(this.inputWatcher);
         // The same string resource fills both the screen title and the toolbar title. The toolbar
         // title is later read back as the result type in onActionConfirmed. A failure here is
         // printed and leaves both titles at their layout text.
@@ -696,7 +696,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = generateBarcodeBinding9.textTitle;
+                TextView textView = generateBarcodeBinding9.titleText;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -729,29 +729,29 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        IncludedLayoutBinding adBinding = generateBarcodeBinding11.adContainer;
-        FrameLayout frameLayout = (FrameLayout) adBinding.adFrame;
+        IncludedLayoutBinding adBinding = generateBarcodeBinding11.includedLayout;
+        FrameLayout frameLayout = (FrameLayout) adBinding.frameNativeId;
         if (generateBarcodeBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) adBinding.adFrameAlt;
+        FrameLayout frameLayout2 = (FrameLayout) adBinding.frameLayoutNativeAd;
         if (generateBarcodeBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) adBinding.adLayout;
+        RelativeLayout relativeLayout = (RelativeLayout) adBinding.activeLayout;
         if (generateBarcodeBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout2 = (RelativeLayout) adBinding.adLayoutAlt;
+        RelativeLayout relativeLayout2 = (RelativeLayout) adBinding.inactiveLayout;
         // The helper instance is not kept; the four ad views from the included layout are passed
         // to it in this order.
-        new NativeAdHelper2(activity5, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
+        new NativeAdManager(activity5, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
         // Both registrations use the view lifecycle owner. The observer and the back callback are
         // removed when the view is destroyed, and a recreated view registers fresh ones.
-        getViewModel().actionPending.observe(getViewLifecycleOwner(), new CheckedResetObserver(this, 1));
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), new CheckedResetObserver(this, 1));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(3, this));
     }
 }

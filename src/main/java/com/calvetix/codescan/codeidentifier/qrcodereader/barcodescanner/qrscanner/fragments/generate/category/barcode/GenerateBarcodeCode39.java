@@ -15,7 +15,7 @@ import databinding.GenerateBarcodeBinding;
 
 import navigation.NavAction;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.barcode.viewmodel.CheckedResetObserver;
 import app.barcode.viewmodel.Code39FactoryProvider;
@@ -41,12 +41,12 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -65,7 +65,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
      * Resolved on the first getViewModel() call, not at construction, so the fragment must be
      * attached before any method that uses it runs.
      */
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.a(ScanViewModel.class), new Code39StoreProvider(this, 0), new Code39StoreProvider(this, 1), new Code39FactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new Code39StoreProvider(this, 0), new Code39StoreProvider(this, 1), new Code39FactoryProvider(this));
 
     /**
      * One watcher instance per fragment. Each view created in onViewCreated registers this same
@@ -78,13 +78,13 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
      * value only reaches the cameraFrame reset at the end.
      */
     @Override
-    public final void onItemAction(int i) {
+    public final void handleAction(int i) {
         if (i == 1) {
             if (isAdded()) {
                 // Every failure here is printed and swallowed, so the cameraFrame reset below
                 // still runs.
                 try {
-                    b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                 }
                 catch (IllegalArgumentException e) {
                     e.printStackTrace();
@@ -104,16 +104,16 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                     Activity activity = this.activity;
                     if (activity != null) {
                         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-                        Intrinsics.d(instance, "getInstance(...)");
+                        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
                         Bundle bundle = new Bundle();
                         try {
                             // Logged with an empty bundle. A failure here is dropped without
                             // printing.
-                            instance.a.zzy("QR_BarCode_Code39", bundle);
+                            instance.logEvent("QR_BarCode_Code39", bundle);
                         } catch (Exception unused) {
                         }
                     } else {
-                        Intrinsics.i("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                 }
@@ -124,19 +124,19 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
             // exception and skips the cameraFrame reset.
             GenerateBarcodeBinding generateBarcodeBinding = this.binding;
             if (generateBarcodeBinding == null) {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText inputText = generateBarcodeBinding.inputText;
-            boolean isBlank = UiUtils.textLength(inputText, "getText(...)") == 0
+            boolean isBlank = UiUtils.getTextLength(inputText, "getText(...)") == 0
                     || inputText.getText().equals("")
                     || inputText.getText() == null;
             // Only a zero-length text is treated as blank. Whitespace-only input has a nonzero
             // length and goes on to the character check.
-            if (isBlank && UiUtils.textLength(inputText, "getText(...)") == 0) {
+            if (isBlank && UiUtils.getTextLength(inputText, "getText(...)") == 0) {
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 // Nothing is written to the view model on this path.
@@ -167,7 +167,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                     && !UiUtils.textContains(inputText, "getText(...)", "?", false)
                     && !UiUtils.textContains(inputText, "getText(...)", ".", false)
                     && !UiUtils.textContains(inputText, "getText(...)", ">", false)
-                    && !UiUtils.textContains(inputText, "getText(...)", ">", false)
+                    && !UiUtils.textContains(inputText, "getText(...)", "<", false)
                     && !UiUtils.textContains(inputText, "getText(...)", ",", false)
                     && !UiUtils.textContains(inputText, "getText(...)", ";", false)
                     && !UiUtils.textContains(inputText, "getText(...)", ":", false)
@@ -205,8 +205,8 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                 // The type name is the toolbar title, which onViewCreated sets from string
                 // 2132017328. It therefore follows that resource, not anything typed.
                 String typeName = ((AppCompatTextView) generateBarcodeBinding.toolbar.titleText).getText().toString();
-                Intrinsics.e(text, "str");
-                Intrinsics.e(typeName, "type");
+                Intrinsics.checkNotNullParameter(text, "str");
+                Intrinsics.checkNotNullParameter(typeName, "type");
                 // All four view model values are set before navigation is requested, so they are
                 // already in place whatever happens with the navigation call.
                 try {
@@ -219,7 +219,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                     // A navigation failure is printed only. The view model values set above stay
                     // set.
                     try {
-                        b_2.n(this).c(navAction);
+                        NavHostFragment.findNavController(this).navigate(navAction);
                     } catch (IllegalArgumentException e) {
                         e.printStackTrace();
                     } catch (IllegalStateException e) {
@@ -235,7 +235,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                 // corrected.
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
-                    Intrinsics.i("activity");
+                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 UiUtils.showToast(activity2, 2132017720, activity2, 0);
@@ -259,7 +259,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
      */
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // onCreateView and onViewCreated run after this and read the field without any fallback.
         this.activity = (Activity) context;
@@ -277,37 +277,37 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
         int id = view.getId();
         GenerateBarcodeBinding generateBarcodeBinding = this.binding;
         if (generateBarcodeBinding == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The id is read from the current binding on each click, so it still matches after the
         // view is recreated.
         int backId = ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId();
-        String tag = TAG;
+        String tag = logTag;
         if (id == backId) {
             Log.d(tag, "onClick: this");
             getViewModel().setSelectedIndex(1);
             Activity activity = this.activity;
             if (activity == null) {
-                Intrinsics.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-            requestAction(activity, this);
+            showAdAndContinue(activity, this);
             return;
         }
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.generateButton).getId()) {
+        if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
             getViewModel().setSelectedIndex(2);
             Activity activity = this.activity;
             if (activity == null) {
-                Intrinsics.i("activity");
+                Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             } else {
-                requestAction(activity, this);
+                showAdAndContinue(activity, this);
             }
         } else {
             // Any other view only logs. No index is stored and no action is requested.
@@ -321,13 +321,13 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with no parent, so the root's XML layout parameters are not resolved against a
         // container here.
         View inflate = getLayoutInflater().inflate(2131558520, (ViewGroup) null, false);
@@ -360,7 +360,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                                         // ConstraintLayout or this throws ClassCastException.
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate;
                                         this.binding = new GenerateBarcodeBinding(constraintLayout2, includedLayoutBinding, toolbarBinding, editText, appCompatTextView, appCompatTextView2);
-                                        Intrinsics.d(constraintLayout2, "getRoot(...)");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                                         return constraintLayout2;
                                     }
                                 }
@@ -377,18 +377,18 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Activity activity = this.activity;
         if (activity == null) {
-            Intrinsics.i("activity");
+            Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
         // This EditText is only handed to prepareEditText and never added to the layout.
         EditText editText = new EditText((Context) activity);
         GenerateBarcodeBinding generateBarcodeBinding = this.binding;
         if (generateBarcodeBinding != null) {
-            UiUtils.prepareEditText(generateBarcodeBinding.inputText, (EditText) editText, true, true);
+            UiUtils.configureInput(generateBarcodeBinding.inputText, (EditText) editText, true, true);
             GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
             if (generateBarcodeBinding2 != null) {
                 int length = editText.getText().length();
@@ -411,22 +411,22 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                             if (activity2 != null) {
                                 // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
                                 Object systemService = activity2.getSystemService("input_method");
-                                Intrinsics.b((InputMethodManager) systemService);
+                                Intrinsics.checkNotNull((InputMethodManager) systemService);
                                 GenerateBarcodeBinding generateBarcodeBinding5 = this.binding;
                                 if (generateBarcodeBinding5 != null) {
                                     ((InputMethodManager) systemService).showSoftInput((View) generateBarcodeBinding5.inputText, 1);
                                 } else {
-                                    Intrinsics.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.i("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                         }
                         GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
                         if (generateBarcodeBinding6 != null) {
-                            ((ConstraintLayout) generateBarcodeBinding6.toolbar.generateButton).setOnClickListener(this);
+                            ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
                             GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
                             if (generateBarcodeBinding7 != null) {
                                 ((AppCompatImageView) generateBarcodeBinding7.toolbar.backButton).setOnClickListener(this);
@@ -440,7 +440,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                                         if (isAdded()) {
                                             GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                                             if (generateBarcodeBinding9 != null) {
-                                                TextView textView = generateBarcodeBinding9.labelText;
+                                                TextView textView = generateBarcodeBinding9.titleText;
                                                 Context context = this.activity;
                                                 if (context != null) {
                                                     // The label and the toolbar title get the same
@@ -454,19 +454,19 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                                                         if (context2 != null) {
                                                             textView2.setText(context2.getString(2132017328));
                                                         } else {
-                                                            Intrinsics.i("activity");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                                                             throw null;
                                                         }
                                                     } else {
-                                                        Intrinsics.i("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 } else {
-                                                    Intrinsics.i("activity");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                                     throw null;
                                                 }
                                             } else {
-                                                Intrinsics.i("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -477,13 +477,13 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                                     if (activity3 != null) {
                                         GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                                         if (generateBarcodeBinding9 != null) {
-                                            IncludedLayoutBinding adLayoutBinding = generateBarcodeBinding9.adLayout;
-                                            FrameLayout frameLayout = (FrameLayout) adLayoutBinding.adFrame;
-                                            FrameLayout frameLayout2 = (FrameLayout) adLayoutBinding.placeholderFrame;
-                                            RelativeLayout relativeLayout = (RelativeLayout) adLayoutBinding.adContainer;
+                                            IncludedLayoutBinding adLayoutBinding = generateBarcodeBinding9.includedLayout;
+                                            FrameLayout frameLayout = (FrameLayout) adLayoutBinding.frameNativeId;
+                                            FrameLayout frameLayout2 = (FrameLayout) adLayoutBinding.frameLayoutNativeAd;
+                                            RelativeLayout relativeLayout = (RelativeLayout) adLayoutBinding.activeLayout;
                                             // The instance is not kept. Only its constructor runs
                                             // here.
-                                            new NativeAdHelper2(activity3, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) adLayoutBinding.adHolder);
+                                            new NativeAdManager(activity3, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) adLayoutBinding.inactiveLayout);
                                             CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 2);
                                             // Tied to the view lifecycle, so the observer is
                                             // removed when this view is destroyed. A recreated
@@ -492,41 +492,41 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                                             getViewModel().cameraFrame.observe(getViewLifecycleOwner(), checkedResetObserver);
                                             // The view's lifecycle owner is passed with
                                             // BackPressCallback(4, this), not the fragment's own.
-                                            requireActivity().getOnBackPressedDispatcher().a(getViewLifecycleOwner(), new BackPressCallback(4, this));
+                                            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(4, this));
                                         } else {
-                                            Intrinsics.i("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                     } else {
-                                        Intrinsics.i("activity");
+                                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.i("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.i("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.i("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -9,21 +9,21 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import databinding.GenerateBarcodeBinding;
 
 import app.fragments.generate.BackPressCallback;
 import app.fragments.generate.GenerateInputWatcher;
 
-import barcode.CameraFrameObserver;
+import app.barcode.viewmodel.CheckedResetObserver;
 import app.barcode.viewmodel.Code93StoreOrExtrasProvider;
 import app.barcode.viewmodel.Code93ViewModelFactoryProvider;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.NavHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,14 +118,14 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             // The match is by id only, so any clicked view that carries the back button's id takes
             // this path.
             if (id == ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId()) {
-                Log.d(TAG, "onClick: this");
+                Log.d(logTag, "onClick: this");
                 // The code is written to the view model before requestAction runs.
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
                     // Returning here keeps a back click from also reaching the generate-button
                     // comparison below.
-                    requestAction(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -139,13 +139,13 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             }
             // This is also an id-only comparison: any clicked view with the generate button's id
             // takes the generate path.
-            if (id != ((ConstraintLayout) generateBarcodeBinding2.toolbar.generateButton).getId()) {
-                Log.d(TAG, "onClick: ");
+            if (id != ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
+                Log.d(logTag, "onClick: ");
             } else {
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    requestAction(activity2, this);
+                    showAdAndContinue(activity2, this);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
@@ -167,36 +167,36 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.setupWindow(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with a null parent and attachToRoot false, so the root comes back detached. The
         // fragment manager adds the returned root to the container.
         View inflate = getLayoutInflater().inflate(2131558521, (ViewGroup) null, false);
         // i always holds the id currently being looked up, so the exception at the end names the
-        // first missing child. For example, if txtContent is absent, i is R.id.txtContent when the
+        // first missing child. For example, if txtContent is absent, i is R.id.qrBarcodeInput when the
         // chain stops, and the message ends with that view's resource name.
-        int i = R.id.adView;
+        int i = R.id.adMaterial;
         // adView, layout and toolbarDelete only have to exist. They are not kept in the binding.
-        if (((RelativeLayout) ViewFinder.findChildViewById(R.id.adView, inflate)) != null) {
-            i = R.id.included_layout;
-            View v10 = ViewFinder.findChildViewById(R.id.included_layout, inflate);
+        if (((RelativeLayout) ViewFinder.findChildViewById(R.id.adMaterial, inflate)) != null) {
+            i = R.id.includedLayout;
+            View v10 = ViewFinder.findChildViewById(R.id.includedLayout, inflate);
             if (v10 != null) {
                 IncludedLayoutBinding includedLayoutBinding = IncludedLayoutBinding.bind(v10);
-                i = R.id.layout;
-                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.layout, inflate)) != null) {
-                    i = R.id.toolbar;
-                    View v11 = ViewFinder.findChildViewById(R.id.toolbar, inflate);
+                i = R.id.mainView1;
+                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.mainView1, inflate)) != null) {
+                    i = R.id.myToolbar;
+                    View v11 = ViewFinder.findChildViewById(R.id.myToolbar, inflate);
                     if (v11 != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(v11);
-                        i = R.id.toolbarDelete;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.toolbarDelete, inflate)) != null) {
-                            i = R.id.txtContent;
-                            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.txtContent, inflate);
+                        i = R.id.navIcon;
+                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.navIcon, inflate)) != null) {
+                            i = R.id.qrBarcodeInput;
+                            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.qrBarcodeInput, inflate);
                             if (editText != null) {
-                                i = R.id.txtDescription;
-                                AppCompatTextView txtDescription = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txtDescription, inflate);
+                                i = R.id.txv0;
+                                AppCompatTextView txtDescription = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txv0, inflate);
                                 if (txtDescription != null) {
-                                    i = R.id.txtTitle;
-                                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txtTitle, inflate);
+                                    i = R.id.txvCounter;
+                                    AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txvCounter, inflate);
                                     if (titleView != null) {
                                         // The inflated root itself must be a ConstraintLayout.
                                         // Otherwise this cast throws ClassCastException instead of
@@ -240,7 +240,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.bindEditText(generateBarcodeBinding.txtContent, editText, true, true);
+        UiUtils.configureInput(generateBarcodeBinding.inputText, editText, true, true);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -249,7 +249,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
         // The cursor index comes from the temporary EditText's text length, not from txtContent's
         // own. EditText.setSelection throws IndexOutOfBoundsException for an index past the end of
         // txtContent's text, so that length must not exceed txtContent's.
-        generateBarcodeBinding2.txtContent.setSelection(editText.getText().length());
+        generateBarcodeBinding2.inputText.setSelection(editText.getText().length());
         GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
         if (generateBarcodeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -257,13 +257,13 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
         }
         // Focusable is set before requestFocus because a view that cannot take focus rejects the
         // request. The keyboard request below needs the field to have focus.
-        generateBarcodeBinding3.txtContent.setFocusable(true);
+        generateBarcodeBinding3.inputText.setFocusable(true);
         GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
         if (generateBarcodeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding4.txtContent.requestFocus();
+        generateBarcodeBinding4.inputText.requestFocus();
         // The keyboard is requested only while the fragment is added. "input_method" is the input
         // method manager service name, and the not-null check throws if the service is missing.
         // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
@@ -281,7 +281,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputMethodManager.showSoftInput(generateBarcodeBinding5.txtContent, 1);
+            inputMethodManager.showSoftInput(generateBarcodeBinding5.inputText, 1);
         }
         // Both toolbar buttons share this fragment as their click listener, and onClick tells them
         // apart by id.
@@ -290,7 +290,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding6.toolbar.generateButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
         if (generateBarcodeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -304,7 +304,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
         }
         // Added once per view. txtContent is a new field on every onCreateView, so the watcher
         // never stacks on the same EditText.
-        generateBarcodeBinding8.txtContent.addTextChangedListener(this.inputWatcher);
+        generateBarcodeBinding8.inputText.addTextChangedListener(this.inputWatcher);
         // The title and the description use the same string resource. Any exception here is only
         // printed, so the rest of setup continues. If that happens, or if the fragment is not
         // added, the toolbar keeps its layout text, and that text becomes the result type name in
@@ -316,7 +316,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView appCompatTextView = generateBarcodeBinding9.txtDescription;
+                TextView appCompatTextView = generateBarcodeBinding9.titleText;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -352,29 +352,29 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             throw null;
         }
         IncludedLayoutBinding includedLayoutBinding = generateBarcodeBinding11.includedLayout;
-        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.nativeAdFrame;
+        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding.frameNativeId;
         if (generateBarcodeBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) includedLayoutBinding.loadingFrame;
+        FrameLayout frameLayout2 = (FrameLayout) includedLayoutBinding.frameLayoutNativeAd;
         if (generateBarcodeBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding.adRootLayout;
+        RelativeLayout relativeLayout = (RelativeLayout) includedLayoutBinding.activeLayout;
         if (generateBarcodeBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout2 = (RelativeLayout) includedLayoutBinding.adSpaceLayout;
+        RelativeLayout relativeLayout2 = (RelativeLayout) includedLayoutBinding.inactiveLayout;
         // The helper is constructed but not stored; this class keeps no reference to it after this
         // line.
-        new NativeAdHelper2(activity6, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
+        new NativeAdManager(activity6, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
         // Observed with the view lifecycle owner, so the registration ends with the view and a
         // recreated view starts a fresh observer. onActionSelected writes false to cameraFrame at
         // the end of every action.
-        CameraFrameObserver observer = new CameraFrameObserver(this, 3);
+        CheckedResetObserver observer = new CheckedResetObserver(this, 3);
         getViewModel().cameraFrame.observe(getViewLifecycleOwner(), observer);
         // requireActivity throws IllegalStateException if the fragment is not attached. The
         // callback is bound to the view lifecycle, so it is removed when the view is destroyed and
@@ -395,7 +395,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
 
     // 1: navigate back, 2: generate the barcode from the entered text
     @Override
-    public final void onActionSelected(int i) {
+    public final void handleAction(int i) {
         // break actions jumps straight to the cameraFrame write at the end. That write therefore
         // runs for every code: back, generate, empty or rejected input, and any other value.
         actions:
@@ -405,7 +405,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             // message.
             if (isAdded()) {
                 try {
-                    NavHelper.findNavController(this).navigateUp();
+                    NavHostFragment.findNavController(this).navigateUp();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e2) {
@@ -444,19 +444,19 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             // hasContent ends up true only when the text length is non-zero and getText() is
             // non-null.
             boolean hasContent = false;
-            if (UiUtils.textLength(generateBarcodeBinding.txtContent, "getText(...)") != 0) {
+            if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") != 0) {
                 GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
                 if (generateBarcodeBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!generateBarcodeBinding2.txtContent.getText().equals("")) {
+                if (!generateBarcodeBinding2.inputText.getText().equals("")) {
                     GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
                     if (generateBarcodeBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hasContent = generateBarcodeBinding3.txtContent.getText() != null;
+                    hasContent = generateBarcodeBinding3.inputText.getText() != null;
                 }
             }
             // When hasContent is false, the toast and early exit apply only if the length is 0.
@@ -467,7 +467,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (UiUtils.textLength(generateBarcodeBinding3.txtContent, "getText(...)") == 0) {
+                if (UiUtils.getTextLength(generateBarcodeBinding3.inputText, "getText(...)") == 0) {
                     Activity activity2 = this.activity;
                     if (activity2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -489,175 +489,175 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             // the rejection toast at the bottom. Digits, uppercase letters, space, '%', '+', '<'
             // and the single quote are not in the list. For example, "ABC 123" passes every check,
             // while "abc", "A-1" and "A.B" are rejected.
-            if (!UiUtils.textContains(generateBarcodeBinding4.txtContent, "getText(...)", "!", false)) {
+            if (!UiUtils.textContains(generateBarcodeBinding4.inputText, "getText(...)", "!", false)) {
                 GenerateBarcodeBinding generateBarcodeBinding5 = this.binding;
                 if (generateBarcodeBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!UiUtils.textContains(generateBarcodeBinding5.txtContent, "getText(...)", "@", false)) {
+                if (!UiUtils.textContains(generateBarcodeBinding5.inputText, "getText(...)", "@", false)) {
                     GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
                     if (generateBarcodeBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!UiUtils.textContains(generateBarcodeBinding6.txtContent, "getText(...)", "#", false)) {
+                    if (!UiUtils.textContains(generateBarcodeBinding6.inputText, "getText(...)", "#", false)) {
                         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
                         if (generateBarcodeBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!UiUtils.textContains(generateBarcodeBinding7.txtContent, "getText(...)", "$", false)) {
+                        if (!UiUtils.textContains(generateBarcodeBinding7.inputText, "getText(...)", "$", false)) {
                             GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
                             if (generateBarcodeBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!UiUtils.textContains(generateBarcodeBinding8.txtContent, "getText(...)", "^", false)) {
+                            if (!UiUtils.textContains(generateBarcodeBinding8.inputText, "getText(...)", "^", false)) {
                                 GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                                 if (generateBarcodeBinding9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (!UiUtils.textContains(generateBarcodeBinding9.txtContent, "getText(...)", "&", false)) {
+                                if (!UiUtils.textContains(generateBarcodeBinding9.inputText, "getText(...)", "&", false)) {
                                     GenerateBarcodeBinding generateBarcodeBinding10 = this.binding;
                                     if (generateBarcodeBinding10 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!UiUtils.textContains(generateBarcodeBinding10.txtContent, "getText(...)", "*", false)) {
+                                    if (!UiUtils.textContains(generateBarcodeBinding10.inputText, "getText(...)", "*", false)) {
                                         GenerateBarcodeBinding generateBarcodeBinding11 = this.binding;
                                         if (generateBarcodeBinding11 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        if (!UiUtils.textContains(generateBarcodeBinding11.txtContent, "getText(...)", ")", false)) {
+                                        if (!UiUtils.textContains(generateBarcodeBinding11.inputText, "getText(...)", ")", false)) {
                                             GenerateBarcodeBinding generateBarcodeBinding12 = this.binding;
                                             if (generateBarcodeBinding12 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            if (!UiUtils.textContains(generateBarcodeBinding12.txtContent, "getText(...)", "(", false)) {
+                                            if (!UiUtils.textContains(generateBarcodeBinding12.inputText, "getText(...)", "(", false)) {
                                                 GenerateBarcodeBinding generateBarcodeBinding13 = this.binding;
                                                 if (generateBarcodeBinding13 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                if (!UiUtils.textContains(generateBarcodeBinding13.txtContent, "getText(...)", "_", false)) {
+                                                if (!UiUtils.textContains(generateBarcodeBinding13.inputText, "getText(...)", "_", false)) {
                                                     GenerateBarcodeBinding generateBarcodeBinding14 = this.binding;
                                                     if (generateBarcodeBinding14 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    if (!UiUtils.textContains(generateBarcodeBinding14.txtContent, "getText(...)", "-", false)) {
+                                                    if (!UiUtils.textContains(generateBarcodeBinding14.inputText, "getText(...)", "-", false)) {
                                                         GenerateBarcodeBinding generateBarcodeBinding15 = this.binding;
                                                         if (generateBarcodeBinding15 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        if (!UiUtils.textContains(generateBarcodeBinding15.txtContent, "getText(...)", "=", false)) {
+                                                        if (!UiUtils.textContains(generateBarcodeBinding15.inputText, "getText(...)", "=", false)) {
                                                             GenerateBarcodeBinding generateBarcodeBinding16 = this.binding;
                                                             if (generateBarcodeBinding16 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            if (!UiUtils.textContains(generateBarcodeBinding16.txtContent, "getText(...)", "`", false)) {
+                                                            if (!UiUtils.textContains(generateBarcodeBinding16.inputText, "getText(...)", "`", false)) {
                                                                 GenerateBarcodeBinding generateBarcodeBinding17 = this.binding;
                                                                 if (generateBarcodeBinding17 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                if (!UiUtils.textContains(generateBarcodeBinding17.txtContent, "getText(...)", "~", false)) {
+                                                                if (!UiUtils.textContains(generateBarcodeBinding17.inputText, "getText(...)", "~", false)) {
                                                                     GenerateBarcodeBinding generateBarcodeBinding18 = this.binding;
                                                                     if (generateBarcodeBinding18 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    if (!UiUtils.textContains(generateBarcodeBinding18.txtContent, "getText(...)", "{", false)) {
+                                                                    if (!UiUtils.textContains(generateBarcodeBinding18.inputText, "getText(...)", "{", false)) {
                                                                         GenerateBarcodeBinding generateBarcodeBinding19 = this.binding;
                                                                         if (generateBarcodeBinding19 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        if (!UiUtils.textContains(generateBarcodeBinding19.txtContent, "getText(...)", "}", false)) {
+                                                                        if (!UiUtils.textContains(generateBarcodeBinding19.inputText, "getText(...)", "}", false)) {
                                                                             GenerateBarcodeBinding generateBarcodeBinding20 = this.binding;
                                                                             if (generateBarcodeBinding20 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            if (!UiUtils.textContains(generateBarcodeBinding20.txtContent, "getText(...)", "[", false)) {
+                                                                            if (!UiUtils.textContains(generateBarcodeBinding20.inputText, "getText(...)", "[", false)) {
                                                                                 GenerateBarcodeBinding generateBarcodeBinding21 = this.binding;
                                                                                 if (generateBarcodeBinding21 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                if (!UiUtils.textContains(generateBarcodeBinding21.txtContent, "getText(...)", "]", false)) {
+                                                                                if (!UiUtils.textContains(generateBarcodeBinding21.inputText, "getText(...)", "]", false)) {
                                                                                     GenerateBarcodeBinding generateBarcodeBinding22 = this.binding;
                                                                                     if (generateBarcodeBinding22 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    if (!UiUtils.textContains(generateBarcodeBinding22.txtContent, "getText(...)", "\\", false)) {
+                                                                                    if (!UiUtils.textContains(generateBarcodeBinding22.inputText, "getText(...)", "\\", false)) {
                                                                                         GenerateBarcodeBinding generateBarcodeBinding23 = this.binding;
                                                                                         if (generateBarcodeBinding23 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        if (!UiUtils.textContains(generateBarcodeBinding23.txtContent, "getText(...)", "|", false)) {
+                                                                                        if (!UiUtils.textContains(generateBarcodeBinding23.inputText, "getText(...)", "|", false)) {
                                                                                             GenerateBarcodeBinding generateBarcodeBinding24 = this.binding;
                                                                                             if (generateBarcodeBinding24 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            if (!UiUtils.textContains(generateBarcodeBinding24.txtContent, "getText(...)", "/", false)) {
+                                                                                            if (!UiUtils.textContains(generateBarcodeBinding24.inputText, "getText(...)", "/", false)) {
                                                                                                 GenerateBarcodeBinding generateBarcodeBinding25 = this.binding;
                                                                                                 if (generateBarcodeBinding25 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                if (!UiUtils.textContains(generateBarcodeBinding25.txtContent, "getText(...)", "?", false)) {
+                                                                                                if (!UiUtils.textContains(generateBarcodeBinding25.inputText, "getText(...)", "?", false)) {
                                                                                                     GenerateBarcodeBinding generateBarcodeBinding26 = this.binding;
                                                                                                     if (generateBarcodeBinding26 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding26.txtContent, "getText(...)", ".", false)) {
+                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding26.inputText, "getText(...)", ".", false)) {
                                                                                                         GenerateBarcodeBinding generateBarcodeBinding27 = this.binding;
                                                                                                         if (generateBarcodeBinding27 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding27.txtContent, "getText(...)", ">", false)) {
+                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding27.inputText, "getText(...)", ">", false)) {
                                                                                                             GenerateBarcodeBinding generateBarcodeBinding28 = this.binding;
                                                                                                             if (generateBarcodeBinding28 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding28.txtContent, "getText(...)", ">", false)) {
+                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding28.inputText, "getText(...)", "<", false)) {
                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding29 = this.binding;
                                                                                                                 if (generateBarcodeBinding29 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding29.txtContent, "getText(...)", ",", false)) {
+                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding29.inputText, "getText(...)", ",", false)) {
                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding30 = this.binding;
                                                                                                                     if (generateBarcodeBinding30 == null) {
                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
-                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding30.txtContent, "getText(...)", ";", false)) {
+                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding30.inputText, "getText(...)", ";", false)) {
                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding31 = this.binding;
                                                                                                                         if (generateBarcodeBinding31 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding31.txtContent, "getText(...)", ":", false)) {
+                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding31.inputText, "getText(...)", ":", false)) {
                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding32 = this.binding;
                                                                                                                             if (generateBarcodeBinding32 == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding32.txtContent, "getText(...)", "!", false)) {
+                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding32.inputText, "getText(...)", "!", false)) {
                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding33 = this.binding;
                                                                                                                                 if (generateBarcodeBinding33 == null) {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -666,157 +666,157 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                                                                                                                                 // From here through "z", each lowercase letter is
                                                                                                                                 // checked. Lowercase input is rejected rather than
                                                                                                                                 // converted, and uppercase letters are not checked.
-                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding33.txtContent, "getText(...)", "a", false)) {
+                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding33.inputText, "getText(...)", "a", false)) {
                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding34 = this.binding;
                                                                                                                                     if (generateBarcodeBinding34 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding34.txtContent, "getText(...)", "b", false)) {
+                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding34.inputText, "getText(...)", "b", false)) {
                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding35 = this.binding;
                                                                                                                                         if (generateBarcodeBinding35 == null) {
                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding35.txtContent, "getText(...)", "c", false)) {
+                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding35.inputText, "getText(...)", "c", false)) {
                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding36 = this.binding;
                                                                                                                                             if (generateBarcodeBinding36 == null) {
                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding36.txtContent, "getText(...)", "d", false)) {
+                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding36.inputText, "getText(...)", "d", false)) {
                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding37 = this.binding;
                                                                                                                                                 if (generateBarcodeBinding37 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding37.txtContent, "getText(...)", "e", false)) {
+                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding37.inputText, "getText(...)", "e", false)) {
                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding38 = this.binding;
                                                                                                                                                     if (generateBarcodeBinding38 == null) {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
-                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding38.txtContent, "getText(...)", "f", false)) {
+                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding38.inputText, "getText(...)", "f", false)) {
                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding39 = this.binding;
                                                                                                                                                         if (generateBarcodeBinding39 == null) {
                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
-                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding39.txtContent, "getText(...)", "g", false)) {
+                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding39.inputText, "getText(...)", "g", false)) {
                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding40 = this.binding;
                                                                                                                                                             if (generateBarcodeBinding40 == null) {
                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                 throw null;
                                                                                                                                                             }
-                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding40.txtContent, "getText(...)", "h", false)) {
+                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding40.inputText, "getText(...)", "h", false)) {
                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding41 = this.binding;
                                                                                                                                                                 if (generateBarcodeBinding41 == null) {
                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding41.txtContent, "getText(...)", "i", false)) {
+                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding41.inputText, "getText(...)", "i", false)) {
                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding42 = this.binding;
                                                                                                                                                                     if (generateBarcodeBinding42 == null) {
                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                         throw null;
                                                                                                                                                                     }
-                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding42.txtContent, "getText(...)", "j", false)) {
+                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding42.inputText, "getText(...)", "j", false)) {
                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding43 = this.binding;
                                                                                                                                                                         if (generateBarcodeBinding43 == null) {
                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                             throw null;
                                                                                                                                                                         }
-                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding43.txtContent, "getText(...)", "k", false)) {
+                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding43.inputText, "getText(...)", "k", false)) {
                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding44 = this.binding;
                                                                                                                                                                             if (generateBarcodeBinding44 == null) {
                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
-                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding44.txtContent, "getText(...)", "l", false)) {
+                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding44.inputText, "getText(...)", "l", false)) {
                                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding45 = this.binding;
                                                                                                                                                                                 if (generateBarcodeBinding45 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding45.txtContent, "getText(...)", "m", false)) {
+                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding45.inputText, "getText(...)", "m", false)) {
                                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding46 = this.binding;
                                                                                                                                                                                     if (generateBarcodeBinding46 == null) {
                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
-                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding46.txtContent, "getText(...)", "n", false)) {
+                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding46.inputText, "getText(...)", "n", false)) {
                                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding47 = this.binding;
                                                                                                                                                                                         if (generateBarcodeBinding47 == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding47.txtContent, "getText(...)", "o", false)) {
+                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding47.inputText, "getText(...)", "o", false)) {
                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding48 = this.binding;
                                                                                                                                                                                             if (generateBarcodeBinding48 == null) {
                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
-                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding48.txtContent, "getText(...)", "p", false)) {
+                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding48.inputText, "getText(...)", "p", false)) {
                                                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding49 = this.binding;
                                                                                                                                                                                                 if (generateBarcodeBinding49 == null) {
                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                 }
-                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding49.txtContent, "getText(...)", "q", false)) {
+                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding49.inputText, "getText(...)", "q", false)) {
                                                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding50 = this.binding;
                                                                                                                                                                                                     if (generateBarcodeBinding50 == null) {
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding50.txtContent, "getText(...)", "r", false)) {
+                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding50.inputText, "getText(...)", "r", false)) {
                                                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding51 = this.binding;
                                                                                                                                                                                                         if (generateBarcodeBinding51 == null) {
                                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                         }
-                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding51.txtContent, "getText(...)", "s", false)) {
+                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding51.inputText, "getText(...)", "s", false)) {
                                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding52 = this.binding;
                                                                                                                                                                                                             if (generateBarcodeBinding52 == null) {
                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                             }
-                                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding52.txtContent, "getText(...)", "t", false)) {
+                                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding52.inputText, "getText(...)", "t", false)) {
                                                                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding53 = this.binding;
                                                                                                                                                                                                                 if (generateBarcodeBinding53 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding53.txtContent, "getText(...)", "u", false)) {
+                                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding53.inputText, "getText(...)", "u", false)) {
                                                                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding54 = this.binding;
                                                                                                                                                                                                                     if (generateBarcodeBinding54 == null) {
                                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding54.txtContent, "getText(...)", "v", false)) {
+                                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding54.inputText, "getText(...)", "v", false)) {
                                                                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding55 = this.binding;
                                                                                                                                                                                                                         if (generateBarcodeBinding55 == null) {
                                                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
-                                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding55.txtContent, "getText(...)", "w", false)) {
+                                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding55.inputText, "getText(...)", "w", false)) {
                                                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding56 = this.binding;
                                                                                                                                                                                                                             if (generateBarcodeBinding56 == null) {
                                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
-                                                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding56.txtContent, "getText(...)", "x", false)) {
+                                                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding56.inputText, "getText(...)", "x", false)) {
                                                                                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding57 = this.binding;
                                                                                                                                                                                                                                 if (generateBarcodeBinding57 == null) {
                                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding57.txtContent, "getText(...)", "y", false)) {
+                                                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding57.inputText, "getText(...)", "y", false)) {
                                                                                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding58 = this.binding;
                                                                                                                                                                                                                                     if (generateBarcodeBinding58 == null) {
                                                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding58.txtContent, "getText(...)", "z", false)) {
+                                                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding58.inputText, "getText(...)", "z", false)) {
                                                                                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding59 = this.binding;
                                                                                                                                                                                                                                         if (generateBarcodeBinding59 == null) {
                                                                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -825,7 +825,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                                                                                                                                                                                                                                         // The double quote is the last check. Only text free
                                                                                                                                                                                                                                         // of every listed character reaches the navigation
                                                                                                                                                                                                                                         // code.
-                                                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding59.txtContent, "getText(...)", "\"", false)) {
+                                                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding59.inputText, "getText(...)", "\"", false)) {
                                                                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding60 = this.binding;
                                                                                                                                                                                                                                             if (generateBarcodeBinding60 == null) {
                                                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -833,7 +833,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                             // The validated text is used both as the result
                                                                                                                                                                                                                                             // value and as the result title.
-                                                                                                                                                                                                                                            String str = generateBarcodeBinding60.txtContent.getText().toString();
+                                                                                                                                                                                                                                            String str = generateBarcodeBinding60.inputText.getText().toString();
                                                                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding61 = this.binding;
                                                                                                                                                                                                                                             if (generateBarcodeBinding61 == null) {
                                                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -857,7 +857,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                                                                                                                                                                                                                                                     // Navigation errors are printed and swallowed, and
                                                                                                                                                                                                                                                     // no toast is shown. The view-model values written
                                                                                                                                                                                                                                                     // above stay set even when navigate fails.
-                                                                                                                                                                                                                                                    NavHelper.findNavController(this).navigate(navAction);
+                                                                                                                                                                                                                                                    NavHostFragment.findNavController(this).navigate(navAction);
                                                                                                                                                                                                                                                 } catch (IllegalArgumentException e5) {
                                                                                                                                                                                                                                                     e5.printStackTrace();
                                                                                                                                                                                                                                                 } catch (IllegalStateException e6) {

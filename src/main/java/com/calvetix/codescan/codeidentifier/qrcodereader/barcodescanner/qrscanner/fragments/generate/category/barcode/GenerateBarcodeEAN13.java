@@ -13,7 +13,7 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import databinding.GenerateBarcodeBinding;
 
@@ -34,12 +34,12 @@ import base.BaseFragment;
 
 import app.scan.ScanViewModel;
 
-import logging.LogUtils;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -65,7 +65,7 @@ import java.util.Iterator;
 public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnClickListener {
     public Activity activity;
     public GenerateBarcodeBinding binding;
-    public final ViewModelLazy viewModelLazy = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new EAN13StoreOrExtrasProvider(this, 0), new EAN13StoreOrExtrasProvider(this, 1), new EAN13ViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new EAN13StoreOrExtrasProvider(this, 0), new EAN13StoreOrExtrasProvider(this, 1), new EAN13ViewModelFactoryProvider(this));
     public final GenerateInputWatcher textWatcher = new GenerateInputWatcher(this, 9);
 
     @Override
@@ -75,7 +75,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                 try {
                     // Navigation errors are printed rather than rethrown. A failed pop leaves the
                     // fragment in place, and the method goes on to the cameraFrame reset.
-                    b_2.n(this).popBackStack();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e2) {
@@ -113,12 +113,12 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             }
             // Only an empty field stops here. It shows a toast, resets cameraFrame itself and
             // returns before the rest of the validation.
-            if (UiUtils.textLength(generateBarcodeBinding.inputText, "getText(...)") == 0 || generateBarcodeBinding.inputText.getText().equals("") || generateBarcodeBinding.inputText.getText() == null) {
+            if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0 || generateBarcodeBinding.inputText.getText().equals("") || generateBarcodeBinding.inputText.getText() == null) {
                 GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
                 if (generateBarcodeBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (UiUtils.textLength(generateBarcodeBinding2.inputText, "getText(...)") == 0) {
+                } else if (UiUtils.getTextLength(generateBarcodeBinding2.inputText, "getText(...)") == 0) {
                     Activity activity2 = this.activity;
                     if (activity2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -133,14 +133,14 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             if (generateBarcodeBinding1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
-            } else if (generateBarcodeBinding1.inputText.getText().length() == 13) {
+            } else if (generateBarcodeBinding1.inputText.getText().length() == 13 && TextUtils.isDigitsOnly(generateBarcodeBinding1.inputText.getText())) {
                 GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
                 if (generateBarcodeBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // Every character is parsed with Integer.parseInt, so the field is expected to
-                // hold digits only.
+                // Every character is parsed with Integer.parseInt; the branch is taken only for
+                // 13 digits.
                 String substring = generateBarcodeBinding2.inputText.getText().toString().substring(0, 12);
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 // EAN-13 check digit: the first 12 digits are weighted 1 and 3 alternately
@@ -170,7 +170,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                 Log.d("TAG", "checkSum10: " + weightedSum);
                 Log.d("TAG", "checkSum11: " + nextInt);
                 Log.d("TAG", "checkSum1: " + checkDigit);
-                LogUtils.logWithLabel(expectedCheckDigit, "checkSum2: ", "TAG");
+                Log.d("TAG", "checkSum2: " + expectedCheckDigit);
                 GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
                 if (generateBarcodeBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -195,7 +195,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                     }
                     // The toolbar title becomes the result type name, and the entered code is
                     // passed both as the value and as the title.
-                    generateBarcode(obj4, ((AppCompatTextView) generateBarcodeBinding5.toolbar.toolbarTitle).getText().toString(), obj4);
+                    generateBarcode(obj4, ((AppCompatTextView) generateBarcodeBinding5.toolbar.titleText).getText().toString(), obj4);
                 } else {
                     Activity activity3 = this.activity;
                     if (activity3 == null) {
@@ -209,7 +209,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                 if (generateBarcodeBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
-                } else if (generateBarcodeBinding6.inputText.getText().length() != 12) {
+                } else if (generateBarcodeBinding6.inputText.getText().length() != 12 || !TextUtils.isDigitsOnly(generateBarcodeBinding6.inputText.getText())) {
                     Activity activity4 = this.activity;
                     if (activity4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -228,7 +228,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    generateBarcode(obj5, ((AppCompatTextView) generateBarcodeBinding8.toolbar.toolbarTitle).getText().toString(), obj5);
+                    generateBarcode(obj5, ((AppCompatTextView) generateBarcodeBinding8.toolbar.titleText).getText().toString(), obj5);
                 }
             }
         }
@@ -260,7 +260,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             getViewModel().setBeepEnabled(true);
             getViewModel().setResultTitleName(title);
             try {
-                b_2.n(this).navigate(navAction);
+                NavHostFragment.findNavController(this).navigate(navAction);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e2) {
@@ -293,7 +293,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                 throw null;
             }
             int backId = ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId();
-            String str = this.tag;
+            String str = this.logTag;
             if (id == backId) {
                 Log.d(str, "onClick: this");
                 // The indices 1 and 2 set in this method match the clickType values handleAction
@@ -310,7 +310,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             } else {
                 GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
                 if (generateBarcodeBinding2 != null) {
-                    if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.generateButton).getId()) {
+                    if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
                         getViewModel().setSelectedIndex(2);
                         Activity activity2 = this.activity;
                         if (activity2 != null) {
@@ -339,7 +339,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepareActivity(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with no parent, so the layout_ attributes of the layout's root are not applied.
         View view = getLayoutInflater().inflate(2131558522, null, false);
         // id of the child view being looked up, reported if it is missing
@@ -403,7 +403,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.applyInputStyle(generateBarcodeBinding.inputText, viewEdt, true, true);
+        UiUtils.configureInput(generateBarcodeBinding.inputText, viewEdt, true, true);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -445,7 +445,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding6.toolbar.generateButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
         if (generateBarcodeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -477,7 +477,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = (AppCompatTextView) generateBarcodeBinding10.toolbar.toolbarTitle;
+                TextView textView2 = (AppCompatTextView) generateBarcodeBinding10.toolbar.titleText;
                 Context context2 = this.activity;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -500,12 +500,12 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        IncludedLayoutBinding adContainer = generateBarcodeBinding11.adContainer;
-        FrameLayout adFrame = (FrameLayout) adContainer.adFrame;
-        FrameLayout nativeAdFrame = (FrameLayout) adContainer.nativeAdFrame;
-        RelativeLayout adLayout = (RelativeLayout) adContainer.adLayout;
-        RelativeLayout shimmerLayout = (RelativeLayout) adContainer.shimmerLayout;
-        new NativeAdHelper2(activity3, adFrame, nativeAdFrame, adLayout, 4, shimmerLayout);
+        IncludedLayoutBinding adContainer = generateBarcodeBinding11.includedLayout;
+        FrameLayout adFrame = (FrameLayout) adContainer.frameNativeId;
+        FrameLayout nativeAdFrame = (FrameLayout) adContainer.frameLayoutNativeAd;
+        RelativeLayout adLayout = (RelativeLayout) adContainer.activeLayout;
+        RelativeLayout shimmerLayout = (RelativeLayout) adContainer.inactiveLayout;
+        new NativeAdManager(activity3, adFrame, nativeAdFrame, adLayout, 4, shimmerLayout);
         // Observed with the view lifecycle owner, so the observer is removed when the view is
         // destroyed and is not stacked when the view is re-created.
         getViewModel().cameraFrame.observe(getViewLifecycleOwner(), new CheckedResetObserver(this, 4));

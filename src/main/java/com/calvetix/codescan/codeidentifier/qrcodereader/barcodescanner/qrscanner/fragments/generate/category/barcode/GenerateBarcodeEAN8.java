@@ -9,7 +9,7 @@ import utils.ActivityUtils;
 
 import app.util.AppUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import databinding.GenerateBarcodeBinding;
 
@@ -23,6 +23,7 @@ import app.barcode.viewmodel.EAN8ViewModelFactoryProvider;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,6 +51,7 @@ import views.ViewFinder;
 import layouts.IncludedLayoutBinding;
 
 import navigation.NavAction;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.history.ToolbarBinding;
 
@@ -83,7 +85,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
      * except empty input reaches the cameraFrame reset at the end, including unknown codes.
      */
     @Override // base.BaseFragment
-    public final void onAction(int i) {
+    public final void handleAction(int i) {
         if (i != 1) {
             if (i == 2) {
                 // Analytics runs before any validation, so every done press is logged, even with
@@ -115,19 +117,19 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                     throw null;
                 }
                 boolean hasInput = false;
-                if (UiUtils.getTextLength(generateBarcodeBinding.qrcodeData, "getText(...)") != 0) {
+                if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") != 0) {
                     GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
                     if (generateBarcodeBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!generateBarcodeBinding2.qrcodeData.getText().equals("")) {
+                    if (!generateBarcodeBinding2.inputText.getText().equals("")) {
                         GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
                         if (generateBarcodeBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        hasInput = generateBarcodeBinding3.qrcodeData.getText() != null;
+                        hasInput = generateBarcodeBinding3.inputText.getText() != null;
                     }
                 }
                 // Empty input shows a message and returns early. That skips the common reset at
@@ -138,7 +140,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (UiUtils.getTextLength(generateBarcodeBinding11.qrcodeData, "getText(...)") == 0) {
+                    if (UiUtils.getTextLength(generateBarcodeBinding11.inputText, "getText(...)") == 0) {
                         Activity activity4 = this.activity;
                         if (activity4 != null) {
                             UiUtils.showToast(activity4, 2132017426, activity4, 0);
@@ -157,7 +159,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                 }
                 // Eight characters means the user typed the check digit too, so it must match the
                 // one computed from the first seven.
-                if (generateBarcodeBinding3.qrcodeData.getText().length() == 8) {
+                if (generateBarcodeBinding3.inputText.getText().length() == 8 && TextUtils.isDigitsOnly(generateBarcodeBinding3.inputText.getText())) {
                     GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
                     if (generateBarcodeBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -165,7 +167,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                     }
                     // For "12345670", the first seven characters are "1234567" and the last one,
                     // "0", is compared below.
-                    String substring = generateBarcodeBinding4.qrcodeData.getText().toString().substring(0, 7);
+                    String substring = generateBarcodeBinding4.inputText.getText().toString().substring(0, 7);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     int calculateCheckDigit = AppUtils.calculateCheckDigit(substring);
                     GenerateBarcodeBinding generateBarcodeBinding5 = this.binding;
@@ -173,7 +175,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String substring2 = generateBarcodeBinding5.qrcodeData.getText().toString().substring(7);
+                    String substring2 = generateBarcodeBinding5.inputText.getText().toString().substring(7);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     // Only a matching check digit lets the full 8-character text through. A
                     // mismatch shows a message and generates nothing.
@@ -183,12 +185,12 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String code = generateBarcodeBinding6.qrcodeData.getText().toString();
+                        String code = generateBarcodeBinding6.inputText.getText().toString();
                         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
                         if (generateBarcodeBinding7 != null) {
                             // The header title is passed as the type name and the code itself as
                             // the title, matching the generateBarcode parameter order.
-                            generateBarcode(code, ((AppCompatTextView) generateBarcodeBinding7.includeHeader.titleText).getText().toString(), code);
+                            generateBarcode(code, ((AppCompatTextView) generateBarcodeBinding7.toolbar.titleText).getText().toString(), code);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -208,9 +210,9 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // Any length other than 7 or 8 is rejected. A 7-character code is passed on
+                    // Anything but 7 or 8 digits is rejected. A 7-digit code is passed on
                     // without a check digit appended here.
-                    if (generateBarcodeBinding8.qrcodeData.getText().length() != 7) {
+                    if (generateBarcodeBinding8.inputText.getText().length() != 7 || !TextUtils.isDigitsOnly(generateBarcodeBinding8.inputText.getText())) {
                         Activity activity3 = this.activity;
                         if (activity3 != null) {
                             UiUtils.showToast(activity3, 2132017375, activity3, 0);
@@ -224,10 +226,10 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String code2 = generateBarcodeBinding9.qrcodeData.getText().toString();
+                        String code2 = generateBarcodeBinding9.inputText.getText().toString();
                         GenerateBarcodeBinding generateBarcodeBinding10 = this.binding;
                         if (generateBarcodeBinding10 != null) {
-                            generateBarcode(code2, ((AppCompatTextView) generateBarcodeBinding10.includeHeader.titleText).getText().toString(), code2);
+                            generateBarcode(code2, ((AppCompatTextView) generateBarcodeBinding10.toolbar.titleText).getText().toString(), code2);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -237,7 +239,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             }
         } else if (isAdded()) {
             try {
-                android.support.v4.media.session.b_2.n(this).d();
+                NavHostFragment.findNavController(this).popBackStack();
             } catch (IllegalArgumentException e2) {
                 e2.printStackTrace();
             } catch (IllegalStateException e3) {
@@ -270,7 +272,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             getViewModel().setBeepEnabled(true);
             getViewModel().setResultTitleName(title);
             try {
-                android.support.v4.media.session.b_2.n(this).c(navAction);
+                NavHostFragment.findNavController(this).navigate(navAction);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalStateException e2) {
@@ -303,12 +305,12 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             }
             // The back button sets index 1 and done sets index 2. These are the same values
             // onAction branches on.
-            if (id == ((AppCompatImageView) generateBarcodeBinding.includeHeader.backButton).getId()) {
+            if (id == ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId()) {
                 Log.d(logTag, "onClick: this");
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    startAction(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -320,11 +322,11 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateBarcodeBinding2.includeHeader.doneButton).getId()) {
+            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    startAction(activity2, this);
+                    showAdAndContinue(activity2, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -346,35 +348,35 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.setup(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated without a parent and not attached. The container attaches the returned root
         // itself.
         View viewInflate = getLayoutInflater().inflate(2131558523, (ViewGroup) null, false);
         // i always holds the id currently being checked. If a lookup fails, the exception below
         // names the first missing view.
-        int i = R.id.ad_frame_big;
+        int i = R.id.adMaterial;
         // Some views are looked up only to prove they exist. They are not kept in the binding.
-        if (((RelativeLayout) ViewFinder.findChildView(R.id.ad_frame_big, viewInflate)) != null) {
-            i = R.id.adframe;
-            View adFrameView = ViewFinder.findChildView(R.id.adframe, viewInflate);
+        if (((RelativeLayout) ViewFinder.findChildViewById(R.id.adMaterial, viewInflate)) != null) {
+            i = R.id.includedLayout;
+            View adFrameView = ViewFinder.findChildViewById(R.id.includedLayout, viewInflate);
             if (adFrameView != null) {
                 IncludedLayoutBinding adFrameBinding = IncludedLayoutBinding.bind(adFrameView);
-                i = R.id.constraintLayout;
-                if (((ConstraintLayout) ViewFinder.findChildView(R.id.constraintLayout, viewInflate)) != null) {
-                    i = R.id.include_header;
-                    View headerView = ViewFinder.findChildView(R.id.include_header, viewInflate);
+                i = R.id.mainView1;
+                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.mainView1, viewInflate)) != null) {
+                    i = R.id.myToolbar;
+                    View headerView = ViewFinder.findChildViewById(R.id.myToolbar, viewInflate);
                     if (headerView != null) {
                         ToolbarBinding headerBinding = ToolbarBinding.bind(headerView);
-                        i = R.id.iv_crop_button;
-                        if (((AppCompatImageView) ViewFinder.findChildView(R.id.iv_crop_button, viewInflate)) != null) {
-                            i = R.id.qrcode_data;
-                            EditText editText = (EditText) ViewFinder.findChildView(R.id.qrcode_data, viewInflate);
+                        i = R.id.navIcon;
+                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.navIcon, viewInflate)) != null) {
+                            i = R.id.qrBarcodeInput;
+                            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.qrBarcodeInput, viewInflate);
                             if (editText != null) {
-                                i = R.id.tv_generate_manual;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(R.id.tv_generate_manual, viewInflate);
+                                i = R.id.txv0;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txv0, viewInflate);
                                 if (appCompatTextView != null) {
-                                    i = R.id.tv_ok;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildView(R.id.tv_ok, viewInflate);
+                                    i = R.id.txvCounter;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txvCounter, viewInflate);
                                     if (appCompatTextView2 != null) {
                                         // The layout root must be a ConstraintLayout, because it
                                         // becomes the binding root.
@@ -411,25 +413,25 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.setupInput(generateBarcodeBinding.qrcodeData, editText, true, true);
+        UiUtils.configureInput(generateBarcodeBinding.inputText, editText, true, true);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding2.qrcodeData.setSelection(editText.getText().length());
+        generateBarcodeBinding2.inputText.setSelection(editText.getText().length());
         GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
         if (generateBarcodeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding3.qrcodeData.setFocusable(true);
+        generateBarcodeBinding3.inputText.setFocusable(true);
         GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
         if (generateBarcodeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding4.qrcodeData.requestFocus();
+        generateBarcodeBinding4.inputText.requestFocus();
         // The soft keyboard is requested only while attached, because getSystemService needs the
         // activity.
         if (isAdded()) {
@@ -447,20 +449,20 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputMethodManager.showSoftInput(generateBarcodeBinding5.qrcodeData, 1);
+            inputMethodManager.showSoftInput(generateBarcodeBinding5.inputText, 1);
         }
         GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
         if (generateBarcodeBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding6.includeHeader.doneButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
         if (generateBarcodeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) generateBarcodeBinding7.includeHeader.backButton).setOnClickListener(this);
+        ((AppCompatImageView) generateBarcodeBinding7.toolbar.backButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
         if (generateBarcodeBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -468,7 +470,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
         }
         // The watcher is added after setupInput and the initial selection, so those initial
         // changes do not reach it.
-        generateBarcodeBinding8.qrcodeData.addTextChangedListener(this.textWatcher);
+        generateBarcodeBinding8.inputText.addTextChangedListener(this.textWatcher);
         // Setting the header and hint text is wrapped so a failure there does not stop the
         // listeners and observers below from being set up.
         try {
@@ -478,7 +480,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = generateBarcodeBinding9.tvGenerateManual;
+                TextView textView = generateBarcodeBinding9.titleText;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -490,7 +492,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) generateBarcodeBinding10.includeHeader.titleText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) generateBarcodeBinding10.toolbar.titleText;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -511,14 +513,14 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        IncludedLayoutBinding includedLayoutBinding = generateBarcodeBinding11.adframe;
-        FrameLayout frameLayoutAdContainer = (FrameLayout) includedLayoutBinding.adContainer;
-        FrameLayout frameLayoutAdFrame = (FrameLayout) includedLayoutBinding.adFrame;
-        RelativeLayout relativeLayoutAdRowLeft = (RelativeLayout) includedLayoutBinding.adRowLeft;
-        RelativeLayout relativeLayoutAdRow = (RelativeLayout) includedLayoutBinding.adRow;
+        IncludedLayoutBinding includedLayoutBinding = generateBarcodeBinding11.includedLayout;
+        FrameLayout frameLayoutAdContainer = (FrameLayout) includedLayoutBinding.frameNativeId;
+        FrameLayout frameLayoutAdFrame = (FrameLayout) includedLayoutBinding.frameLayoutNativeAd;
+        RelativeLayout relativeLayoutAdRowLeft = (RelativeLayout) includedLayoutBinding.activeLayout;
+        RelativeLayout relativeLayoutAdRow = (RelativeLayout) includedLayoutBinding.inactiveLayout;
         // The helper is created with the ad views from the included layout, and no reference to it
         // is kept here.
-        new NativeAdHelper2(activity5, frameLayoutAdContainer, frameLayoutAdFrame, relativeLayoutAdRowLeft, 4, relativeLayoutAdRow);
+        new NativeAdManager(activity5, frameLayoutAdContainer, frameLayoutAdFrame, relativeLayoutAdRowLeft, 4, relativeLayoutAdRow);
         // The observer is bound to the view lifecycle, so it is removed when the view is destroyed
         // and cannot touch a stale binding.
         getViewModel().cameraFrame.observe(getViewLifecycleOwner(), new CheckedResetObserver(this, 5));

@@ -9,11 +9,14 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
+
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
 
 import databinding.GenerateBarcodeBinding;
 
 import navigation.NavAction;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.fragments.generate.BackPressCallback;
 import app.fragments.generate.GenerateInputWatcher;
@@ -40,7 +43,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -57,18 +60,18 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
     /**
      * The view model is created on the first getViewModel call and reused after that.
      */
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ISBNStoreOrExtrasProvider(this, 0), new ISBNStoreOrExtrasProvider(this, 1), new ISBNViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ISBNStoreOrExtrasProvider(this, 0), new ISBNStoreOrExtrasProvider(this, 1), new ISBNViewModelFactoryProvider(this));
     public final GenerateInputWatcher textWatcher = new GenerateInputWatcher(this, 11);
 
     // 1 goes back, 2 validates the input and opens the result screen
     @Override // BaseFragment
-    public final void performAction(int selectedAction) {
+    public final void handleAction(int selectedAction) {
         if (selectedAction == 1) {
             // Nothing happens here when the fragment is not added, but processing is still reset
             // at the end.
             if (isAdded()) {
                 try {
-                    android.support.v4.media.session.b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -107,34 +110,34 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             }
             // Only an empty field takes this early exit. Processing is cleared here because the
             // return skips the shared reset at the end of the method.
-            if (UiUtils.getTextLength(generateBarcodeBinding.input, "getText(...)") == 0 || generateBarcodeBinding.input.getText().equals("") || generateBarcodeBinding.input.getText() == null) {
-                if (UiUtils.getTextLength(generateBarcodeBinding.input, "getText(...)") == 0) {
+            if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0 || generateBarcodeBinding.inputText.getText().equals("") || generateBarcodeBinding.inputText.getText() == null) {
+                if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0) {
                     Activity activity = this.activity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     UiUtils.showToast(activity, 2132017426, activity, 0);
-                    getViewModel().processing.setValue(Boolean.FALSE);
+                    getViewModel().cameraFrame.setValue(Boolean.FALSE);
                     return;
                 }
             }
             // Only the length is checked. Exactly 13 characters passes, so "9780306406157" goes
             // through, while a 10-character ISBN or a 14-character entry gets the toast. Digits
             // and the check digit are not validated here.
-            if (generateBarcodeBinding.input.getText().length() != 13) {
+            if (generateBarcodeBinding.inputText.getText().length() != 13) {
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    UiUtils.showToast(activity2, 2132017378, activity2, 0);
+                    UiUtils.showToast(activity2, R.string.barcode_isbn_length, activity2, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             } else {
-                String content = generateBarcodeBinding.input.getText().toString();
+                String content = generateBarcodeBinding.inputText.getText().toString();
                 // The type name is the toolbar title text, which onViewCreated sets to the same
                 // string as the type label. Changing that title changes the stored type.
-                String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.title).getText().toString();
+                String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.titleText).getText().toString();
                 Intrinsics.checkNotNullParameter(content, "str");
                 Intrinsics.checkNotNullParameter(type, "type");
                 try {
@@ -145,7 +148,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                     getViewModel().setResultTypeName(type);
                     getViewModel().setBeepEnabled(true);
                     getViewModel().setResultTitleName(content);
-                    android.support.v4.media.session.b_2.n(this).c(action);
+                    NavHostFragment.findNavController(this).navigate(action);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -159,7 +162,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
         // early, and for any other action value. Every navigation and analytics failure above is
         // caught and printed, so nothing skips it. The observer registered in onViewCreated
         // depends on it.
-        getViewModel().processing.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     @Override // android.view.View.OnClickListener
@@ -172,14 +175,14 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                 throw null;
             }
             if (id == ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId()) {
-                String str = this.TAG;
+                String str = this.logTag;
                 Log.d(str, "onClick: this");
                 // The indices stored here are the values performAction handles: 1 for back, 2 for
                 // done.
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    requestAction(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -191,11 +194,11 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.doneButton).getId()) {
+            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    requestAction(activity2, this);
+                    showAdAndContinue(activity2, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -203,7 +206,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                 }
             }
             // Any other view id is only logged.
-            Log.d(this.TAG, "onClick: ");
+            Log.d(this.logTag, "onClick: ");
         }
     }
 
@@ -224,7 +227,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepare(activity);
+        ActivityUtils.prepareWindow(activity);
         View inflate = getLayoutInflater().inflate(2131558428, (ViewGroup) null, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.
@@ -232,30 +235,30 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
         // The RelativeLayout, the plain ConstraintLayout and the image view are checked for
         // presence but not kept. Removing any of them from the layout still makes this method
         // throw.
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(2131362173, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362173, inflate);
         if (relativeLayout != null) {
             missingId = 2131362241;
-            View includedView = ViewFinder.findChild(2131362241, inflate);
+            View includedView = ViewFinder.findChildViewById(2131362241, inflate);
             if (includedView != null) {
                 IncludedLayoutBinding adLayoutBinding = IncludedLayoutBinding.bind(includedView);
                 missingId = 2131362428;
-                if (((ConstraintLayout) ViewFinder.findChild(2131362428, inflate)) != null) {
+                if (((ConstraintLayout) ViewFinder.findChildViewById(2131362428, inflate)) != null) {
                     missingId = 2131362468;
-                    EditText editText = (EditText) ViewFinder.findChild(2131362468, inflate);
+                    EditText editText = (EditText) ViewFinder.findChildViewById(2131362468, inflate);
                     if (editText != null) {
                         missingId = 2131362471;
-                        View toolbarView = ViewFinder.findChild(2131362471, inflate);
+                        View toolbarView = ViewFinder.findChildViewById(2131362471, inflate);
                         if (toolbarView != null) {
                             ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                             missingId = 2131362512;
-                            if (((AppCompatImageView) ViewFinder.findChild(2131362512, inflate)) != null) {
+                            if (((AppCompatImageView) ViewFinder.findChildViewById(2131362512, inflate)) != null) {
                                 missingId = 2131363118;
-                                AppCompatTextView countText = (AppCompatTextView) ViewFinder.findChild(2131363118, inflate);
+                                AppCompatTextView countText = (AppCompatTextView) ViewFinder.findChildViewById(2131363118, inflate);
                                 if (countText != null) {
                                     missingId = 2131363138;
-                                    AppCompatTextView typeText = (AppCompatTextView) ViewFinder.findChild(2131363138, inflate);
+                                    AppCompatTextView typeText = (AppCompatTextView) ViewFinder.findChildViewById(2131363138, inflate);
                                     if (typeText != null) {
-                                        GenerateBarcodeBinding generateBarcodeBinding = new GenerateBarcodeBinding((ConstraintLayout) inflate, adLayoutBinding, editText, toolbarBinding, countText, typeText);
+                                        GenerateBarcodeBinding generateBarcodeBinding = new GenerateBarcodeBinding((ConstraintLayout) inflate, adLayoutBinding, toolbarBinding, editText, countText, typeText);
                                         this.binding = generateBarcodeBinding;
                                         // The inflated root must be a ConstraintLayout, since it
                                         // is cast and returned as one.
@@ -285,8 +288,8 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
         // A new, separate EditText is passed to setupInput, and its text length, not the input's,
         // sets the cursor position.
         EditText editText = new EditText(activity);
-        EditText input = this.binding.input;
-        UiUtils.setupInput(input, editText, true, true);
+        EditText input = this.binding.inputText;
+        UiUtils.configureInput(input, editText, true, true);
         input.setSelection(editText.getText().length());
         // Focus plus showSoftInput with flag 1 (SHOW_IMPLICIT) opens the keyboard on the input
         // when the screen appears, and only while the fragment is added.
@@ -307,7 +310,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding.toolbar.doneButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding.toolbar.createButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -320,7 +323,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             throw null;
         }
         // The same watcher instance is added to the input of each newly created view.
-        generateBarcodeBinding3.input.addTextChangedListener(this.textWatcher);
+        generateBarcodeBinding3.inputText.addTextChangedListener(this.textWatcher);
         try {
             if (isAdded()) {
                 GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
@@ -331,7 +334,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                 // The label and the toolbar title get the same string, and performAction later
                 // reads the title as the result type. A failure here is only printed, so the ad,
                 // observer and back callback below are still set up.
-                TextView textView = generateBarcodeBinding4.typeLabel;
+                TextView textView = generateBarcodeBinding4.titleText;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -343,7 +346,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = (AppCompatTextView) generateBarcodeBinding5.toolbar.title;
+                TextView textView2 = (AppCompatTextView) generateBarcodeBinding5.toolbar.titleText;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -359,14 +362,14 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        IncludedLayoutBinding includedLayoutBinding = this.binding.adLayout;
+        IncludedLayoutBinding includedLayoutBinding = this.binding.includedLayout;
         // The helper is created and not stored. It receives the ad layout's two frames and two
         // containers.
-        new NativeAdHelper2(activity5, (FrameLayout) includedLayoutBinding.firstFrame, (FrameLayout) includedLayoutBinding.secondFrame, (RelativeLayout) includedLayoutBinding.firstContainer, 4, (RelativeLayout) includedLayoutBinding.secondContainer);
+        new NativeAdManager(activity5, (FrameLayout) includedLayoutBinding.frameNativeId, (FrameLayout) includedLayoutBinding.frameLayoutNativeAd, (RelativeLayout) includedLayoutBinding.activeLayout, 4, (RelativeLayout) includedLayoutBinding.inactiveLayout);
         CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 6);
         // The observer is bound to the view lifecycle, so it is dropped with the view and added
         // again on each onViewCreated instead of stacking.
-        getViewModel().processing.observe(getViewLifecycleOwner(), checkedResetObserver);
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), checkedResetObserver);
         // The back-press callback is tied to the view lifecycle too, so a recreated view does not
         // leave an older callback registered.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(8, this));

@@ -9,11 +9,12 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import databinding.GenerateBarcodeBinding;
 
 import navigation.NavAction;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.fragments.generate.BackPressCallback;
 import app.fragments.generate.GenerateInputWatcher;
@@ -40,7 +41,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.B0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -57,18 +58,18 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
     /**
      * The view model is created on the first getViewModel call and reused after that.
      */
-    public final ViewModelLazy viewModel = B0_2.a(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ITFStoreOrExtrasProvider(this, 0), new ITFStoreOrExtrasProvider(this, 1), new ITFViewModelFactoryProvider(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ITFStoreOrExtrasProvider(this, 0), new ITFStoreOrExtrasProvider(this, 1), new ITFViewModelFactoryProvider(this));
     public final GenerateInputWatcher textWatcher = new GenerateInputWatcher(this, 12);
 
     // 1 goes back, 2 validates the input and opens the result screen
     @Override // BaseFragment
-    public final void performAction(int selectedAction) {
+    public final void handleAction(int selectedAction) {
         if (selectedAction == 1) {
             // Nothing happens here when the fragment is not added, but processing is still reset
             // at the end.
             if (isAdded()) {
                 try {
-                    android.support.v4.media.session.b_2.n(this).d();
+                    NavHostFragment.findNavController(this).popBackStack();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -106,22 +107,22 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             }
             // Only an empty field takes this early exit. Processing is cleared here because the
             // return skips the shared reset at the end of the method.
-            if (UiUtils.getTextLength(generateBarcodeBinding.input, "getText(...)") == 0 || generateBarcodeBinding.input.getText().equals("") || generateBarcodeBinding.input.getText() == null) {
-                if (UiUtils.getTextLength(generateBarcodeBinding.input, "getText(...)") == 0) {
+            if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0 || generateBarcodeBinding.inputText.getText().equals("") || generateBarcodeBinding.inputText.getText() == null) {
+                if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0) {
                     Activity activity = this.activity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     UiUtils.showToast(activity, 2132017426, activity, 0);
-                    getViewModel().processing.setValue(Boolean.FALSE);
+                    getViewModel().cameraFrame.setValue(Boolean.FALSE);
                     return;
                 }
             }
             // Only parity is checked. "1234" passes and "123" gets the toast, since Interleaved 2
             // of 5 encodes characters in pairs. Zero would pass this test, which is why the empty
             // case returns above. Character content is not validated here.
-            if (generateBarcodeBinding.input.getText().length() % 2 != 0) {
+            if (generateBarcodeBinding.inputText.getText().length() % 2 != 0) {
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
                     UiUtils.showToast(activity2, 2132017712, activity2, 0);
@@ -130,10 +131,10 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                     throw null;
                 }
             } else {
-                String content = generateBarcodeBinding.input.getText().toString();
+                String content = generateBarcodeBinding.inputText.getText().toString();
                 // The type name is the toolbar title text, which onViewCreated sets to the same
                 // string as the type label. Changing that title changes the stored type.
-                String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.title).getText().toString();
+                String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.titleText).getText().toString();
                 Intrinsics.checkNotNullParameter(content, "str");
                 Intrinsics.checkNotNullParameter(type, "type");
                 try {
@@ -144,7 +145,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                     getViewModel().setResultTypeName(type);
                     getViewModel().setBeepEnabled(true);
                     getViewModel().setResultTitleName(content);
-                    android.support.v4.media.session.b_2.n(this).c(action);
+                    NavHostFragment.findNavController(this).navigate(action);
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 } catch (IllegalStateException e) {
@@ -157,7 +158,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
         // This reset runs after action 1, after the parity toast or the navigation attempt, and
         // for any other action value. Failures above are caught and printed, so nothing skips it.
         // The observer registered in onViewCreated depends on it.
-        getViewModel().processing.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     @Override // android.view.View.OnClickListener
@@ -170,14 +171,14 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                 throw null;
             }
             if (id == ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId()) {
-                String str = this.TAG;
+                String str = this.logTag;
                 Log.d(str, "onClick: this");
                 // The indices stored here are the values performAction handles: 1 for back, 2 for
                 // done.
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
-                    requestAction(activity, this);
+                    showAdAndContinue(activity, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -189,11 +190,11 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.doneButton).getId()) {
+            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    requestAction(activity2, this);
+                    showAdAndContinue(activity2, this);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -201,7 +202,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                 }
             }
             // Any other view id is only logged.
-            Log.d(this.TAG, "onClick: ");
+            Log.d(this.logTag, "onClick: ");
         }
     }
 
@@ -222,7 +223,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        ActivityUtils.prepare(activity);
+        ActivityUtils.prepareWindow(activity);
         View inflate = getLayoutInflater().inflate(2131558524, (ViewGroup) null, false);
         // missingId is updated before each lookup, so the exception names the first required view
         // that is absent.
@@ -230,28 +231,28 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
         // The RelativeLayout, the plain ConstraintLayout and the image view are checked for
         // presence but not kept. Removing any of them from the layout still makes this method
         // throw.
-        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChild(2131362173, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(2131362173, inflate);
         if (relativeLayout != null) {
             missingId = 2131362241;
-            View includedView = ViewFinder.findChild(2131362241, inflate);
+            View includedView = ViewFinder.findChildViewById(2131362241, inflate);
             if (includedView != null) {
                 IncludedLayoutBinding adLayoutBinding = IncludedLayoutBinding.bind(includedView);
                 missingId = 2131362428;
-                if (((ConstraintLayout) ViewFinder.findChild(2131362428, inflate)) != null) {
+                if (((ConstraintLayout) ViewFinder.findChildViewById(2131362428, inflate)) != null) {
                     missingId = 2131362471;
-                    View toolbarView = ViewFinder.findChild(2131362471, inflate);
+                    View toolbarView = ViewFinder.findChildViewById(2131362471, inflate);
                     if (toolbarView != null) {
                         ToolbarBinding toolbarBinding = ToolbarBinding.bind(toolbarView);
                         missingId = 2131362512;
-                        if (((AppCompatImageView) ViewFinder.findChild(2131362512, inflate)) != null) {
+                        if (((AppCompatImageView) ViewFinder.findChildViewById(2131362512, inflate)) != null) {
                             missingId = 2131362889;
-                            EditText editText = (EditText) ViewFinder.findChild(2131362889, inflate);
+                            EditText editText = (EditText) ViewFinder.findChildViewById(2131362889, inflate);
                             if (editText != null) {
                                 missingId = 2131363118;
-                                AppCompatTextView countText = (AppCompatTextView) ViewFinder.findChild(2131363118, inflate);
+                                AppCompatTextView countText = (AppCompatTextView) ViewFinder.findChildViewById(2131363118, inflate);
                                 if (countText != null) {
                                     missingId = 2131363138;
-                                    AppCompatTextView typeText = (AppCompatTextView) ViewFinder.findChild(2131363138, inflate);
+                                    AppCompatTextView typeText = (AppCompatTextView) ViewFinder.findChildViewById(2131363138, inflate);
                                     if (typeText != null) {
                                         GenerateBarcodeBinding generateBarcodeBinding = new GenerateBarcodeBinding((ConstraintLayout) inflate, adLayoutBinding, toolbarBinding, editText, countText, typeText);
                                         this.binding = generateBarcodeBinding;
@@ -283,8 +284,8 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
         // A new, separate EditText is passed to setupInput, and its text length, not the input's,
         // sets the cursor position.
         EditText editText = new EditText(activity);
-        EditText input = this.binding.input;
-        UiUtils.setupInput(input, editText, true, true);
+        EditText input = this.binding.inputText;
+        UiUtils.configureInput(input, editText, true, true);
         input.setSelection(editText.getText().length());
         // Focus plus showSoftInput with flag 1 (SHOW_IMPLICIT) opens the keyboard on the input
         // when the screen appears, and only while the fragment is added.
@@ -305,7 +306,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding.toolbar.doneButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding.toolbar.createButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -318,7 +319,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             throw null;
         }
         // The same watcher instance is added to the input of each newly created view.
-        generateBarcodeBinding3.input.addTextChangedListener(this.textWatcher);
+        generateBarcodeBinding3.inputText.addTextChangedListener(this.textWatcher);
         try {
             if (isAdded()) {
                 GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
@@ -329,7 +330,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                 // The label and the toolbar title get the same string, and performAction later
                 // reads the title as the result type. A failure here is only printed, so the ad,
                 // observer and back callback below are still set up.
-                TextView textView = generateBarcodeBinding4.typeLabel;
+                TextView textView = generateBarcodeBinding4.titleText;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -341,7 +342,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = (AppCompatTextView) generateBarcodeBinding5.toolbar.title;
+                TextView textView2 = (AppCompatTextView) generateBarcodeBinding5.toolbar.titleText;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -357,14 +358,14 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        IncludedLayoutBinding includedLayoutBinding = this.binding.adLayout;
+        IncludedLayoutBinding includedLayoutBinding = this.binding.includedLayout;
         // The helper is created and not stored. It receives the ad layout's two frames and two
         // containers.
-        new NativeAdHelper2(activity5, (FrameLayout) includedLayoutBinding.firstFrame, (FrameLayout) includedLayoutBinding.secondFrame, (RelativeLayout) includedLayoutBinding.firstContainer, 4, (RelativeLayout) includedLayoutBinding.secondContainer);
+        new NativeAdManager(activity5, (FrameLayout) includedLayoutBinding.frameNativeId, (FrameLayout) includedLayoutBinding.frameLayoutNativeAd, (RelativeLayout) includedLayoutBinding.activeLayout, 4, (RelativeLayout) includedLayoutBinding.inactiveLayout);
         CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 7);
         // The observer is bound to the view lifecycle, so it is dropped with the view and added
         // again on each onViewCreated instead of stacking.
-        getViewModel().processing.observe(getViewLifecycleOwner(), checkedResetObserver);
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), checkedResetObserver);
         // The back-press callback is tied to the view lifecycle too, so a recreated view does not
         // leave an older callback registered.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(9, this));

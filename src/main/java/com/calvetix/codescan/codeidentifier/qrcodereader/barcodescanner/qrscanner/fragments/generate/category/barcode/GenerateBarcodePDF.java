@@ -9,12 +9,12 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import S2.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import databinding.GenerateBarcodeBinding;
 
-import Z2.BackPressCallback;
-import Z2.GenerateInputWatcher;
+import app.fragments.generate.BackPressCallback;
+import app.fragments.generate.GenerateInputWatcher;
 
 import app.barcode.viewmodel.CheckedResetObserver;
 import app.barcode.viewmodel.PDFStoreOrExtrasProvider;
@@ -46,7 +46,7 @@ import layouts.IncludedLayoutBinding;
 
 import navigation.NavAction;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.history.ToolbarBinding;
 
@@ -69,7 +69,7 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
      * supply the store and the extras, and the factory provider supplies the factory, in the order
      * createViewModelLazy takes them.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new PDFStoreOrExtrasProvider(this, 0), new PDFStoreOrExtrasProvider(this, 1), new PDFViewModelFactoryProvider(this));
 
     public final ScanViewModel getViewModel() {
@@ -89,7 +89,7 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle _bundle) {
         ConstraintLayout constraintLayout;
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ActivityUtils.applyActivitySettings(activity);
+        ActivityUtils.prepareWindow(activity);
         // This inflates through getLayoutInflater() with no parent, so the passed inflater and
         // group only go through the null check, and attaching the root is left to the fragment
         // framework.
@@ -169,8 +169,8 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
         }
 
 
-        ((ConstraintLayout) binding.toolbar.doneButton).setOnClickListener(this);
-        ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(this);
+        ((ConstraintLayout) binding.toolbar.createButton).setOnClickListener(this);
+        ((AppCompatImageView) binding.toolbar.backButton).setOnClickListener(this);
         // textWatcher is a field set during construction, so it is already non-null when
         // registered here.
         binding.inputText.addTextChangedListener(textWatcher);
@@ -187,8 +187,8 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
         }
 
         // This fragment keeps no reference to the helper.
-        new NativeAdHelper2(activity, (FrameLayout) binding.includedLayout.adContainer, (FrameLayout) binding.includedLayout.adFrame, (RelativeLayout) binding.includedLayout.adLayout,
-                4, (RelativeLayout) binding.includedLayout.adRoot);
+        new NativeAdManager(activity, (FrameLayout) binding.includedLayout.frameNativeId, (FrameLayout) binding.includedLayout.frameLayoutNativeAd, (RelativeLayout) binding.includedLayout.activeLayout,
+                4, (RelativeLayout) binding.includedLayout.inactiveLayout);
         CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 8);
         // Observing with the view lifecycle owner drops the observer when the view is destroyed,
         // so a recreated view does not add a second one.
@@ -207,13 +207,13 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
      * and other values, ends by setting cameraFrame to false.
      */
     @Override
-    public final void onActionSelected(int i) {
+    public final void handleAction(int i) {
         if (i == 1) {
             if (isAdded()) {
                 try {
                     // Runs only while attached. Any exception from this navigation call is logged
                     // and otherwise ignored.
-                    b_2.n(GenerateBarcodePDF.this).d();
+                    NavHostFragment.findNavController(GenerateBarcodePDF.this).popBackStack();
                 } catch (IllegalArgumentException illegalArgumentException) {
                     illegalArgumentException.printStackTrace();
                 } catch (IllegalStateException illegalStateException) {
@@ -242,9 +242,9 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
 
             // Empty input shows a toast, resets cameraFrame and returns before anything is stored
             // or navigated.
-            if (UiUtils.textLength(binding.inputText, "getText(...)") == 0 || binding.inputText.getText().equals("") || binding.inputText.getText() == null) {
+            if (UiUtils.getTextLength(binding.inputText, "getText(...)") == 0 || binding.inputText.getText().equals("") || binding.inputText.getText() == null) {
 
-                if (UiUtils.textLength(binding.inputText, "getText(...)") == 0) {
+                if (UiUtils.getTextLength(binding.inputText, "getText(...)") == 0) {
                     Activity activity2 = GenerateBarcodePDF.this.activity;
                     Activity activity3;
                     // activity is null only if onAttach never ran. In that case this throws
@@ -273,7 +273,7 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
                 getViewModel().setBeepEnabled(true);
                 getViewModel().setResultTitleName(str);
                 try {
-                    b_2.n(GenerateBarcodePDF.this).c(action);
+                    NavHostFragment.findNavController(GenerateBarcodePDF.this).navigate(action);
                 } catch (IllegalArgumentException illegalArgumentException3) {
                     illegalArgumentException3.printStackTrace();
                 } catch (IllegalStateException illegalStateException3) {
@@ -299,28 +299,28 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
             return;
         }
         int id = v.getId();
-        if (id == ((AppCompatImageView) binding.toolbar.backIcon).getId()) {
-            Log.d(tag, "onClick: this");
+        if (id == ((AppCompatImageView) binding.toolbar.backButton).getId()) {
+            Log.d(logTag, "onClick: this");
             // 1 marks back and 2 marks done; these are the values onActionSelected checks.
             getViewModel().setSelectedIndex(1);
             Activity activity2 = activity;
             if (activity2 != null) {
-                requestAction(activity2, this);
+                showAdAndContinue(activity2, this);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-        } else if (id == ((ConstraintLayout) binding.toolbar.doneButton).getId()) {
+        } else if (id == ((ConstraintLayout) binding.toolbar.createButton).getId()) {
             getViewModel().setSelectedIndex(2);
             Activity activity3 = activity;
             if (activity3 != null) {
-                requestAction(activity3, this);
+                showAdAndContinue(activity3, this);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         }else {
-            Log.d(tag, "onClick: ");
+            Log.d(logTag, "onClick: ");
         }
     }
 

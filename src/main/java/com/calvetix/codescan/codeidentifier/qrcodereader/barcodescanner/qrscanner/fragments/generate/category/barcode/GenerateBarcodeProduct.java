@@ -9,12 +9,12 @@ import views.ViewFinder;
 
 import utils.ActivityUtils;
 
-import S2.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import databinding.GenerateBarcodeBinding;
 
-import Z2.BackPressCallback;
-import Z2.GenerateInputWatcher;
+import app.fragments.generate.BackPressCallback;
+import app.fragments.generate.GenerateInputWatcher;
 
 import app.barcode.viewmodel.CheckedResetObserver;
 import app.barcode.viewmodel.ProductStoreOrExtrasProvider;
@@ -46,7 +46,7 @@ import layouts.IncludedLayoutBinding;
 
 import navigation.NavAction;
 
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.history.ToolbarBinding;
 
@@ -67,7 +67,7 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
      * ScanViewModel is created on the first getViewModel call. The providers built with 0 and 1
      * supply the store and the extras, and the factory provider supplies the factory.
      */
-    public final ViewModelLazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
+    public final ViewModelLazy viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ProductStoreOrExtrasProvider(this, 0), new ProductStoreOrExtrasProvider(this, 1), new ProductViewModelFactoryProvider(this));
 
     public final ScanViewModel getViewModel() {
@@ -78,7 +78,7 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ActivityUtils.applyActivitySettings(activity);
+        ActivityUtils.prepareWindow(activity);
         // This inflates through getLayoutInflater() with no parent, so the passed layoutInflater
         // and viewGroup only go through the null check.
         View view = getLayoutInflater().inflate(2131558429, null, false);
@@ -142,9 +142,9 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
          
-        ((ConstraintLayout) binding.toolbar.doneButton).setOnClickListener(this);
+        ((ConstraintLayout) binding.toolbar.createButton).setOnClickListener(this);
          
-        ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(this);
+        ((AppCompatImageView) binding.toolbar.backButton).setOnClickListener(this);
 
         // A scratch EditText, not part of the layout, is passed to configureInput together with
         // inputText.
@@ -183,8 +183,8 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
             e.printStackTrace();
         }
         // This fragment keeps no reference to the helper.
-        new NativeAdHelper2(activity, (FrameLayout) binding.includedLayout.adContainer, (FrameLayout) binding.includedLayout.adFrame, (RelativeLayout) binding.includedLayout.adLayout,
-                4, (RelativeLayout) binding.includedLayout.adRoot);
+        new NativeAdManager(activity, (FrameLayout) binding.includedLayout.frameNativeId, (FrameLayout) binding.includedLayout.frameLayoutNativeAd, (RelativeLayout) binding.includedLayout.activeLayout,
+                4, (RelativeLayout) binding.includedLayout.inactiveLayout);
 
 
         CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 9);
@@ -202,13 +202,13 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
 
 
     @Override
-    public final void onActionSelected(int i) {
+    public final void handleAction(int i) {
         if (i == 1) {
             if (isAdded()) {
                 try {
                     // Runs only while attached. Any exception from this navigation call is logged
                     // and otherwise ignored.
-                    b_2.n(GenerateBarcodeProduct.this).d();
+                    NavHostFragment.findNavController(GenerateBarcodeProduct.this).popBackStack();
                 } catch (IllegalArgumentException illegalArgumentException) {
                     illegalArgumentException.printStackTrace();
                 } catch (IllegalStateException illegalStateException) {
@@ -236,9 +236,9 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
             }
             // Empty input shows a toast, resets cameraFrame and returns, so the 12-character check
             // below never sees length 0.
-            if (UiUtils.textLength(binding.inputText, "getText(...)") == 0 || binding.inputText.getText().equals("") || binding.inputText.getText() == null) {
+            if (UiUtils.getTextLength(binding.inputText, "getText(...)") == 0 || binding.inputText.getText().equals("") || binding.inputText.getText() == null) {
 
-                if (UiUtils.textLength(binding.inputText, "getText(...)") == 0) {
+                if (UiUtils.getTextLength(binding.inputText, "getText(...)") == 0) {
                     Activity activity3 = GenerateBarcodeProduct.this.activity;
                     if (activity3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -268,11 +268,17 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
                 Intrinsics.checkNotNullParameter(tv, "type");
                 String str2 = tv;
                 try {
-                    // Navigation runs before the results are stored. Every navigation exception is
-                    // caught, so the setters below still run when it fails.
+                    // The results are stored before navigating, so the result screen finds them.
+                    // Every navigation exception is caught and printed.
                     NavAction action = new NavAction(2131361894);
+                    // The typed text is stored as both value and title. For "012345678905" both
+                    // become "012345678905", and the type is the toolbar title.
+                    getViewModel().setResultValue(content);
+                    getViewModel().setResultTypeName(str2);
+                    getViewModel().setBeepEnabled(true);
+                    getViewModel().setResultTitleName(content);
                     try {
-                        b_2.n(GenerateBarcodeProduct.this).c(action);
+                        NavHostFragment.findNavController(GenerateBarcodeProduct.this).navigate(action);
                     } catch (IllegalArgumentException illegalArgumentException3) {
                         illegalArgumentException3.printStackTrace();
                     } catch (IllegalStateException illegalStateException3) {
@@ -280,12 +286,6 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
                     }catch (Exception exception) {
                         exception.printStackTrace();
                     }
-                    // The typed text is stored as both value and title. For "012345678905" both
-                    // become "012345678905", and the type is the toolbar title.
-                    getViewModel().setResultValue(content);
-                    getViewModel().setResultTypeName(str2);
-                    getViewModel().setBeepEnabled(true);
-                    getViewModel().setResultTitleName(content);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -303,28 +303,28 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
             return;
         }
         int id = v.getId();
-        if (id == ((AppCompatImageView) binding.toolbar.backIcon).getId()) {
-            Log.d(tag, "onClick: this");
+        if (id == ((AppCompatImageView) binding.toolbar.backButton).getId()) {
+            Log.d(logTag, "onClick: this");
             // 1 marks back and 2 marks done; these are the values onActionSelected checks.
             getViewModel().setSelectedIndex(1);
             Activity activity2 = activity;
             if (activity2 != null) {
-                requestAction(activity2, this);
+                showAdAndContinue(activity2, this);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-        } else if (id == ((ConstraintLayout) binding.toolbar.doneButton).getId()) {
+        } else if (id == ((ConstraintLayout) binding.toolbar.createButton).getId()) {
             getViewModel().setSelectedIndex(2);
             Activity activity3 = activity;
             if (activity3 != null) {
-                requestAction(activity3, this);
+                showAdAndContinue(activity3, this);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
         }else {
-            Log.d(tag, "onClick: ");
+            Log.d(logTag, "onClick: ");
         }
     }
 

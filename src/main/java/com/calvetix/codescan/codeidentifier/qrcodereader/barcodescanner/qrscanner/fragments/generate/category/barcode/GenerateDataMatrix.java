@@ -15,7 +15,7 @@ import databinding.GenerateBarcodeBinding;
 
 import navigation.NavAction;
 
-import app.ads.NativeAdHelper2;
+import ads.NativeAdManager;
 
 import app.barcode.viewmodel.CheckedResetObserver;
 import app.barcode.viewmodel.DataMatrixFactoryProvider;
@@ -31,7 +31,7 @@ import app.scan.ScanViewModel;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import androidx.navigation.fragment.NavHostFragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -158,199 +158,199 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                 // anywhere in the text skips to the invalid-string toast after the chain. Letters,
                 // digits and spaces appear in no test, so text made only of them reaches the
                 // result step.
-                if (!UiUtils.contains(generateBarcodeBinding3.inputText, "getText(...)", "!", false)) {
+                if (!UiUtils.textContains(generateBarcodeBinding3.inputText, "getText(...)", "!", false)) {
                     GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
                     if (generateBarcodeBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!UiUtils.contains(generateBarcodeBinding4.inputText, "getText(...)", "@", false)) {
+                    if (!UiUtils.textContains(generateBarcodeBinding4.inputText, "getText(...)", "@", false)) {
                         GenerateBarcodeBinding generateBarcodeBinding5 = this.binding;
                         if (generateBarcodeBinding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!UiUtils.contains(generateBarcodeBinding5.inputText, "getText(...)", "#", false)) {
+                        if (!UiUtils.textContains(generateBarcodeBinding5.inputText, "getText(...)", "#", false)) {
                             GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
                             if (generateBarcodeBinding6 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!UiUtils.contains(generateBarcodeBinding6.inputText, "getText(...)", "$", false)) {
+                            if (!UiUtils.textContains(generateBarcodeBinding6.inputText, "getText(...)", "$", false)) {
                                 GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
                                 if (generateBarcodeBinding7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (!UiUtils.contains(generateBarcodeBinding7.inputText, "getText(...)", "^", false)) {
+                                if (!UiUtils.textContains(generateBarcodeBinding7.inputText, "getText(...)", "^", false)) {
                                     GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
                                     if (generateBarcodeBinding8 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!UiUtils.contains(generateBarcodeBinding8.inputText, "getText(...)", "&", false)) {
+                                    if (!UiUtils.textContains(generateBarcodeBinding8.inputText, "getText(...)", "&", false)) {
                                         GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                                         if (generateBarcodeBinding9 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        if (!UiUtils.contains(generateBarcodeBinding9.inputText, "getText(...)", "*", false)) {
+                                        if (!UiUtils.textContains(generateBarcodeBinding9.inputText, "getText(...)", "*", false)) {
                                             GenerateBarcodeBinding generateBarcodeBinding10 = this.binding;
                                             if (generateBarcodeBinding10 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            if (!UiUtils.contains(generateBarcodeBinding10.inputText, "getText(...)", ")", false)) {
+                                            if (!UiUtils.textContains(generateBarcodeBinding10.inputText, "getText(...)", ")", false)) {
                                                 GenerateBarcodeBinding generateBarcodeBinding11 = this.binding;
                                                 if (generateBarcodeBinding11 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                if (!UiUtils.contains(generateBarcodeBinding11.inputText, "getText(...)", "(", false)) {
+                                                if (!UiUtils.textContains(generateBarcodeBinding11.inputText, "getText(...)", "(", false)) {
                                                     GenerateBarcodeBinding generateBarcodeBinding12 = this.binding;
                                                     if (generateBarcodeBinding12 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    if (!UiUtils.contains(generateBarcodeBinding12.inputText, "getText(...)", "_", false)) {
+                                                    if (!UiUtils.textContains(generateBarcodeBinding12.inputText, "getText(...)", "_", false)) {
                                                         GenerateBarcodeBinding generateBarcodeBinding13 = this.binding;
                                                         if (generateBarcodeBinding13 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        if (!UiUtils.contains(generateBarcodeBinding13.inputText, "getText(...)", "-", false)) {
+                                                        if (!UiUtils.textContains(generateBarcodeBinding13.inputText, "getText(...)", "-", false)) {
                                                             GenerateBarcodeBinding generateBarcodeBinding14 = this.binding;
                                                             if (generateBarcodeBinding14 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            if (!UiUtils.contains(generateBarcodeBinding14.inputText, "getText(...)", "=", false)) {
+                                                            if (!UiUtils.textContains(generateBarcodeBinding14.inputText, "getText(...)", "=", false)) {
                                                                 GenerateBarcodeBinding generateBarcodeBinding15 = this.binding;
                                                                 if (generateBarcodeBinding15 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                if (!UiUtils.contains(generateBarcodeBinding15.inputText, "getText(...)", "`", false)) {
+                                                                if (!UiUtils.textContains(generateBarcodeBinding15.inputText, "getText(...)", "`", false)) {
                                                                     GenerateBarcodeBinding generateBarcodeBinding16 = this.binding;
                                                                     if (generateBarcodeBinding16 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    if (!UiUtils.contains(generateBarcodeBinding16.inputText, "getText(...)", "~", false)) {
+                                                                    if (!UiUtils.textContains(generateBarcodeBinding16.inputText, "getText(...)", "~", false)) {
                                                                         GenerateBarcodeBinding generateBarcodeBinding17 = this.binding;
                                                                         if (generateBarcodeBinding17 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        if (!UiUtils.contains(generateBarcodeBinding17.inputText, "getText(...)", "{", false)) {
+                                                                        if (!UiUtils.textContains(generateBarcodeBinding17.inputText, "getText(...)", "{", false)) {
                                                                             GenerateBarcodeBinding generateBarcodeBinding18 = this.binding;
                                                                             if (generateBarcodeBinding18 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            if (!UiUtils.contains(generateBarcodeBinding18.inputText, "getText(...)", "}", false)) {
+                                                                            if (!UiUtils.textContains(generateBarcodeBinding18.inputText, "getText(...)", "}", false)) {
                                                                                 GenerateBarcodeBinding generateBarcodeBinding19 = this.binding;
                                                                                 if (generateBarcodeBinding19 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                if (!UiUtils.contains(generateBarcodeBinding19.inputText, "getText(...)", "[", false)) {
+                                                                                if (!UiUtils.textContains(generateBarcodeBinding19.inputText, "getText(...)", "[", false)) {
                                                                                     GenerateBarcodeBinding generateBarcodeBinding20 = this.binding;
                                                                                     if (generateBarcodeBinding20 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    if (!UiUtils.contains(generateBarcodeBinding20.inputText, "getText(...)", "]", false)) {
+                                                                                    if (!UiUtils.textContains(generateBarcodeBinding20.inputText, "getText(...)", "]", false)) {
                                                                                         GenerateBarcodeBinding generateBarcodeBinding21 = this.binding;
                                                                                         if (generateBarcodeBinding21 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        if (!UiUtils.contains(generateBarcodeBinding21.inputText, "getText(...)", "\\", false)) {
+                                                                                        if (!UiUtils.textContains(generateBarcodeBinding21.inputText, "getText(...)", "\\", false)) {
                                                                                             GenerateBarcodeBinding generateBarcodeBinding22 = this.binding;
                                                                                             if (generateBarcodeBinding22 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            if (!UiUtils.contains(generateBarcodeBinding22.inputText, "getText(...)", "|", false)) {
+                                                                                            if (!UiUtils.textContains(generateBarcodeBinding22.inputText, "getText(...)", "|", false)) {
                                                                                                 GenerateBarcodeBinding generateBarcodeBinding23 = this.binding;
                                                                                                 if (generateBarcodeBinding23 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                if (!UiUtils.contains(generateBarcodeBinding23.inputText, "getText(...)", "/", false)) {
+                                                                                                if (!UiUtils.textContains(generateBarcodeBinding23.inputText, "getText(...)", "/", false)) {
                                                                                                     GenerateBarcodeBinding generateBarcodeBinding24 = this.binding;
                                                                                                     if (generateBarcodeBinding24 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    if (!UiUtils.contains(generateBarcodeBinding24.inputText, "getText(...)", "?", false)) {
+                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding24.inputText, "getText(...)", "?", false)) {
                                                                                                         GenerateBarcodeBinding generateBarcodeBinding25 = this.binding;
                                                                                                         if (generateBarcodeBinding25 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        if (!UiUtils.contains(generateBarcodeBinding25.inputText, "getText(...)", ".", false)) {
+                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding25.inputText, "getText(...)", ".", false)) {
                                                                                                             GenerateBarcodeBinding generateBarcodeBinding26 = this.binding;
                                                                                                             if (generateBarcodeBinding26 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            if (!UiUtils.contains(generateBarcodeBinding26.inputText, "getText(...)", ">", false)) {
+                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding26.inputText, "getText(...)", ">", false)) {
                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding27 = this.binding;
                                                                                                                 if (generateBarcodeBinding27 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                if (!UiUtils.contains(generateBarcodeBinding27.inputText, "getText(...)", ">", false)) {
+                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding27.inputText, "getText(...)", "<", false)) {
                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding28 = this.binding;
                                                                                                                     if (generateBarcodeBinding28 == null) {
                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
-                                                                                                                    if (!UiUtils.contains(generateBarcodeBinding28.inputText, "getText(...)", ",", false)) {
+                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding28.inputText, "getText(...)", ",", false)) {
                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding29 = this.binding;
                                                                                                                         if (generateBarcodeBinding29 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        if (!UiUtils.contains(generateBarcodeBinding29.inputText, "getText(...)", ";", false)) {
+                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding29.inputText, "getText(...)", ";", false)) {
                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding30 = this.binding;
                                                                                                                             if (generateBarcodeBinding30 == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            if (!UiUtils.contains(generateBarcodeBinding30.inputText, "getText(...)", ":", false)) {
+                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding30.inputText, "getText(...)", ":", false)) {
                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding31 = this.binding;
                                                                                                                                 if (generateBarcodeBinding31 == null) {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                if (!UiUtils.contains(generateBarcodeBinding31.inputText, "getText(...)", "!", false)) {
+                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding31.inputText, "getText(...)", "!", false)) {
                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding32 = this.binding;
                                                                                                                                     if (generateBarcodeBinding32 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    if (!UiUtils.contains(generateBarcodeBinding32.inputText, "getText(...)", ":", false)) {
+                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding32.inputText, "getText(...)", ":", false)) {
                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding33 = this.binding;
                                                                                                                                         if (generateBarcodeBinding33 == null) {
                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        if (!UiUtils.contains(generateBarcodeBinding33.inputText, "getText(...)", ":", false)) {
+                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding33.inputText, "getText(...)", ":", false)) {
                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding34 = this.binding;
                                                                                                                                             if (generateBarcodeBinding34 == null) {
                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            if (!UiUtils.contains(generateBarcodeBinding34.inputText, "getText(...)", ":", false)) {
+                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding34.inputText, "getText(...)", ":", false)) {
                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding35 = this.binding;
                                                                                                                                                 if (generateBarcodeBinding35 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                if (!UiUtils.contains(generateBarcodeBinding35.inputText, "getText(...)", "\"", false)) {
+                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding35.inputText, "getText(...)", "\"", false)) {
                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding36 = this.binding;
                                                                                                                                                     if (generateBarcodeBinding36 == null) {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -371,7 +371,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                                                                                                                                                     // data_matrix string, but only when the fragment is
                                                                                                                                                     // added and no exception occurs there. Otherwise the
                                                                                                                                                     // layout's own title text is sent.
-                                                                                                                                                    String obj = ((AppCompatTextView) generateBarcodeBinding37.includeTitle.titleText).getText().toString();
+                                                                                                                                                    String obj = ((AppCompatTextView) generateBarcodeBinding37.toolbar.titleText).getText().toString();
                                                                                                                                                     // Both values come from toString, so these checks
                                                                                                                                                     // cannot fail here. They only mark the values as
                                                                                                                                                     // required.
@@ -385,13 +385,13 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                                                                                                                                                         // result value and the result title.
                                                                                                                                                         getViewModel().setResultValue(valueOf);
                                                                                                                                                         getViewModel().setResultTypeName(obj);
-                                                                                                                                                        getViewModel().setBarcodeScanner(true);
+                                                                                                                                                        getViewModel().setBeepEnabled(true);
                                                                                                                                                         getViewModel().setResultTitleName(valueOf);
                                                                                                                                                         try {
                                                                                                                                                             // Navigation exceptions are printed, not rethrown. A
                                                                                                                                                             // failed navigate still falls through to the
                                                                                                                                                             // cameraFrame reset and the return.
-                                                                                                                                                            b_2.n(this).navigate(navAction);
+                                                                                                                                                            NavHostFragment.findNavController(this).navigate(navAction);
                                                                                                                                                         } catch (IllegalArgumentException e3) {
                                                                                                                                                             e3.printStackTrace();
                                                                                                                                                         } catch (IllegalStateException e4) {
@@ -455,7 +455,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                 if (isAdded()) {
                     // Popping happens only while the fragment is added. A detached fragment
                     // ignores action 1, apart from the cameraFrame reset below.
-                    b_2.n(this).popBackStack();
+                    NavHostFragment.findNavController(this).popBackStack();
                 }
             } catch (IllegalArgumentException e7) {
                 e7.printStackTrace();
@@ -497,8 +497,8 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((AppCompatImageView) generateBarcodeBinding.includeTitle.backButton).getId()) {
-                Log.d(TAG, "onClick: this");
+            if (id == ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId()) {
+                Log.d(logTag, "onClick: this");
                 // Index 1 is stored before openScreen, matching the back branch of handleAction.
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
@@ -506,7 +506,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                openScreen(activity, this);
+                showAdAndContinue(activity, this);
                 return;
             }
             GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
@@ -514,19 +514,19 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateBarcodeBinding2.includeTitle.doneButton).getId()) {
+            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
                 // Index 2 matches the validate-and-generate branch of handleAction.
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
-                    openScreen(activity2, this);
+                    showAdAndContinue(activity2, this);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
             } else {
                 // Clicks from views other than the two toolbar buttons are only logged.
-                Log.d(TAG, "onClick: ");
+                Log.d(logTag, "onClick: ");
             }
         }
     }
@@ -545,36 +545,36 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
         }
         // Needs the activity, so onAttach must already have run. It is applied before inflation so
         // the new view tree is laid out under the edge-to-edge setting.
-        ActivityUtils.applyEdgeToEdge(activity);
+        ActivityUtils.prepareWindow(activity);
         // Inflated with no parent and attachToRoot false, so the fragment manager adds the root
         // itself.
         View inflate = getLayoutInflater().inflate(R.layout.generate_barcode, (ViewGroup) null, false);
         // i always holds the id being checked. For example, if add_layout is present but
-        // body_layout is not, i equals R.id.body_layout when the throw below builds its message.
-        int i = R.id.add_bottom;
+        // body_layout is not, i equals R.id.mainView1 when the throw below builds its message.
+        int i = R.id.adMaterial;
         // add_bottom, body_layout and iv_right are only tested for presence and are not kept in
         // the binding.
-        if (((RelativeLayout) ViewFinder.findChildViewById(R.id.add_bottom, inflate)) != null) {
-            i = R.id.add_layout;
-            View addLayoutView = ViewFinder.findChildViewById(R.id.add_layout, inflate);
+        if (((RelativeLayout) ViewFinder.findChildViewById(R.id.adMaterial, inflate)) != null) {
+            i = R.id.includedLayout;
+            View addLayoutView = ViewFinder.findChildViewById(R.id.includedLayout, inflate);
             if (addLayoutView != null) {
                 IncludedLayoutBinding bind = IncludedLayoutBinding.bind(addLayoutView);
-                i = R.id.body_layout;
-                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.body_layout, inflate)) != null) {
-                    i = R.id.include_title;
-                    View includeTitleView = ViewFinder.findChildViewById(R.id.include_title, inflate);
+                i = R.id.mainView1;
+                if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.mainView1, inflate)) != null) {
+                    i = R.id.myToolbar;
+                    View includeTitleView = ViewFinder.findChildViewById(R.id.myToolbar, inflate);
                     if (includeTitleView != null) {
                         ToolbarBinding bind2 = ToolbarBinding.bind(includeTitleView);
-                        i = R.id.iv_right;
-                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.iv_right, inflate)) != null) {
-                            i = R.id.qrcodeTextViewEdittextTextbox;
-                            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.qrcodeTextViewEdittextTextbox, inflate);
+                        i = R.id.navIcon;
+                        if (((AppCompatImageView) ViewFinder.findChildViewById(R.id.navIcon, inflate)) != null) {
+                            i = R.id.qrBarcodeInput;
+                            EditText editText = (EditText) ViewFinder.findChildViewById(R.id.qrBarcodeInput, inflate);
                             if (editText != null) {
-                                i = R.id.qrcodeTextViewQrcodeText;
-                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.qrcodeTextViewQrcodeText, inflate);
+                                i = R.id.txv0;
+                                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txv0, inflate);
                                 if (appCompatTextView != null) {
-                                    i = R.id.text_view_format;
-                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.text_view_format, inflate);
+                                    i = R.id.txvCounter;
+                                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewFinder.findChildViewById(R.id.txvCounter, inflate);
                                     if (appCompatTextView2 != null) {
                                         // The root cast requires the layout's top element to be a
                                         // ConstraintLayout, or it throws ClassCastException.
@@ -617,7 +617,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.setupEditText(generateBarcodeBinding.inputText, editText, true, true);
+        UiUtils.configureInput(generateBarcodeBinding.inputText, editText, true, true);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -668,13 +668,13 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding6.includeTitle.doneButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
         if (generateBarcodeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) generateBarcodeBinding7.includeTitle.backButton).setOnClickListener(this);
+        ((AppCompatImageView) generateBarcodeBinding7.toolbar.backButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
         if (generateBarcodeBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -692,7 +692,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = generateBarcodeBinding9.labelText;
+                TextView textView = generateBarcodeBinding9.titleText;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -704,7 +704,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = (AppCompatTextView) generateBarcodeBinding10.includeTitle.titleText;
+                TextView textView2 = (AppCompatTextView) generateBarcodeBinding10.toolbar.titleText;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -725,14 +725,14 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        IncludedLayoutBinding includedLayoutBinding = generateBarcodeBinding11.addLayout;
-        FrameLayout bottomAdmobBanner = (FrameLayout) includedLayoutBinding.bottomAdmobBanner;
-        FrameLayout nativeFrameParent = (FrameLayout) includedLayoutBinding.nativeFrameParent;
-        RelativeLayout adLayout = (RelativeLayout) includedLayoutBinding.adLayout;
-        RelativeLayout nativeAdLayout = (RelativeLayout) includedLayoutBinding.nativeAdLayout;
+        IncludedLayoutBinding includedLayoutBinding = generateBarcodeBinding11.includedLayout;
+        FrameLayout bottomAdmobBanner = (FrameLayout) includedLayoutBinding.frameNativeId;
+        FrameLayout nativeFrameParent = (FrameLayout) includedLayoutBinding.frameLayoutNativeAd;
+        RelativeLayout adLayout = (RelativeLayout) includedLayoutBinding.activeLayout;
+        RelativeLayout nativeAdLayout = (RelativeLayout) includedLayoutBinding.inactiveLayout;
         // The ad containers come from the included add_layout binding. No reference to the helper
         // is kept on this fragment.
-        new NativeAdHelper2(activity5, bottomAdmobBanner, nativeFrameParent, adLayout, 4, nativeAdLayout);
+        new NativeAdManager(activity5, bottomAdmobBanner, nativeFrameParent, adLayout, 4, nativeAdLayout);
         CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 12);
         // Observing with the view lifecycle owner removes the observer when the view is destroyed.
         // The false values set in handleAction reach it only while the view exists.

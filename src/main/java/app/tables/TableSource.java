@@ -1,0 +1,7 @@
+package app.tables;
+
+/**
+ * Implemented by app.base.BaseActivity and app.base.BaseFragment; no caller reads a member of it.
+ */
+public interface TableSource {
+}

@@ -1,0 +1,134 @@
+package layouts;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
+
+import app.banner.BannerAdBinding;
+import app.worker.AdCtaBinding;
+import nativead.NativeAdBinding;
+import views.ViewFinder;
+
+/**
+ * View binding folded from several generated ones (GUIDE 3.4):
+ * - bind(View): the ad include (layout include_ad: the native frame, the banner frame, the loading
+ *   layout and the advertisement label layout, plus the large native frame and loading layout the
+ *   splash uses) and the onboarding ad include (layout include_onboard_ad: banner, native and CTA
+ *   frames, with their placeholders bound as BannerAdBinding, NativeAdBinding and AdCtaBinding).
+ *   Views an include does not hold stay null.
+ * - inflate(LayoutInflater, ViewGroup): a history row (layout item_history).
+ * - the constructor with seven views and a kind: a screen's own binding; its views are kept in
+ *   first .. seventh in the order given (kind 6, the language screen, also under their names).
+ */
+public final class IncludedLayoutBinding {
+    public final View root;
+    public final int kind;
+
+    // a screen's own binding, in constructor order
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public Object seventh;
+
+    // the ad include
+    public Object frameNativeId;
+    public Object frameLayoutNativeAd;
+    public Object activeLayout;
+    public Object inactiveLayout;
+    public Object frameNativeLarge;
+    public Object activeLayoutLarge;
+
+    // the onboarding ad include
+    public Object bannerFrame;
+    public Object bannerPlaceholder;
+    public Object nativeFrame;
+    public Object nativePlaceholder;
+    public Object ctaFrame;
+    public Object ctaPlaceholder;
+
+    // the language screen (kind 6)
+    public Object includedLayout;
+    public Object titleView;
+    public Object firstButton;
+    public Object secondButton;
+    public Object thirdButton;
+    public Object recyclerView;
+    public Object imageView;
+
+    // a history row
+    public Object container;
+    public Object checkBox;
+    public Object moreView;
+    public Object iconView;
+    public Object nameView;
+    public Object typeView;
+
+    private IncludedLayoutBinding(View root, int kind) {
+        this.root = root;
+        this.kind = kind;
+    }
+
+    public IncludedLayoutBinding(View root, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int kind) {
+        this(root, kind);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        if (kind == 6) {
+            this.includedLayout = first;
+            this.titleView = second;
+            this.firstButton = third;
+            this.secondButton = fourth;
+            this.thirdButton = fifth;
+            this.recyclerView = sixth;
+            this.imageView = seventh;
+        }
+    }
+
+    public final View getRoot() {
+        return this.root;
+    }
+
+    public static IncludedLayoutBinding bind(View rootView) {
+        IncludedLayoutBinding binding = new IncludedLayoutBinding(rootView, 0);
+        binding.frameNativeId = ViewFinder.findChildViewById(R.id.frameNativeId, rootView);
+        binding.frameLayoutNativeAd = ViewFinder.findChildViewById(R.id.frameLayoutNativeAd, rootView);
+        binding.activeLayout = ViewFinder.findChildViewById(R.id.activeLayout, rootView);
+        binding.inactiveLayout = ViewFinder.findChildViewById(R.id.inactiveLayout, rootView);
+        binding.frameNativeLarge = ViewFinder.findChildViewById(R.id.frameNativeLarge, rootView);
+        binding.activeLayoutLarge = ViewFinder.findChildViewById(R.id.activeLayoutLarge, rootView);
+        binding.bannerFrame = ViewFinder.findChildViewById(R.id.bannerFrame, rootView);
+        View bannerPlaceholder = ViewFinder.findChildViewById(R.id.bannerPlaceholder, rootView);
+        binding.bannerPlaceholder = bannerPlaceholder != null ? BannerAdBinding.bind(bannerPlaceholder) : null;
+        binding.nativeFrame = ViewFinder.findChildViewById(R.id.nativeFrame, rootView);
+        View nativePlaceholder = ViewFinder.findChildViewById(R.id.nativePlaceholder, rootView);
+        binding.nativePlaceholder = nativePlaceholder != null ? NativeAdBinding.bind(nativePlaceholder) : null;
+        binding.ctaFrame = ViewFinder.findChildViewById(R.id.ctaFrame, rootView);
+        View ctaPlaceholder = ViewFinder.findChildViewById(R.id.ctaPlaceholder, rootView);
+        binding.ctaPlaceholder = ctaPlaceholder != null ? AdCtaBinding.bind(ctaPlaceholder) : null;
+        if (binding.frameNativeId == null && binding.bannerFrame == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.frameNativeId)));
+        }
+        return binding;
+    }
+
+    public static IncludedLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View rootView = inflater.inflate(R.layout.item_history, parent, false);
+        IncludedLayoutBinding binding = new IncludedLayoutBinding(rootView, 1);
+        binding.container = rootView;
+        binding.checkBox = rootView.findViewById(R.id.checkBox);
+        binding.moreView = rootView.findViewById(R.id.moreView);
+        binding.iconView = rootView.findViewById(R.id.iconView);
+        binding.nameView = rootView.findViewById(R.id.nameView);
+        binding.typeView = rootView.findViewById(R.id.typeView);
+        return binding;
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.camera.camera2.internal.compat.quirk;
+
+import androidx.camera.core.impl.Quirk;
+
+/*
+ * Stand-in for CameraX's ImageCaptureFailedWhenVideoCaptureIsBoundQuirk (CameraX is not served): a camera2 device quirk marker.
+ */
+public final class ImageCaptureFailedWhenVideoCaptureIsBoundQuirk implements Quirk {
+}

@@ -1,0 +1,11 @@
+package com.google.ads.mediation.pangle.renderer;
+
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+
+/**
+ * Stand-in for the Pangle mediation adapter's interstitial renderer: the app's listener reads the
+ * callback it reports to (the adapter's field g).
+ */
+public final class PangleInterstitialAd {
+    public MediationAdCallback g;
+}

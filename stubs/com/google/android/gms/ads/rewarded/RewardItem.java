@@ -1,0 +1,8 @@
+package com.google.android.gms.ads.rewarded;
+
+/** Stand-in for the Google Mobile Ads SDK's RewardItem: the reward a user earned. */
+public interface RewardItem {
+    int getAmount();
+
+    String getType();
+}

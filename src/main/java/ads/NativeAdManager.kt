@@ -365,7 +365,7 @@ class NativeAdManager(
         // is left as it is.
         if (!ScanNative.contentEquals("") && !ScanNative.contentEquals("0")) {
             try {
-                val adShownCount = MainActivity.scanNativeRefreshCount
+                val adShownCount = MainActivity.scanResultAdLoads
                 // The prefs are set up here if AppSettings has no instance yet, because the next
                 // read uses prefs!!. Without this, a screen reached before settings were set up
                 // would throw and skip the ad.
@@ -469,7 +469,7 @@ class NativeAdManager(
         // An empty id or "0" disables generate ads entirely.
         if (!GenerateNative.contentEquals("") && !GenerateNative.contentEquals("0")) {
             try {
-                val adShownCount = MainActivity.generateNativeRefreshCount
+                val adShownCount = MainActivity.generateResultAdLoads
                 if (AppSettings.instance == null) {
                     AppSettings.sharedPreferences = activity.getSharedPreferences(
                         activity.getString(R.string.preferences),
@@ -480,7 +480,7 @@ class NativeAdManager(
                     AppSettings.instance = mInstance
                 }
                 val adClickedCount = AppSettings.sharedPreferences!!.getInt("generateNativeBannerRefresh", 2)
-                // A cached generate ad survives only while MainActivity.generateNativeRefreshCount
+                // A cached generate ad survives only while MainActivity.generateResultAdLoads
                 // matches "generateNativeBannerRefresh" (default 2). Any other counter value
                 // forces a new load.
                 if (adShownCount != adClickedCount) {
@@ -562,7 +562,7 @@ class NativeAdManager(
         // An empty id or "0" disables create ads entirely.
         if (!CreateNative.contentEquals("") && !CreateNative.contentEquals("0")) {
             try {
-                val adShownCount = MainActivity.createNativeRefreshCount
+                val adShownCount = MainActivity.createQrAdLoads
                 if (AppSettings.instance == null) {
                     AppSettings.sharedPreferences = activity.getSharedPreferences(
                         activity.getString(R.string.preferences),

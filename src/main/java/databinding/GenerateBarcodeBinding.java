@@ -23,6 +23,12 @@ public final class GenerateBarcodeBinding {
     public final AppCompatTextView counterText;
     public final AppCompatTextView contactButton;
 
+    // The same views under the names the screens' code reads them by.
+    public final EditText inputCode, input, editText, txtContent, qrcodeData, scanContent;
+    public final AppCompatTextView printText, titleView, textTitle, labelText, txtDescription, tvGenerateManual, typeLabel;
+    public final IncludedLayoutBinding included, adLayout, adContainer, adframe, adContainers, addLayout;
+    public final ToolbarBinding includeHeader, include, includeTitle;
+
     public GenerateBarcodeBinding(ConstraintLayout root, IncludedLayoutBinding includedLayout, ToolbarBinding toolbar, EditText inputText, AppCompatTextView titleText, AppCompatTextView counterText) {
         this.root = root;
         this.includedLayout = includedLayout;
@@ -31,6 +37,10 @@ public final class GenerateBarcodeBinding {
         this.titleText = titleText;
         this.counterText = counterText;
         this.contactButton = null;
+        this.inputCode = this.input = this.editText = this.txtContent = this.qrcodeData = this.scanContent = inputText;
+        this.printText = this.titleView = this.textTitle = this.labelText = this.txtDescription = this.tvGenerateManual = this.typeLabel = titleText;
+        this.included = this.adLayout = this.adContainer = this.adframe = this.adContainers = this.addLayout = includedLayout;
+        this.includeHeader = this.include = this.includeTitle = toolbar;
     }
 
     // The telephone screen's layout: the contact-picker button, no counter.
@@ -42,6 +52,10 @@ public final class GenerateBarcodeBinding {
         this.titleText = titleText;
         this.counterText = null;
         this.contactButton = contactButton;
+        this.inputCode = this.input = this.editText = this.txtContent = this.qrcodeData = this.scanContent = inputText;
+        this.printText = this.titleView = this.textTitle = this.labelText = this.txtDescription = this.tvGenerateManual = this.typeLabel = titleText;
+        this.included = this.adLayout = this.adContainer = this.adframe = this.adContainers = this.addLayout = includedLayout;
+        this.includeHeader = this.include = this.includeTitle = toolbar;
     }
 
     public ConstraintLayout getRoot() {

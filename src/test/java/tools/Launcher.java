@@ -212,12 +212,16 @@ public class Launcher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Moves the clock on by ms, in small ticks, so delayed work and coroutine delays run in order. */
+    /**
+     * Moves the clock on by ms, in small ticks, so delayed work and coroutine delays run in order;
+     * each tick also gives background threads (image decoding, the database) 10 ms of real time.
+     */
     private void advance(long ms) throws InterruptedException {
         for (long done = 0; done < ms; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(50, ms - done)));
-            Thread.sleep(2);
+            Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void report(String step) {

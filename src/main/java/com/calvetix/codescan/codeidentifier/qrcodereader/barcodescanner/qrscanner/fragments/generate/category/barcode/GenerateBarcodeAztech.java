@@ -134,7 +134,7 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
                 }
                 // Only input without special characters is turned into a code
                 if (!(UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "!", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "@", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "#", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "$", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "^", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "&", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "*", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ")", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "(", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "_", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "-", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "=", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "`", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "~", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "{", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "}", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "[", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "]", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "\\", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "|", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "/", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "?", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ".", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ">", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "<", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ",", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ";", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "!", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", ":", false) || UiUtils.textContains(generateBarcodeBinding.inputText, "getText(...)", "\"", false))) {
-                    String text = generateBarcodeBinding.inputText.getText().toString();
+                    String text = generateBarcodeBinding.inputCode.getText().toString();
                     // The type name is read from the toolbar title, which onViewCreated sets to
                     // the R.string.barcode_aztech text, so that text is what gets stored as the result type.
                     String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.titleText).getText().toString();
@@ -305,10 +305,10 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
         UiUtils.configureInput(this.binding.inputText, editText, true, true);
         GenerateBarcodeBinding generateBarcodeBinding = this.binding;
         int length = editText.getText().length();
-        generateBarcodeBinding.inputText.setSelection(length);
+        generateBarcodeBinding.inputCode.setSelection(length);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
-        generateBarcodeBinding2.inputText.setFocusable(true);
-        this.binding.inputText.requestFocus();
+        generateBarcodeBinding2.inputCode.setFocusable(true);
+        this.binding.inputCode.requestFocus();
         if (isAdded()) {
             Activity activity2 = this.activity;
             if (activity2 == null) {
@@ -319,16 +319,16 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
             // keyboard opens for the focused input only as a soft request.
             Object systemService = activity2.getSystemService("input_method");
             Intrinsics.checkNotNull(systemService);
-            ((InputMethodManager) systemService).showSoftInput(this.binding.inputText, 1);
+            ((InputMethodManager) systemService).showSoftInput(this.binding.inputCode, 1);
         }
         ((ConstraintLayout) this.binding.toolbar.createButton).setOnClickListener(this);
         ((AppCompatImageView) this.binding.toolbar.backButton).setOnClickListener(this);
         // This watcher reacts to every edit made after setup; text placed in the input earlier
         // does not trigger it.
-        this.binding.inputText.addTextChangedListener(this.textWatcher);
+        this.binding.inputCode.addTextChangedListener(this.textWatcher);
         try {
             if (isAdded()) {
-                TextView textView = this.binding.titleText;
+                TextView textView = this.binding.printText;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");

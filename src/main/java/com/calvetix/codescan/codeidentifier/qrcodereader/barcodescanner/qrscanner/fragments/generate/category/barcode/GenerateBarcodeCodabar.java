@@ -173,9 +173,9 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
 
             // The cursor is placed using the length of the helper EditText's text
             int index = editText.getText().length();
-            this.binding.inputText.setSelection(index);
-            this.binding.inputText.setFocusable(true);
-            this.binding.inputText.requestFocus();
+            this.binding.input.setSelection(index);
+            this.binding.input.setFocusable(true);
+            this.binding.input.requestFocus();
             // The soft keyboard is requested only while the fragment is attached. Flag 1 is
             // SHOW_IMPLICIT.
             if (this.isAdded()) {
@@ -187,14 +187,14 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                 Object systemService = activity1.getSystemService(Context.INPUT_METHOD_SERVICE);
                 InputMethodManager inputMethodManager = (InputMethodManager) systemService;
                 Intrinsics.checkNotNull(inputMethodManager);
-                inputMethodManager.showSoftInput(this.binding.inputText, 1);
+                inputMethodManager.showSoftInput(this.binding.input, 1);
             }
 
             ((ConstraintLayout) this.binding.toolbar.createButton).setOnClickListener(this);
             ((AppCompatImageView) this.binding.toolbar.backButton).setOnClickListener(this);
             // inputWatcher is a field initialised at construction, so it already exists when this
             // listener is registered.
-            this.binding.inputText.addTextChangedListener(this.inputWatcher);
+            this.binding.input.addTextChangedListener(this.inputWatcher);
             // The same title goes into the body and the toolbar. The toolbar title is read back in
             // onActionClicked as the result type name.
             try {
@@ -313,10 +313,10 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                     e.printStackTrace();
                 }
 
-                int textLength = UiUtils.getTextLength(binding.inputText, "getText(...)");
+                int textLength = UiUtils.getTextLength(binding.input, "getText(...)");
                 // The input counts as empty when UiUtils.getTextLength returns 0.
-                boolean isInputEmpty = (textLength == 0 || binding.inputText.getText().equals("") || binding.inputText.getText() == null)
-                        && UiUtils.getTextLength(binding.inputText, "getText(...)") == 0;
+                boolean isInputEmpty = (textLength == 0 || binding.input.getText().equals("") || binding.input.getText() == null)
+                        && UiUtils.getTextLength(binding.input, "getText(...)") == 0;
 
                 if (isInputEmpty) {
                     Activity messageActivity = activity;
@@ -332,8 +332,8 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                 }
                 else {
-                    binding.inputText.getText().length();
-                    String text = binding.inputText.getText().toString();
+                    binding.input.getText().length();
+                    String text = binding.input.getText().toString();
                     String type = ((AppCompatTextView) binding.toolbar.titleText).getText().toString();
                     Intrinsics.checkNotNullParameter(text, "str");
                     Intrinsics.checkNotNullParameter(type, "type");

@@ -161,13 +161,13 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                             // Compares the field's current text against an empty string before the
                             // null check below. A break out of this block needs all three
                             // conditions to hold.
-                            if (!generateBarcodeBinding2.inputText.getText().equals("")) {
+                            if (!generateBarcodeBinding2.editText.getText().equals("")) {
                                 GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
                                 if (generateBarcodeBinding3 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (generateBarcodeBinding3.inputText.getText() != null) {
+                                if (generateBarcodeBinding3.editText.getText() != null) {
                                     break emptyCheck;
                                 }
                             }
@@ -200,145 +200,145 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                     // Each check re-reads the live field, and the first match ends the chain.
                     // Adding or removing a character means adding or removing one nesting level;
                     // the closing braces further down must stay balanced with it.
-                    if (!UiUtils.textContains(generateBarcodeBinding5.inputText, "getText(...)", "!", false)) {
+                    if (!UiUtils.textContains(generateBarcodeBinding5.editText, "getText(...)", "!", false)) {
                         GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
                         if (generateBarcodeBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!UiUtils.textContains(generateBarcodeBinding6.inputText, "getText(...)", "@", false)) {
+                        if (!UiUtils.textContains(generateBarcodeBinding6.editText, "getText(...)", "@", false)) {
                             GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
                             if (generateBarcodeBinding7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!UiUtils.textContains(generateBarcodeBinding7.inputText, "getText(...)", "#", false)) {
+                            if (!UiUtils.textContains(generateBarcodeBinding7.editText, "getText(...)", "#", false)) {
                                 GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
                                 if (generateBarcodeBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (!UiUtils.textContains(generateBarcodeBinding8.inputText, "getText(...)", "$", false)) {
+                                if (!UiUtils.textContains(generateBarcodeBinding8.editText, "getText(...)", "$", false)) {
                                     GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                                     if (generateBarcodeBinding9 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!UiUtils.textContains(generateBarcodeBinding9.inputText, "getText(...)", "^", false)) {
+                                    if (!UiUtils.textContains(generateBarcodeBinding9.editText, "getText(...)", "^", false)) {
                                         GenerateBarcodeBinding generateBarcodeBinding10 = this.binding;
                                         if (generateBarcodeBinding10 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        if (!UiUtils.textContains(generateBarcodeBinding10.inputText, "getText(...)", "&", false)) {
+                                        if (!UiUtils.textContains(generateBarcodeBinding10.editText, "getText(...)", "&", false)) {
                                             GenerateBarcodeBinding generateBarcodeBinding11 = this.binding;
                                             if (generateBarcodeBinding11 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            if (!UiUtils.textContains(generateBarcodeBinding11.inputText, "getText(...)", "*", false)) {
+                                            if (!UiUtils.textContains(generateBarcodeBinding11.editText, "getText(...)", "*", false)) {
                                                 GenerateBarcodeBinding generateBarcodeBinding12 = this.binding;
                                                 if (generateBarcodeBinding12 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                if (!UiUtils.textContains(generateBarcodeBinding12.inputText, "getText(...)", ")", false)) {
+                                                if (!UiUtils.textContains(generateBarcodeBinding12.editText, "getText(...)", ")", false)) {
                                                     GenerateBarcodeBinding generateBarcodeBinding13 = this.binding;
                                                     if (generateBarcodeBinding13 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    if (!UiUtils.textContains(generateBarcodeBinding13.inputText, "getText(...)", "(", false)) {
+                                                    if (!UiUtils.textContains(generateBarcodeBinding13.editText, "getText(...)", "(", false)) {
                                                         GenerateBarcodeBinding generateBarcodeBinding14 = this.binding;
                                                         if (generateBarcodeBinding14 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        if (!UiUtils.textContains(generateBarcodeBinding14.inputText, "getText(...)", "_", false)) {
+                                                        if (!UiUtils.textContains(generateBarcodeBinding14.editText, "getText(...)", "_", false)) {
                                                             GenerateBarcodeBinding generateBarcodeBinding15 = this.binding;
                                                             if (generateBarcodeBinding15 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            if (!UiUtils.textContains(generateBarcodeBinding15.inputText, "getText(...)", "-", false)) {
+                                                            if (!UiUtils.textContains(generateBarcodeBinding15.editText, "getText(...)", "-", false)) {
                                                                 GenerateBarcodeBinding generateBarcodeBinding16 = this.binding;
                                                                 if (generateBarcodeBinding16 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                if (!UiUtils.textContains(generateBarcodeBinding16.inputText, "getText(...)", "=", false)) {
+                                                                if (!UiUtils.textContains(generateBarcodeBinding16.editText, "getText(...)", "=", false)) {
                                                                     GenerateBarcodeBinding generateBarcodeBinding17 = this.binding;
                                                                     if (generateBarcodeBinding17 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    if (!UiUtils.textContains(generateBarcodeBinding17.inputText, "getText(...)", "`", false)) {
+                                                                    if (!UiUtils.textContains(generateBarcodeBinding17.editText, "getText(...)", "`", false)) {
                                                                         GenerateBarcodeBinding generateBarcodeBinding18 = this.binding;
                                                                         if (generateBarcodeBinding18 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        if (!UiUtils.textContains(generateBarcodeBinding18.inputText, "getText(...)", "~", false)) {
+                                                                        if (!UiUtils.textContains(generateBarcodeBinding18.editText, "getText(...)", "~", false)) {
                                                                             GenerateBarcodeBinding generateBarcodeBinding19 = this.binding;
                                                                             if (generateBarcodeBinding19 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            if (!UiUtils.textContains(generateBarcodeBinding19.inputText, "getText(...)", "{", false)) {
+                                                                            if (!UiUtils.textContains(generateBarcodeBinding19.editText, "getText(...)", "{", false)) {
                                                                                 GenerateBarcodeBinding generateBarcodeBinding20 = this.binding;
                                                                                 if (generateBarcodeBinding20 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                if (!UiUtils.textContains(generateBarcodeBinding20.inputText, "getText(...)", "}", false)) {
+                                                                                if (!UiUtils.textContains(generateBarcodeBinding20.editText, "getText(...)", "}", false)) {
                                                                                     GenerateBarcodeBinding generateBarcodeBinding21 = this.binding;
                                                                                     if (generateBarcodeBinding21 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    if (!UiUtils.textContains(generateBarcodeBinding21.inputText, "getText(...)", "[", false)) {
+                                                                                    if (!UiUtils.textContains(generateBarcodeBinding21.editText, "getText(...)", "[", false)) {
                                                                                         GenerateBarcodeBinding generateBarcodeBinding22 = this.binding;
                                                                                         if (generateBarcodeBinding22 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        if (!UiUtils.textContains(generateBarcodeBinding22.inputText, "getText(...)", "]", false)) {
+                                                                                        if (!UiUtils.textContains(generateBarcodeBinding22.editText, "getText(...)", "]", false)) {
                                                                                             GenerateBarcodeBinding generateBarcodeBinding23 = this.binding;
                                                                                             if (generateBarcodeBinding23 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            if (!UiUtils.textContains(generateBarcodeBinding23.inputText, "getText(...)", "\\", false)) {
+                                                                                            if (!UiUtils.textContains(generateBarcodeBinding23.editText, "getText(...)", "\\", false)) {
                                                                                                 GenerateBarcodeBinding generateBarcodeBinding24 = this.binding;
                                                                                                 if (generateBarcodeBinding24 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                if (!UiUtils.textContains(generateBarcodeBinding24.inputText, "getText(...)", "|", false)) {
+                                                                                                if (!UiUtils.textContains(generateBarcodeBinding24.editText, "getText(...)", "|", false)) {
                                                                                                     GenerateBarcodeBinding generateBarcodeBinding25 = this.binding;
                                                                                                     if (generateBarcodeBinding25 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding25.inputText, "getText(...)", "/", false)) {
+                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding25.editText, "getText(...)", "/", false)) {
                                                                                                         GenerateBarcodeBinding generateBarcodeBinding26 = this.binding;
                                                                                                         if (generateBarcodeBinding26 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding26.inputText, "getText(...)", "?", false)) {
+                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding26.editText, "getText(...)", "?", false)) {
                                                                                                             GenerateBarcodeBinding generateBarcodeBinding27 = this.binding;
                                                                                                             if (generateBarcodeBinding27 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                 throw null;
                                                                                                             }
-                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding27.inputText, "getText(...)", ".", false)) {
+                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding27.editText, "getText(...)", ".", false)) {
                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding28 = this.binding;
                                                                                                                 if (generateBarcodeBinding28 == null) {
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding28.inputText, "getText(...)", ">", false)) {
+                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding28.editText, "getText(...)", ">", false)) {
                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding29 = this.binding;
                                                                                                                     if (generateBarcodeBinding29 == null) {
                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -350,31 +350,31 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding30.inputText, "getText(...)", ",", false)) {
+                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding30.editText, "getText(...)", ",", false)) {
                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding31 = this.binding;
                                                                                                                             if (generateBarcodeBinding31 == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding31.inputText, "getText(...)", ";", false)) {
+                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding31.editText, "getText(...)", ";", false)) {
                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding32 = this.binding;
                                                                                                                                 if (generateBarcodeBinding32 == null) {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                     throw null;
                                                                                                                                 }
-                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding32.inputText, "getText(...)", ":", false)) {
+                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding32.editText, "getText(...)", ":", false)) {
                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding33 = this.binding;
                                                                                                                                     if (generateBarcodeBinding33 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding33.inputText, "getText(...)", "!", false)) {
+                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding33.editText, "getText(...)", "!", false)) {
                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding34 = this.binding;
                                                                                                                                         if (generateBarcodeBinding34 == null) {
                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding34.inputText, "getText(...)", "\"", false)) {
+                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding34.editText, "getText(...)", "\"", false)) {
                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding35 = this.binding;
                                                                                                                                             if (generateBarcodeBinding35 == null) {
                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -383,7 +383,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                                                                                                                                             // The text is read again after validation. It is the
                                                                                                                                             // same field the checks above inspected, taken with
                                                                                                                                             // toString.
-                                                                                                                                            String strValueOf = generateBarcodeBinding35.inputText.getText().toString();
+                                                                                                                                            String strValueOf = generateBarcodeBinding35.editText.getText().toString();
                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding36 = this.binding;
                                                                                                                                             if (generateBarcodeBinding36 == null) {
                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -493,7 +493,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
         // rejected-symbol toast, a failed or successful navigation, a back action and any unknown
         // action value. Paths that throw because binding or activity is still unset skip it and
         // leave actionPending as it was.
-        getViewModel().cameraFrame.setValue(Boolean.FALSE);
+        getViewModel().actionPending.setValue(Boolean.FALSE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -630,10 +630,10 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
             throw null;
         }
         // The cursor position comes from editTextMain after copyInputState has run. setSelection
-        // throws IndexOutOfBoundsException if that length exceeds the text in binding.inputText, so
+        // throws IndexOutOfBoundsException if that length exceeds the text in binding.editText, so
         // the copy must leave the two lengths consistent.
         int length = editTextMain.getText().length();
-        generateBarcodeBinding2.inputText.setSelection(length);
+        generateBarcodeBinding2.editText.setSelection(length);
         GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
         if (generateBarcodeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -641,13 +641,13 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
         }
         // Focus is requested before the keyboard is shown, because showSoftInput acts on the view
         // that has input focus.
-        generateBarcodeBinding3.inputText.setFocusable(true);
+        generateBarcodeBinding3.editText.setFocusable(true);
         GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
         if (generateBarcodeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding4.inputText.requestFocus();
+        generateBarcodeBinding4.editText.requestFocus();
         // The keyboard is only requested while the fragment is added to its activity.
         if (isAdded()) {
             Activity activity2 = this.activity;
@@ -664,7 +664,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputMethodManager.showSoftInput(generateBarcodeBinding5.inputText, 1);
+            inputMethodManager.showSoftInput(generateBarcodeBinding5.editText, 1);
         }
         // Both toolbar buttons are routed to onClick, which dispatches them through
         // dispatchAction.
@@ -685,7 +685,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding8.inputText.addTextChangedListener(this.inputWatcher);
+        generateBarcodeBinding8.editText.addTextChangedListener(this.inputWatcher);
         // The same string resource fills both the screen title and the toolbar title. The toolbar
         // title is later read back as the result type in onActionConfirmed. A failure here is
         // printed and leaves both titles at their layout text.
@@ -696,7 +696,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = generateBarcodeBinding9.titleText;
+                TextView textView = generateBarcodeBinding9.textTitle;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -729,7 +729,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        IncludedLayoutBinding adBinding = generateBarcodeBinding11.includedLayout;
+        IncludedLayoutBinding adBinding = generateBarcodeBinding11.adContainer;
         FrameLayout frameLayout = (FrameLayout) adBinding.frameNativeId;
         if (generateBarcodeBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -751,7 +751,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
         new NativeAdManager(activity5, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
         // Both registrations use the view lifecycle owner. The observer and the back callback are
         // removed when the view is destroyed, and a recreated view registers fresh ones.
-        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), new CheckedResetObserver(this, 1));
+        getViewModel().actionPending.observe(getViewLifecycleOwner(), new CheckedResetObserver(this, 1));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(3, this));
     }
 }

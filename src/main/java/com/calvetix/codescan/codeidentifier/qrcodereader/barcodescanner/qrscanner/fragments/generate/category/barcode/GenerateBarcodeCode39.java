@@ -440,7 +440,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                                         if (isAdded()) {
                                             GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                                             if (generateBarcodeBinding9 != null) {
-                                                TextView textView = generateBarcodeBinding9.titleText;
+                                                TextView textView = generateBarcodeBinding9.labelText;
                                                 Context context = this.activity;
                                                 if (context != null) {
                                                     // The label and the toolbar title get the same
@@ -477,7 +477,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                                     if (activity3 != null) {
                                         GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                                         if (generateBarcodeBinding9 != null) {
-                                            IncludedLayoutBinding adLayoutBinding = generateBarcodeBinding9.includedLayout;
+                                            IncludedLayoutBinding adLayoutBinding = generateBarcodeBinding9.adLayout;
                                             FrameLayout frameLayout = (FrameLayout) adLayoutBinding.frameNativeId;
                                             FrameLayout frameLayout2 = (FrameLayout) adLayoutBinding.frameLayoutNativeAd;
                                             RelativeLayout relativeLayout = (RelativeLayout) adLayoutBinding.activeLayout;

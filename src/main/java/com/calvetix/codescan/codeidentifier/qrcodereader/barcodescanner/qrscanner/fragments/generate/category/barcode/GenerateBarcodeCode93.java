@@ -249,7 +249,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
         // The cursor index comes from the temporary EditText's text length, not from txtContent's
         // own. EditText.setSelection throws IndexOutOfBoundsException for an index past the end of
         // txtContent's text, so that length must not exceed txtContent's.
-        generateBarcodeBinding2.inputText.setSelection(editText.getText().length());
+        generateBarcodeBinding2.txtContent.setSelection(editText.getText().length());
         GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
         if (generateBarcodeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -257,13 +257,13 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
         }
         // Focusable is set before requestFocus because a view that cannot take focus rejects the
         // request. The keyboard request below needs the field to have focus.
-        generateBarcodeBinding3.inputText.setFocusable(true);
+        generateBarcodeBinding3.txtContent.setFocusable(true);
         GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
         if (generateBarcodeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding4.inputText.requestFocus();
+        generateBarcodeBinding4.txtContent.requestFocus();
         // The keyboard is requested only while the fragment is added. "input_method" is the input
         // method manager service name, and the not-null check throws if the service is missing.
         // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
@@ -281,7 +281,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputMethodManager.showSoftInput(generateBarcodeBinding5.inputText, 1);
+            inputMethodManager.showSoftInput(generateBarcodeBinding5.txtContent, 1);
         }
         // Both toolbar buttons share this fragment as their click listener, and onClick tells them
         // apart by id.
@@ -304,7 +304,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
         }
         // Added once per view. txtContent is a new field on every onCreateView, so the watcher
         // never stacks on the same EditText.
-        generateBarcodeBinding8.inputText.addTextChangedListener(this.inputWatcher);
+        generateBarcodeBinding8.txtContent.addTextChangedListener(this.inputWatcher);
         // The title and the description use the same string resource. Any exception here is only
         // printed, so the rest of setup continues. If that happens, or if the fragment is not
         // added, the toolbar keeps its layout text, and that text becomes the result type name in
@@ -316,7 +316,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView appCompatTextView = generateBarcodeBinding9.titleText;
+                TextView appCompatTextView = generateBarcodeBinding9.txtDescription;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -450,13 +450,13 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!generateBarcodeBinding2.inputText.getText().equals("")) {
+                if (!generateBarcodeBinding2.txtContent.getText().equals("")) {
                     GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
                     if (generateBarcodeBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    hasContent = generateBarcodeBinding3.inputText.getText() != null;
+                    hasContent = generateBarcodeBinding3.txtContent.getText() != null;
                 }
             }
             // When hasContent is false, the toast and early exit apply only if the length is 0.
@@ -489,145 +489,145 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             // the rejection toast at the bottom. Digits, uppercase letters, space, '%', '+', '<'
             // and the single quote are not in the list. For example, "ABC 123" passes every check,
             // while "abc", "A-1" and "A.B" are rejected.
-            if (!UiUtils.textContains(generateBarcodeBinding4.inputText, "getText(...)", "!", false)) {
+            if (!UiUtils.textContains(generateBarcodeBinding4.txtContent, "getText(...)", "!", false)) {
                 GenerateBarcodeBinding generateBarcodeBinding5 = this.binding;
                 if (generateBarcodeBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (!UiUtils.textContains(generateBarcodeBinding5.inputText, "getText(...)", "@", false)) {
+                if (!UiUtils.textContains(generateBarcodeBinding5.txtContent, "getText(...)", "@", false)) {
                     GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
                     if (generateBarcodeBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!UiUtils.textContains(generateBarcodeBinding6.inputText, "getText(...)", "#", false)) {
+                    if (!UiUtils.textContains(generateBarcodeBinding6.txtContent, "getText(...)", "#", false)) {
                         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
                         if (generateBarcodeBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        if (!UiUtils.textContains(generateBarcodeBinding7.inputText, "getText(...)", "$", false)) {
+                        if (!UiUtils.textContains(generateBarcodeBinding7.txtContent, "getText(...)", "$", false)) {
                             GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
                             if (generateBarcodeBinding8 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            if (!UiUtils.textContains(generateBarcodeBinding8.inputText, "getText(...)", "^", false)) {
+                            if (!UiUtils.textContains(generateBarcodeBinding8.txtContent, "getText(...)", "^", false)) {
                                 GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                                 if (generateBarcodeBinding9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                if (!UiUtils.textContains(generateBarcodeBinding9.inputText, "getText(...)", "&", false)) {
+                                if (!UiUtils.textContains(generateBarcodeBinding9.txtContent, "getText(...)", "&", false)) {
                                     GenerateBarcodeBinding generateBarcodeBinding10 = this.binding;
                                     if (generateBarcodeBinding10 == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    if (!UiUtils.textContains(generateBarcodeBinding10.inputText, "getText(...)", "*", false)) {
+                                    if (!UiUtils.textContains(generateBarcodeBinding10.txtContent, "getText(...)", "*", false)) {
                                         GenerateBarcodeBinding generateBarcodeBinding11 = this.binding;
                                         if (generateBarcodeBinding11 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        if (!UiUtils.textContains(generateBarcodeBinding11.inputText, "getText(...)", ")", false)) {
+                                        if (!UiUtils.textContains(generateBarcodeBinding11.txtContent, "getText(...)", ")", false)) {
                                             GenerateBarcodeBinding generateBarcodeBinding12 = this.binding;
                                             if (generateBarcodeBinding12 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            if (!UiUtils.textContains(generateBarcodeBinding12.inputText, "getText(...)", "(", false)) {
+                                            if (!UiUtils.textContains(generateBarcodeBinding12.txtContent, "getText(...)", "(", false)) {
                                                 GenerateBarcodeBinding generateBarcodeBinding13 = this.binding;
                                                 if (generateBarcodeBinding13 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                if (!UiUtils.textContains(generateBarcodeBinding13.inputText, "getText(...)", "_", false)) {
+                                                if (!UiUtils.textContains(generateBarcodeBinding13.txtContent, "getText(...)", "_", false)) {
                                                     GenerateBarcodeBinding generateBarcodeBinding14 = this.binding;
                                                     if (generateBarcodeBinding14 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    if (!UiUtils.textContains(generateBarcodeBinding14.inputText, "getText(...)", "-", false)) {
+                                                    if (!UiUtils.textContains(generateBarcodeBinding14.txtContent, "getText(...)", "-", false)) {
                                                         GenerateBarcodeBinding generateBarcodeBinding15 = this.binding;
                                                         if (generateBarcodeBinding15 == null) {
                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
-                                                        if (!UiUtils.textContains(generateBarcodeBinding15.inputText, "getText(...)", "=", false)) {
+                                                        if (!UiUtils.textContains(generateBarcodeBinding15.txtContent, "getText(...)", "=", false)) {
                                                             GenerateBarcodeBinding generateBarcodeBinding16 = this.binding;
                                                             if (generateBarcodeBinding16 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            if (!UiUtils.textContains(generateBarcodeBinding16.inputText, "getText(...)", "`", false)) {
+                                                            if (!UiUtils.textContains(generateBarcodeBinding16.txtContent, "getText(...)", "`", false)) {
                                                                 GenerateBarcodeBinding generateBarcodeBinding17 = this.binding;
                                                                 if (generateBarcodeBinding17 == null) {
                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                     throw null;
                                                                 }
-                                                                if (!UiUtils.textContains(generateBarcodeBinding17.inputText, "getText(...)", "~", false)) {
+                                                                if (!UiUtils.textContains(generateBarcodeBinding17.txtContent, "getText(...)", "~", false)) {
                                                                     GenerateBarcodeBinding generateBarcodeBinding18 = this.binding;
                                                                     if (generateBarcodeBinding18 == null) {
                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                         throw null;
                                                                     }
-                                                                    if (!UiUtils.textContains(generateBarcodeBinding18.inputText, "getText(...)", "{", false)) {
+                                                                    if (!UiUtils.textContains(generateBarcodeBinding18.txtContent, "getText(...)", "{", false)) {
                                                                         GenerateBarcodeBinding generateBarcodeBinding19 = this.binding;
                                                                         if (generateBarcodeBinding19 == null) {
                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                             throw null;
                                                                         }
-                                                                        if (!UiUtils.textContains(generateBarcodeBinding19.inputText, "getText(...)", "}", false)) {
+                                                                        if (!UiUtils.textContains(generateBarcodeBinding19.txtContent, "getText(...)", "}", false)) {
                                                                             GenerateBarcodeBinding generateBarcodeBinding20 = this.binding;
                                                                             if (generateBarcodeBinding20 == null) {
                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                 throw null;
                                                                             }
-                                                                            if (!UiUtils.textContains(generateBarcodeBinding20.inputText, "getText(...)", "[", false)) {
+                                                                            if (!UiUtils.textContains(generateBarcodeBinding20.txtContent, "getText(...)", "[", false)) {
                                                                                 GenerateBarcodeBinding generateBarcodeBinding21 = this.binding;
                                                                                 if (generateBarcodeBinding21 == null) {
                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                if (!UiUtils.textContains(generateBarcodeBinding21.inputText, "getText(...)", "]", false)) {
+                                                                                if (!UiUtils.textContains(generateBarcodeBinding21.txtContent, "getText(...)", "]", false)) {
                                                                                     GenerateBarcodeBinding generateBarcodeBinding22 = this.binding;
                                                                                     if (generateBarcodeBinding22 == null) {
                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                         throw null;
                                                                                     }
-                                                                                    if (!UiUtils.textContains(generateBarcodeBinding22.inputText, "getText(...)", "\\", false)) {
+                                                                                    if (!UiUtils.textContains(generateBarcodeBinding22.txtContent, "getText(...)", "\\", false)) {
                                                                                         GenerateBarcodeBinding generateBarcodeBinding23 = this.binding;
                                                                                         if (generateBarcodeBinding23 == null) {
                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                             throw null;
                                                                                         }
-                                                                                        if (!UiUtils.textContains(generateBarcodeBinding23.inputText, "getText(...)", "|", false)) {
+                                                                                        if (!UiUtils.textContains(generateBarcodeBinding23.txtContent, "getText(...)", "|", false)) {
                                                                                             GenerateBarcodeBinding generateBarcodeBinding24 = this.binding;
                                                                                             if (generateBarcodeBinding24 == null) {
                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                 throw null;
                                                                                             }
-                                                                                            if (!UiUtils.textContains(generateBarcodeBinding24.inputText, "getText(...)", "/", false)) {
+                                                                                            if (!UiUtils.textContains(generateBarcodeBinding24.txtContent, "getText(...)", "/", false)) {
                                                                                                 GenerateBarcodeBinding generateBarcodeBinding25 = this.binding;
                                                                                                 if (generateBarcodeBinding25 == null) {
                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                     throw null;
                                                                                                 }
-                                                                                                if (!UiUtils.textContains(generateBarcodeBinding25.inputText, "getText(...)", "?", false)) {
+                                                                                                if (!UiUtils.textContains(generateBarcodeBinding25.txtContent, "getText(...)", "?", false)) {
                                                                                                     GenerateBarcodeBinding generateBarcodeBinding26 = this.binding;
                                                                                                     if (generateBarcodeBinding26 == null) {
                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                         throw null;
                                                                                                     }
-                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding26.inputText, "getText(...)", ".", false)) {
+                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding26.txtContent, "getText(...)", ".", false)) {
                                                                                                         GenerateBarcodeBinding generateBarcodeBinding27 = this.binding;
                                                                                                         if (generateBarcodeBinding27 == null) {
                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                             throw null;
                                                                                                         }
-                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding27.inputText, "getText(...)", ">", false)) {
+                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding27.txtContent, "getText(...)", ">", false)) {
                                                                                                             GenerateBarcodeBinding generateBarcodeBinding28 = this.binding;
                                                                                                             if (generateBarcodeBinding28 == null) {
                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -639,25 +639,25 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                     throw null;
                                                                                                                 }
-                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding29.inputText, "getText(...)", ",", false)) {
+                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding29.txtContent, "getText(...)", ",", false)) {
                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding30 = this.binding;
                                                                                                                     if (generateBarcodeBinding30 == null) {
                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
-                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding30.inputText, "getText(...)", ";", false)) {
+                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding30.txtContent, "getText(...)", ";", false)) {
                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding31 = this.binding;
                                                                                                                         if (generateBarcodeBinding31 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
-                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding31.inputText, "getText(...)", ":", false)) {
+                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding31.txtContent, "getText(...)", ":", false)) {
                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding32 = this.binding;
                                                                                                                             if (generateBarcodeBinding32 == null) {
                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
-                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding32.inputText, "getText(...)", "!", false)) {
+                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding32.txtContent, "getText(...)", "!", false)) {
                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding33 = this.binding;
                                                                                                                                 if (generateBarcodeBinding33 == null) {
                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -666,157 +666,157 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                                                                                                                                 // From here through "z", each lowercase letter is
                                                                                                                                 // checked. Lowercase input is rejected rather than
                                                                                                                                 // converted, and uppercase letters are not checked.
-                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding33.inputText, "getText(...)", "a", false)) {
+                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding33.txtContent, "getText(...)", "a", false)) {
                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding34 = this.binding;
                                                                                                                                     if (generateBarcodeBinding34 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding34.inputText, "getText(...)", "b", false)) {
+                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding34.txtContent, "getText(...)", "b", false)) {
                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding35 = this.binding;
                                                                                                                                         if (generateBarcodeBinding35 == null) {
                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                             throw null;
                                                                                                                                         }
-                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding35.inputText, "getText(...)", "c", false)) {
+                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding35.txtContent, "getText(...)", "c", false)) {
                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding36 = this.binding;
                                                                                                                                             if (generateBarcodeBinding36 == null) {
                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                 throw null;
                                                                                                                                             }
-                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding36.inputText, "getText(...)", "d", false)) {
+                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding36.txtContent, "getText(...)", "d", false)) {
                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding37 = this.binding;
                                                                                                                                                 if (generateBarcodeBinding37 == null) {
                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                     throw null;
                                                                                                                                                 }
-                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding37.inputText, "getText(...)", "e", false)) {
+                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding37.txtContent, "getText(...)", "e", false)) {
                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding38 = this.binding;
                                                                                                                                                     if (generateBarcodeBinding38 == null) {
                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                         throw null;
                                                                                                                                                     }
-                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding38.inputText, "getText(...)", "f", false)) {
+                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding38.txtContent, "getText(...)", "f", false)) {
                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding39 = this.binding;
                                                                                                                                                         if (generateBarcodeBinding39 == null) {
                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
-                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding39.inputText, "getText(...)", "g", false)) {
+                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding39.txtContent, "getText(...)", "g", false)) {
                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding40 = this.binding;
                                                                                                                                                             if (generateBarcodeBinding40 == null) {
                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                 throw null;
                                                                                                                                                             }
-                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding40.inputText, "getText(...)", "h", false)) {
+                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding40.txtContent, "getText(...)", "h", false)) {
                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding41 = this.binding;
                                                                                                                                                                 if (generateBarcodeBinding41 == null) {
                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                     throw null;
                                                                                                                                                                 }
-                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding41.inputText, "getText(...)", "i", false)) {
+                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding41.txtContent, "getText(...)", "i", false)) {
                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding42 = this.binding;
                                                                                                                                                                     if (generateBarcodeBinding42 == null) {
                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                         throw null;
                                                                                                                                                                     }
-                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding42.inputText, "getText(...)", "j", false)) {
+                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding42.txtContent, "getText(...)", "j", false)) {
                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding43 = this.binding;
                                                                                                                                                                         if (generateBarcodeBinding43 == null) {
                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                             throw null;
                                                                                                                                                                         }
-                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding43.inputText, "getText(...)", "k", false)) {
+                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding43.txtContent, "getText(...)", "k", false)) {
                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding44 = this.binding;
                                                                                                                                                                             if (generateBarcodeBinding44 == null) {
                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                 throw null;
                                                                                                                                                                             }
-                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding44.inputText, "getText(...)", "l", false)) {
+                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding44.txtContent, "getText(...)", "l", false)) {
                                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding45 = this.binding;
                                                                                                                                                                                 if (generateBarcodeBinding45 == null) {
                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
-                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding45.inputText, "getText(...)", "m", false)) {
+                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding45.txtContent, "getText(...)", "m", false)) {
                                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding46 = this.binding;
                                                                                                                                                                                     if (generateBarcodeBinding46 == null) {
                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                         throw null;
                                                                                                                                                                                     }
-                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding46.inputText, "getText(...)", "n", false)) {
+                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding46.txtContent, "getText(...)", "n", false)) {
                                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding47 = this.binding;
                                                                                                                                                                                         if (generateBarcodeBinding47 == null) {
                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                             throw null;
                                                                                                                                                                                         }
-                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding47.inputText, "getText(...)", "o", false)) {
+                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding47.txtContent, "getText(...)", "o", false)) {
                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding48 = this.binding;
                                                                                                                                                                                             if (generateBarcodeBinding48 == null) {
                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                 throw null;
                                                                                                                                                                                             }
-                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding48.inputText, "getText(...)", "p", false)) {
+                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding48.txtContent, "getText(...)", "p", false)) {
                                                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding49 = this.binding;
                                                                                                                                                                                                 if (generateBarcodeBinding49 == null) {
                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                 }
-                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding49.inputText, "getText(...)", "q", false)) {
+                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding49.txtContent, "getText(...)", "q", false)) {
                                                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding50 = this.binding;
                                                                                                                                                                                                     if (generateBarcodeBinding50 == null) {
                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
-                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding50.inputText, "getText(...)", "r", false)) {
+                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding50.txtContent, "getText(...)", "r", false)) {
                                                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding51 = this.binding;
                                                                                                                                                                                                         if (generateBarcodeBinding51 == null) {
                                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                         }
-                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding51.inputText, "getText(...)", "s", false)) {
+                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding51.txtContent, "getText(...)", "s", false)) {
                                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding52 = this.binding;
                                                                                                                                                                                                             if (generateBarcodeBinding52 == null) {
                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                             }
-                                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding52.inputText, "getText(...)", "t", false)) {
+                                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding52.txtContent, "getText(...)", "t", false)) {
                                                                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding53 = this.binding;
                                                                                                                                                                                                                 if (generateBarcodeBinding53 == null) {
                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding53.inputText, "getText(...)", "u", false)) {
+                                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding53.txtContent, "getText(...)", "u", false)) {
                                                                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding54 = this.binding;
                                                                                                                                                                                                                     if (generateBarcodeBinding54 == null) {
                                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding54.inputText, "getText(...)", "v", false)) {
+                                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding54.txtContent, "getText(...)", "v", false)) {
                                                                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding55 = this.binding;
                                                                                                                                                                                                                         if (generateBarcodeBinding55 == null) {
                                                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                             throw null;
                                                                                                                                                                                                                         }
-                                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding55.inputText, "getText(...)", "w", false)) {
+                                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding55.txtContent, "getText(...)", "w", false)) {
                                                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding56 = this.binding;
                                                                                                                                                                                                                             if (generateBarcodeBinding56 == null) {
                                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                 throw null;
                                                                                                                                                                                                                             }
-                                                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding56.inputText, "getText(...)", "x", false)) {
+                                                                                                                                                                                                                            if (!UiUtils.textContains(generateBarcodeBinding56.txtContent, "getText(...)", "x", false)) {
                                                                                                                                                                                                                                 GenerateBarcodeBinding generateBarcodeBinding57 = this.binding;
                                                                                                                                                                                                                                 if (generateBarcodeBinding57 == null) {
                                                                                                                                                                                                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                     throw null;
                                                                                                                                                                                                                                 }
-                                                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding57.inputText, "getText(...)", "y", false)) {
+                                                                                                                                                                                                                                if (!UiUtils.textContains(generateBarcodeBinding57.txtContent, "getText(...)", "y", false)) {
                                                                                                                                                                                                                                     GenerateBarcodeBinding generateBarcodeBinding58 = this.binding;
                                                                                                                                                                                                                                     if (generateBarcodeBinding58 == null) {
                                                                                                                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                                                     }
-                                                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding58.inputText, "getText(...)", "z", false)) {
+                                                                                                                                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding58.txtContent, "getText(...)", "z", false)) {
                                                                                                                                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding59 = this.binding;
                                                                                                                                                                                                                                         if (generateBarcodeBinding59 == null) {
                                                                                                                                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -825,7 +825,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                                                                                                                                                                                                                                         // The double quote is the last check. Only text free
                                                                                                                                                                                                                                         // of every listed character reaches the navigation
                                                                                                                                                                                                                                         // code.
-                                                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding59.inputText, "getText(...)", "\"", false)) {
+                                                                                                                                                                                                                                        if (!UiUtils.textContains(generateBarcodeBinding59.txtContent, "getText(...)", "\"", false)) {
                                                                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding60 = this.binding;
                                                                                                                                                                                                                                             if (generateBarcodeBinding60 == null) {
                                                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -833,7 +833,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
                                                                                                                                                                                                                                             }
                                                                                                                                                                                                                                             // The validated text is used both as the result
                                                                                                                                                                                                                                             // value and as the result title.
-                                                                                                                                                                                                                                            String str = generateBarcodeBinding60.inputText.getText().toString();
+                                                                                                                                                                                                                                            String str = generateBarcodeBinding60.txtContent.getText().toString();
                                                                                                                                                                                                                                             GenerateBarcodeBinding generateBarcodeBinding61 = this.binding;
                                                                                                                                                                                                                                             if (generateBarcodeBinding61 == null) {
                                                                                                                                                                                                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -500,7 +500,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        IncludedLayoutBinding adContainer = generateBarcodeBinding11.includedLayout;
+        IncludedLayoutBinding adContainer = generateBarcodeBinding11.adContainer;
         FrameLayout adFrame = (FrameLayout) adContainer.frameNativeId;
         FrameLayout nativeAdFrame = (FrameLayout) adContainer.frameLayoutNativeAd;
         RelativeLayout adLayout = (RelativeLayout) adContainer.activeLayout;

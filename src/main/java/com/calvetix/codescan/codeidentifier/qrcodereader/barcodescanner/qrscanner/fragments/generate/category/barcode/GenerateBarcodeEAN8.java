@@ -117,19 +117,19 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                     throw null;
                 }
                 boolean hasInput = false;
-                if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") != 0) {
+                if (UiUtils.getTextLength(generateBarcodeBinding.qrcodeData, "getText(...)") != 0) {
                     GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
                     if (generateBarcodeBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (!generateBarcodeBinding2.inputText.getText().equals("")) {
+                    if (!generateBarcodeBinding2.qrcodeData.getText().equals("")) {
                         GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
                         if (generateBarcodeBinding3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        hasInput = generateBarcodeBinding3.inputText.getText() != null;
+                        hasInput = generateBarcodeBinding3.qrcodeData.getText() != null;
                     }
                 }
                 // Empty input shows a message and returns early. That skips the common reset at
@@ -140,7 +140,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (UiUtils.getTextLength(generateBarcodeBinding11.inputText, "getText(...)") == 0) {
+                    if (UiUtils.getTextLength(generateBarcodeBinding11.qrcodeData, "getText(...)") == 0) {
                         Activity activity4 = this.activity;
                         if (activity4 != null) {
                             UiUtils.showToast(activity4, 2132017426, activity4, 0);
@@ -167,7 +167,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                     }
                     // For "12345670", the first seven characters are "1234567" and the last one,
                     // "0", is compared below.
-                    String substring = generateBarcodeBinding4.inputText.getText().toString().substring(0, 7);
+                    String substring = generateBarcodeBinding4.qrcodeData.getText().toString().substring(0, 7);
                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     int calculateCheckDigit = AppUtils.calculateCheckDigit(substring);
                     GenerateBarcodeBinding generateBarcodeBinding5 = this.binding;
@@ -175,7 +175,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String substring2 = generateBarcodeBinding5.inputText.getText().toString().substring(7);
+                    String substring2 = generateBarcodeBinding5.qrcodeData.getText().toString().substring(7);
                     Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     // Only a matching check digit lets the full 8-character text through. A
                     // mismatch shows a message and generates nothing.
@@ -185,12 +185,12 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String code = generateBarcodeBinding6.inputText.getText().toString();
+                        String code = generateBarcodeBinding6.qrcodeData.getText().toString();
                         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
                         if (generateBarcodeBinding7 != null) {
                             // The header title is passed as the type name and the code itself as
                             // the title, matching the generateBarcode parameter order.
-                            generateBarcode(code, ((AppCompatTextView) generateBarcodeBinding7.toolbar.titleText).getText().toString(), code);
+                            generateBarcode(code, ((AppCompatTextView) generateBarcodeBinding7.includeHeader.titleText).getText().toString(), code);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -226,10 +226,10 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String code2 = generateBarcodeBinding9.inputText.getText().toString();
+                        String code2 = generateBarcodeBinding9.qrcodeData.getText().toString();
                         GenerateBarcodeBinding generateBarcodeBinding10 = this.binding;
                         if (generateBarcodeBinding10 != null) {
-                            generateBarcode(code2, ((AppCompatTextView) generateBarcodeBinding10.toolbar.titleText).getText().toString(), code2);
+                            generateBarcode(code2, ((AppCompatTextView) generateBarcodeBinding10.includeHeader.titleText).getText().toString(), code2);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -305,7 +305,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             }
             // The back button sets index 1 and done sets index 2. These are the same values
             // onAction branches on.
-            if (id == ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId()) {
+            if (id == ((AppCompatImageView) generateBarcodeBinding.includeHeader.backButton).getId()) {
                 Log.d(logTag, "onClick: this");
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
@@ -419,19 +419,19 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding2.inputText.setSelection(editText.getText().length());
+        generateBarcodeBinding2.qrcodeData.setSelection(editText.getText().length());
         GenerateBarcodeBinding generateBarcodeBinding3 = this.binding;
         if (generateBarcodeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding3.inputText.setFocusable(true);
+        generateBarcodeBinding3.qrcodeData.setFocusable(true);
         GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
         if (generateBarcodeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        generateBarcodeBinding4.inputText.requestFocus();
+        generateBarcodeBinding4.qrcodeData.requestFocus();
         // The soft keyboard is requested only while attached, because getSystemService needs the
         // activity.
         if (isAdded()) {
@@ -449,7 +449,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputMethodManager.showSoftInput(generateBarcodeBinding5.inputText, 1);
+            inputMethodManager.showSoftInput(generateBarcodeBinding5.qrcodeData, 1);
         }
         GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
         if (generateBarcodeBinding6 == null) {
@@ -462,7 +462,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) generateBarcodeBinding7.toolbar.backButton).setOnClickListener(this);
+        ((AppCompatImageView) generateBarcodeBinding7.includeHeader.backButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
         if (generateBarcodeBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -470,7 +470,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
         }
         // The watcher is added after setupInput and the initial selection, so those initial
         // changes do not reach it.
-        generateBarcodeBinding8.inputText.addTextChangedListener(this.textWatcher);
+        generateBarcodeBinding8.qrcodeData.addTextChangedListener(this.textWatcher);
         // Setting the header and hint text is wrapped so a failure there does not stop the
         // listeners and observers below from being set up.
         try {
@@ -480,7 +480,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = generateBarcodeBinding9.titleText;
+                TextView textView = generateBarcodeBinding9.tvGenerateManual;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -492,7 +492,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) generateBarcodeBinding10.toolbar.titleText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) generateBarcodeBinding10.includeHeader.titleText;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -513,7 +513,7 @@ public final class GenerateBarcodeEAN8 extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        IncludedLayoutBinding includedLayoutBinding = generateBarcodeBinding11.includedLayout;
+        IncludedLayoutBinding includedLayoutBinding = generateBarcodeBinding11.adframe;
         FrameLayout frameLayoutAdContainer = (FrameLayout) includedLayoutBinding.frameNativeId;
         FrameLayout frameLayoutAdFrame = (FrameLayout) includedLayoutBinding.frameLayoutNativeAd;
         RelativeLayout relativeLayoutAdRowLeft = (RelativeLayout) includedLayoutBinding.activeLayout;

@@ -110,8 +110,8 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             }
             // Only an empty field takes this early exit. Processing is cleared here because the
             // return skips the shared reset at the end of the method.
-            if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0 || generateBarcodeBinding.inputText.getText().equals("") || generateBarcodeBinding.inputText.getText() == null) {
-                if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0) {
+            if (UiUtils.getTextLength(generateBarcodeBinding.input, "getText(...)") == 0 || generateBarcodeBinding.input.getText().equals("") || generateBarcodeBinding.input.getText() == null) {
+                if (UiUtils.getTextLength(generateBarcodeBinding.input, "getText(...)") == 0) {
                     Activity activity = this.activity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -125,7 +125,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             // Only the length is checked. Exactly 13 characters passes, so "9780306406157" goes
             // through, while a 10-character ISBN or a 14-character entry gets the toast. Digits
             // and the check digit are not validated here.
-            if (generateBarcodeBinding.inputText.getText().length() != 13) {
+            if (generateBarcodeBinding.input.getText().length() != 13) {
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
                     UiUtils.showToast(activity2, R.string.barcode_isbn_length, activity2, 0);
@@ -134,7 +134,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                     throw null;
                 }
             } else {
-                String content = generateBarcodeBinding.inputText.getText().toString();
+                String content = generateBarcodeBinding.input.getText().toString();
                 // The type name is the toolbar title text, which onViewCreated sets to the same
                 // string as the type label. Changing that title changes the stored type.
                 String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.titleText).getText().toString();
@@ -288,7 +288,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
         // A new, separate EditText is passed to setupInput, and its text length, not the input's,
         // sets the cursor position.
         EditText editText = new EditText(activity);
-        EditText input = this.binding.inputText;
+        EditText input = this.binding.input;
         UiUtils.configureInput(input, editText, true, true);
         input.setSelection(editText.getText().length());
         // Focus plus showSoftInput with flag 1 (SHOW_IMPLICIT) opens the keyboard on the input
@@ -323,7 +323,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             throw null;
         }
         // The same watcher instance is added to the input of each newly created view.
-        generateBarcodeBinding3.inputText.addTextChangedListener(this.textWatcher);
+        generateBarcodeBinding3.input.addTextChangedListener(this.textWatcher);
         try {
             if (isAdded()) {
                 GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
@@ -334,7 +334,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                 // The label and the toolbar title get the same string, and performAction later
                 // reads the title as the result type. A failure here is only printed, so the ad,
                 // observer and back callback below are still set up.
-                TextView textView = generateBarcodeBinding4.titleText;
+                TextView textView = generateBarcodeBinding4.typeLabel;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -362,7 +362,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        IncludedLayoutBinding includedLayoutBinding = this.binding.includedLayout;
+        IncludedLayoutBinding includedLayoutBinding = this.binding.adLayout;
         // The helper is created and not stored. It receives the ad layout's two frames and two
         // containers.
         new NativeAdManager(activity5, (FrameLayout) includedLayoutBinding.frameNativeId, (FrameLayout) includedLayoutBinding.frameLayoutNativeAd, (RelativeLayout) includedLayoutBinding.activeLayout, 4, (RelativeLayout) includedLayoutBinding.inactiveLayout);

@@ -107,8 +107,8 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             }
             // Only an empty field takes this early exit. Processing is cleared here because the
             // return skips the shared reset at the end of the method.
-            if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0 || generateBarcodeBinding.inputText.getText().equals("") || generateBarcodeBinding.inputText.getText() == null) {
-                if (UiUtils.getTextLength(generateBarcodeBinding.inputText, "getText(...)") == 0) {
+            if (UiUtils.getTextLength(generateBarcodeBinding.input, "getText(...)") == 0 || generateBarcodeBinding.input.getText().equals("") || generateBarcodeBinding.input.getText() == null) {
+                if (UiUtils.getTextLength(generateBarcodeBinding.input, "getText(...)") == 0) {
                     Activity activity = this.activity;
                     if (activity == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -122,7 +122,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             // Only parity is checked. "1234" passes and "123" gets the toast, since Interleaved 2
             // of 5 encodes characters in pairs. Zero would pass this test, which is why the empty
             // case returns above. Character content is not validated here.
-            if (generateBarcodeBinding.inputText.getText().length() % 2 != 0) {
+            if (generateBarcodeBinding.input.getText().length() % 2 != 0) {
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
                     UiUtils.showToast(activity2, 2132017712, activity2, 0);
@@ -131,7 +131,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                     throw null;
                 }
             } else {
-                String content = generateBarcodeBinding.inputText.getText().toString();
+                String content = generateBarcodeBinding.input.getText().toString();
                 // The type name is the toolbar title text, which onViewCreated sets to the same
                 // string as the type label. Changing that title changes the stored type.
                 String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.titleText).getText().toString();
@@ -284,7 +284,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
         // A new, separate EditText is passed to setupInput, and its text length, not the input's,
         // sets the cursor position.
         EditText editText = new EditText(activity);
-        EditText input = this.binding.inputText;
+        EditText input = this.binding.input;
         UiUtils.configureInput(input, editText, true, true);
         input.setSelection(editText.getText().length());
         // Focus plus showSoftInput with flag 1 (SHOW_IMPLICIT) opens the keyboard on the input
@@ -319,7 +319,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             throw null;
         }
         // The same watcher instance is added to the input of each newly created view.
-        generateBarcodeBinding3.inputText.addTextChangedListener(this.textWatcher);
+        generateBarcodeBinding3.input.addTextChangedListener(this.textWatcher);
         try {
             if (isAdded()) {
                 GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
@@ -330,7 +330,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                 // The label and the toolbar title get the same string, and performAction later
                 // reads the title as the result type. A failure here is only printed, so the ad,
                 // observer and back callback below are still set up.
-                TextView textView = generateBarcodeBinding4.titleText;
+                TextView textView = generateBarcodeBinding4.typeLabel;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -358,7 +358,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        IncludedLayoutBinding includedLayoutBinding = this.binding.includedLayout;
+        IncludedLayoutBinding includedLayoutBinding = this.binding.adLayout;
         // The helper is created and not stored. It receives the ad layout's two frames and two
         // containers.
         new NativeAdManager(activity5, (FrameLayout) includedLayoutBinding.frameNativeId, (FrameLayout) includedLayoutBinding.frameLayoutNativeAd, (RelativeLayout) includedLayoutBinding.activeLayout, 4, (RelativeLayout) includedLayoutBinding.inactiveLayout);

@@ -133,7 +133,7 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String strSubstring = generateBarcodeBinding3.inputText.getText().toString().substring(0, 11);
+                    String strSubstring = generateBarcodeBinding3.scanContent.getText().toString().substring(0, 11);
                     Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                     int checkDigit = AppUtils.calculateCheckDigit(strSubstring);
                     GenerateBarcodeBinding generateBarcodeBinding4 = this.binding;
@@ -141,7 +141,7 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String strSubstring2 = generateBarcodeBinding4.inputText.getText().toString().substring(11);
+                    String strSubstring2 = generateBarcodeBinding4.scanContent.getText().toString().substring(11);
                     Intrinsics.checkNotNullExpressionValue(strSubstring2, "substring(...)");
                     // The branch is taken only for 12 digits, so Integer.parseInt gets a digit.
                     if (checkDigit != Integer.parseInt(strSubstring2)) {
@@ -157,7 +157,7 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String string = generateBarcodeBinding5.inputText.getText().toString();
+                        String string = generateBarcodeBinding5.scanContent.getText().toString();
                         GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
                         if (generateBarcodeBinding6 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -166,7 +166,7 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
                         // The typed value is passed as both the result value and the result title.
                         // The type is the toolbar title text, which onViewCreated sets from the
                         // same string resource as labelText.
-                        generateBarcode(string, ((AppCompatTextView) generateBarcodeBinding6.toolbar.titleText).getText().toString(), string);
+                        generateBarcode(string, ((AppCompatTextView) generateBarcodeBinding6.include.titleText).getText().toString(), string);
                     }
                 } else {
                     GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
@@ -189,13 +189,13 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        String string2 = generateBarcodeBinding8.inputText.getText().toString();
+                        String string2 = generateBarcodeBinding8.scanContent.getText().toString();
                         GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                         if (generateBarcodeBinding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        generateBarcode(string2, ((AppCompatTextView) generateBarcodeBinding9.toolbar.titleText).getText().toString(), string2);
+                        generateBarcode(string2, ((AppCompatTextView) generateBarcodeBinding9.include.titleText).getText().toString(), string2);
                     }
                 }
             }
@@ -256,7 +256,7 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
         if (view != null) {
             // binding is read without a null check. Clicks are only wired up in onViewCreated,
             // after onCreateView has set binding.
-            if (view.getId() == ((AppCompatImageView) this.binding.toolbar.backButton).getId()) {
+            if (view.getId() == ((AppCompatImageView) this.binding.include.backButton).getId()) {
                 Log.d(logTag, "onClick: this");
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
@@ -267,7 +267,7 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
                 showAdAndContinue(activity, this);
                 return;
             }
-            if (view.getId() == ((ConstraintLayout) this.binding.toolbar.createButton).getId()) {
+            if (view.getId() == ((ConstraintLayout) this.binding.include.createButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
@@ -346,11 +346,11 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
         }
         EditText editText = new EditText(activity);
         UiUtils.configureInput(this.binding.inputText, editText, true, true);
-        this.binding.inputText.setSelection(editText.getText().length());
-        this.binding.inputText.setFocusable(true);
+        this.binding.scanContent.setSelection(editText.getText().length());
+        this.binding.scanContent.setFocusable(true);
         // The field is focused before showSoftInput, because the input method only opens for a
         // view that has focus.
-        this.binding.inputText.requestFocus();
+        this.binding.scanContent.requestFocus();
         if (isAdded()) {
             Activity activity2 = this.activity;
             if (activity2 == null) {
@@ -359,23 +359,23 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
             }
             Object systemService = activity2.getSystemService("input_method");
             Intrinsics.checkNotNull(systemService);
-            ((InputMethodManager) systemService).showSoftInput(this.binding.inputText, 1);
+            ((InputMethodManager) systemService).showSoftInput(this.binding.scanContent, 1);
         }
         // Both toolbar buttons share this fragment as their listener. onClick tells them apart by
         // view id.
         ((ConstraintLayout) this.binding.toolbar.createButton).setOnClickListener(this);
         ((AppCompatImageView) this.binding.toolbar.backButton).setOnClickListener(this);
-        this.binding.inputText.addTextChangedListener(this.textWatcher);
+        this.binding.scanContent.addTextChangedListener(this.textWatcher);
         try {
             if (isAdded()) {
-                AppCompatTextView appCompatTextView = this.binding.titleText;
+                AppCompatTextView appCompatTextView = this.binding.labelText;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 appCompatTextView.setText(activity3.getString(2132017997));
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.binding.toolbar.titleText;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) this.binding.include.titleText;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -391,7 +391,7 @@ public final class GenerateBarcodeUPCA extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        IncludedLayoutBinding includedLayoutBinding = this.binding.includedLayout;
+        IncludedLayoutBinding includedLayoutBinding = this.binding.adContainers;
         FrameLayout adFrame = (FrameLayout) includedLayoutBinding.frameNativeId;
         FrameLayout adContainerMaster = (FrameLayout) includedLayoutBinding.frameLayoutNativeAd;
         RelativeLayout adLayout = (RelativeLayout) includedLayoutBinding.activeLayout;

@@ -371,7 +371,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                                                                                                                                                     // data_matrix string, but only when the fragment is
                                                                                                                                                     // added and no exception occurs there. Otherwise the
                                                                                                                                                     // layout's own title text is sent.
-                                                                                                                                                    String obj = ((AppCompatTextView) generateBarcodeBinding37.toolbar.titleText).getText().toString();
+                                                                                                                                                    String obj = ((AppCompatTextView) generateBarcodeBinding37.includeTitle.titleText).getText().toString();
                                                                                                                                                     // Both values come from toString, so these checks
                                                                                                                                                     // cannot fail here. They only mark the values as
                                                                                                                                                     // required.
@@ -497,7 +497,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((AppCompatImageView) generateBarcodeBinding.toolbar.backButton).getId()) {
+            if (id == ((AppCompatImageView) generateBarcodeBinding.includeTitle.backButton).getId()) {
                 Log.d(logTag, "onClick: this");
                 // Index 1 is stored before openScreen, matching the back branch of handleAction.
                 getViewModel().setSelectedIndex(1);
@@ -674,7 +674,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) generateBarcodeBinding7.toolbar.backButton).setOnClickListener(this);
+        ((AppCompatImageView) generateBarcodeBinding7.includeTitle.backButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
         if (generateBarcodeBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -692,7 +692,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = generateBarcodeBinding9.titleText;
+                TextView textView = generateBarcodeBinding9.labelText;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -704,7 +704,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = (AppCompatTextView) generateBarcodeBinding10.toolbar.titleText;
+                TextView textView2 = (AppCompatTextView) generateBarcodeBinding10.includeTitle.titleText;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -725,7 +725,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        IncludedLayoutBinding includedLayoutBinding = generateBarcodeBinding11.includedLayout;
+        IncludedLayoutBinding includedLayoutBinding = generateBarcodeBinding11.addLayout;
         FrameLayout bottomAdmobBanner = (FrameLayout) includedLayoutBinding.frameNativeId;
         FrameLayout nativeFrameParent = (FrameLayout) includedLayoutBinding.frameLayoutNativeAd;
         RelativeLayout adLayout = (RelativeLayout) includedLayoutBinding.activeLayout;

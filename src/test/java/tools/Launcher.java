@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavDestination;
+import androidx.startup.InitializationProvider;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.MainActivity;
 
@@ -49,7 +50,10 @@ import java.util.List;
  * the destination and the visible texts of the screen and saves a screenshot under target/run/.
  *
  * Steps: tap:ID (click the view with that id name; the bottom-bar tabs are qrNewFragment,
- * qrGeneratorFragment, qrHistoryFragment, settingFragment), type:ID=TEXT, back, wait:MS (advance the
+ * qrGeneratorFragment, qrHistoryFragment, settingFragment), tap:ID=TEXT (click the row whose view with
+ * that id shows TEXT), text:TEXT (click what shows TEXT, e.g. a tab), longtap:ID, leave and return
+ * (the app goes to the background and comes back), grant:PERMISSION (the user allows it, e.g.
+ * android.permission.CAMERA), type:ID=TEXT, back, wait:MS (advance the
  * clock), share:FILE (hand in an image as an ACTION_SEND intent), pick:FILE (answer the pending
  * activity-for-result, e.g. the gallery, with that file), intent:ACTION[:DATA] (hand in an intent),
  * prop:KEY=VALUE (set a system property). Not a test: surefire does not pick it up.
@@ -88,6 +92,8 @@ public class Launcher {
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        // As on a phone, androidx.startup's provider attaches ProcessLifecycleOwner to the app.
+        Robolectric.setupContentProvider(InitializationProvider.class, activityPackage() + ".androidx-startup");
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         controller = Robolectric.buildActivity(MainActivity.class, launch);
         activity = controller.get();
@@ -109,12 +115,28 @@ public class Launcher {
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (kind) {
             case "tap": {
-                View view = find(arg);
+                int eq = arg.indexOf('=');
+                View view = eq < 0 ? find(arg) : clickable(findText(arg.substring(0, eq), arg.substring(eq + 1)));
                 if (!view.performClick()) {
                     view.callOnClick();
                 }
                 break;
             }
+            case "text":
+                clickable(findText(null, arg)).performClick();
+                break;
+            case "longtap":
+                find(arg).performLongClick();
+                break;
+            case "grant":
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(arg);
+                break;
+            case "leave":
+                controller.pause().stop();
+                break;
+            case "return":
+                controller.restart().resume();
+                break;
             case "type": {
                 int eq = arg.indexOf('=');
                 ((TextView) find(arg.substring(0, eq))).setText(arg.substring(eq + 1));
@@ -175,6 +197,40 @@ public class Launcher {
             }
         });
         return uri;
+    }
+
+    private String activityPackage() {
+        return RuntimeEnvironment.getApplication().getPackageName();
+    }
+
+    /** The shown text view (with that id name, if one is given) whose text is TEXT. */
+    private View findText(String idName, String text) {
+        View found = null;
+        for (View root : roots()) {
+            ArrayList<View> views = new ArrayList<>();
+            root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            for (View view : views) {
+                boolean idMatches = idName == null || (view.getId() != View.NO_ID
+                        && idName.equals(view.getResources().getResourceEntryName(view.getId())));
+                if (view.isShown() && idMatches && view instanceof TextView
+                        && text.contentEquals(((TextView) view).getText())) {
+                    found = view;
+                }
+            }
+        }
+        if (found == null) {
+            throw new IllegalStateException("no shown view with text " + text);
+        }
+        return found;
+    }
+
+    /** The view itself if it takes clicks, else its nearest ancestor that does. */
+    private View clickable(View view) {
+        View current = view;
+        while (!current.isClickable() && current.getParent() instanceof View) {
+            current = (View) current.getParent();
+        }
+        return current.isClickable() ? current : view;
     }
 
     /** The shown view with that id name, in any window of the app. */

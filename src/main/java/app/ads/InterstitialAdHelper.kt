@@ -104,6 +104,8 @@ object InterstitialAdHelper {
             lambda(true)
             // A held ad waits 1500 ms; with none held the wait is 2500 ms.
             Handler(Looper.getMainLooper()).postDelayed({
+                // The wait is over: the loading state set by lambda(true) ends, shown ad or none.
+                lambda(false)
                 if (InterstitialAdState.interstitialAd == null) listener.onAdDismissed()
                 InterstitialAdState.interstitialAd?.fullScreenContentCallback = AppOpenAdCallback(activity).setCallBack(listener)
                 try {
@@ -126,6 +128,8 @@ object InterstitialAdHelper {
             // interstitialAd is read again when the delay ends. An ad that loaded meanwhile is
             // shown; with still none, the listener hears onAdDismissed at once.
             Handler(Looper.getMainLooper()).postDelayed({
+                // The wait is over: the loading state set by lambda(true) ends, shown ad or none.
+                lambda(false)
                 if (InterstitialAdState.interstitialAd == null) listener.onAdDismissed()
                 InterstitialAdState.interstitialAd?.fullScreenContentCallback = AppOpenAdCallback(activity).setCallBack(listener)
                 try {

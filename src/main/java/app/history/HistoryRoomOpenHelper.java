@@ -16,7 +16,7 @@ public final class HistoryRoomOpenHelper extends RoomOpenDelegate {
     public final HistoryRoomDatabase_Impl database;
 
     public HistoryRoomOpenHelper(HistoryRoomDatabase_Impl database) {
-        // The first hash is the same string stored in room_master_table in createAllTables; change both
+        // The first hash is the same string stored in room_master_table in a; change both
         // together.
         super(
                 1,
@@ -101,7 +101,7 @@ public final class HistoryRoomOpenHelper extends RoomOpenDelegate {
 
     /**
      * Compares each table's live schema with the expected one, scan_table first, and returns a
-     * failed ValidationResult with both descriptions on the first mismatch.
+     * failed E_2 with both descriptions on the first mismatch.
      */
     @Override
     public final RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
@@ -124,7 +124,7 @@ public final class HistoryRoomOpenHelper extends RoomOpenDelegate {
         HashSet scanForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> scanIndices = new HashSet<>(1);
 
-        // Index name, column order and ASC directions must match the CREATE UNIQUE INDEX in createAllTables, or
+        // Index name, column order and ASC directions must match the CREATE UNIQUE INDEX in a, or
         // the comparison fails.
         scanIndices.add(
                 new TableInfo.Index(
@@ -175,7 +175,7 @@ public final class HistoryRoomOpenHelper extends RoomOpenDelegate {
         HashSet generateForeignKeys = new HashSet<>(0);
         HashSet<TableInfo.Index> generateIndices = new HashSet<>(1);
 
-        // Same shape as the scan_table index; both must stay in step with createAllTables.
+        // Same shape as the scan_table index; both must stay in step with a.
         generateIndices.add(
                 new TableInfo.Index(
                         "index_generate_table_name_fav_type_title",

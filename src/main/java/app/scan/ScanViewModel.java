@@ -109,6 +109,7 @@ public final class ScanViewModel extends ViewModel {
 
     public final MutableLiveData isReversed = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData isReversedRef = isReversed;
+    public final MutableLiveData leaveOnBack = isReversed;
 
     /**
      * Zoom and focus both start at -1 before anything is written to them.
@@ -129,6 +130,9 @@ public final class ScanViewModel extends ViewModel {
     /** The same LiveData as cameraFrame, under the names some screens read it by. */
     public final MutableLiveData checkForScanner = cameraFrame;
     public final MutableLiveData actionPending = cameraFrame;
+    public final MutableLiveData backPressBlocked = cameraFrame;
+    public final MutableLiveData processing = cameraFrame;
+    public final MutableLiveData actionTriggered = cameraFrame;
     public final MutableLiveData previewFrame = new MutableLiveData();
     public final MutableLiveData previewFrameRef = new MutableLiveData();
     public final MutableLiveData isFrozen = new MutableLiveData(Boolean.FALSE);
@@ -869,6 +873,19 @@ public final class ScanViewModel extends ViewModel {
 
     public final void setNavigationState(int value) {
         setSelectedIndex(value);
+    }
+
+    public final void setBackAction(int value) {
+        setSelectedIndex(value);
+    }
+
+    /** setReversed and setBeepEnabled under the names the generate screens call them by. */
+    public final void setLeaveOnBack(boolean value) {
+        setReversed(value);
+    }
+
+    public final void setBarcodeScanner(boolean value) {
+        setBeepEnabled(value);
     }
 
     public final void setBeepEnabled(boolean value) {

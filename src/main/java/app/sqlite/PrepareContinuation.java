@@ -19,7 +19,7 @@ public final class PrepareContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so executeTransaction can tell a resumed call from a fresh one.
+        // Setting the sign bit marks a resumption, so e can tell a resumed call from a fresh one.
         this.label |= Integer.MIN_VALUE;
         return this.this$0.executeTransaction(null, null, this);
     }

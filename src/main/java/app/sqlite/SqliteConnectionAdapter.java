@@ -10,7 +10,7 @@ import java.io.UncheckedIOException;
 import java.util.Locale;
 
 /**
- * Wraps a SupportSQLiteDatabase as a SQLiteConnection and picks the statement type from the leading SQL
+ * Wraps a v1.a_2 database as a u1.a_2 connection and picks the statement type from the leading SQL
  * keyword.
  */
 public final class SqliteConnectionAdapter implements SQLiteConnection {

@@ -25,8 +25,8 @@ internal class TransactionExecutor(val database: SqliteConnectionAdapter) : Tran
     }
 
     /**
-     * setTransactionSuccessful() runs only when block returns normally; endTransaction() and
-     * inTransaction() run on every exit, including when block throws.
+     * F() runs only when block returns normally; H() and K() run on every exit, including when
+     * block throws.
      */
     suspend fun <R> executeTransaction(mode: SQLiteTransactionType, block: suspend TransactionScope<R>.() -> R): R {
         val sqliteDatabase = database.database

@@ -316,11 +316,11 @@ public final class CheckedResetObserver implements Observer {
                     if (languageFragment.getViewModel().getPendingAction() == null) {
                         return;
                     }
-                    // After the step, cameraFrame is set to false and then the pending action
+                    // After the step, actionTriggered is set to false and then the pending action
                     // to -1. Both must be cleared so neither a repeated true nor a stale action
                     // runs the step again.
                     languageFragment.saveLanguageAndProceed();
-                    ((LanguageFragment) this.target).getViewModel().cameraFrame.setValue(Boolean.FALSE);
+                    ((LanguageFragment) this.target).getViewModel().actionTriggered.setValue(Boolean.FALSE);
                     ((LanguageFragment) this.target).getViewModel().setPendingAction(-1);
                     return;
                 }
@@ -335,7 +335,7 @@ public final class CheckedResetObserver implements Observer {
                         return;
                     }
                     premiumFragment.dismissPremium();
-                    ((PremiumFragment) this.target).getViewModel().cameraFrame.setValue(Boolean.FALSE);
+                    ((PremiumFragment) this.target).getViewModel().actionTriggered.setValue(Boolean.FALSE);
                     ((PremiumFragment) this.target).getViewModel().setPendingAction(-1);
                     return;
                 }
@@ -350,7 +350,7 @@ public final class CheckedResetObserver implements Observer {
                         return;
                     }
                     premiumTwoFragment.navigateBack();
-                    ((PremiumTwoFragment) this.target).getViewModel().cameraFrame.setValue(Boolean.FALSE);
+                    ((PremiumTwoFragment) this.target).getViewModel().actionTriggered.setValue(Boolean.FALSE);
                     ((PremiumTwoFragment) this.target).getViewModel().setPendingAction(-1);
                     return;
                 }

@@ -216,18 +216,18 @@ public final class GenerateInputWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding.second).setVisibility(0);
+                    ((AppCompatImageView) binding.first).setVisibility(0);
                 } else {
                     IncludedLayoutBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding.second).setVisibility(8);
+                    ((AppCompatImageView) binding.first).setVisibility(8);
                 }
                 return;
             }
-            // Focus is requested for secondInput on every change while the length is three or
+            // Focus is requested for numberInput on every change while the length is three or
             // more, not only when three is first reached.
             case 2:
                 if (String.valueOf(charSequence).length() >= 3) {

@@ -39,7 +39,7 @@ public final class ActionToNewFragmentArgs implements NavDirections {
 
 
     /**
-     * Reads the map directly, with no default of 1 as in getArguments(), so a value must have been stored
+     * Reads the map directly, with no default of 1 as in a(), so a value must have been stored
      * first.
      */
     public final int getFlowStepNumber() {

@@ -52,7 +52,7 @@ public final class ActionToResultFragmentArgs implements NavDirections {
 
 
     /**
-     * Reads the map directly, with no default as in getArguments(). The int getter needs a stored value, and
+     * Reads the map directly, with no default as in a(). The int getter needs a stored value, and
      * the string getters return null when a key is unset.
      */
     public final int getFlowStepNumber() {

@@ -18,7 +18,7 @@ public final class ObserverFunctionWrapper implements Observer, FunctionAdapter 
 
     /**
      * Equality rests on the wrapped function alone. This wrapper equals any object that is both an
-     * Observer and a FunctionAdapter exposing an equal function, whatever its class or kind.
+     * Observer and an E6.g_2 exposing an equal function, whatever its class or kind.
      */
     public final boolean equals(Object other){
         switch(kind){

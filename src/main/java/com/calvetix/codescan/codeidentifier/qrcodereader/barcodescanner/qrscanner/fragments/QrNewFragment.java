@@ -386,6 +386,8 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
 
     public int clickedViewId;
     public BottomSheetDialog bottomSheetDialog;
+    /** The camera-permission explanation, kept so it goes when the scanner stops (it belongs to this screen). */
+    public Dialog permissionDialog;
     public final ActivityResultLauncher notificationPermissionLauncher;
     public final ActivityResultLauncher cameraPermissionLauncher;
     public final ActivityResultLauncher galleryLauncher;
@@ -468,14 +470,6 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         Intrinsics.checkNotNull(AppSettings.instance);
         SharedPreferences prefs = AppSettings.sharedPreferences;
         Intrinsics.checkNotNull(prefs);
-        // This is the same choice as action 5 but with a different pair of ids. It runs every time
-        // listeners are set up, which is on every view creation.
-        int i = prefs.getInt("headerPremiumType", 0);
-        if (i == 1 || i == 2) {
-            NavHostFragment.findNavController(this).navigate(2131361987, null, null);
-        } else if (i == 3) {
-            NavHostFragment.findNavController(this).navigate(2131361988, null, null);
-        }
     }
 
     public final void startCamera() {
@@ -761,6 +755,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             activity2 = null;
         }
         Dialog dialog = new Dialog(activity2);
+        this.permissionDialog = dialog;
         View viewInflate = getLayoutInflater().inflate(2131558681, null, false);
         // Each required id is looked up in order. i holds the id currently being checked, so the
         // exception below names the first view that is missing.
@@ -1156,6 +1151,9 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         // again.
         if (dismissableDialog != null) {
             dismissableDialog.dismiss();
+        }
+        if (this.permissionDialog != null) {
+            this.permissionDialog.dismiss();
         }
     }
 

@@ -643,7 +643,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                                     resultViewModel.parseVCard(resultViewModel.getResultText().toString())
                                         .getNumbers()[0]
                                 ), "\n"
-                            ),
+                            ).trim(),
                             modelTemp.org,
                             modelTemp.address
                         )
@@ -693,7 +693,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                                     resultViewModel.parseVCard(resultViewModel.getResultText().toString())
                                         .getNumbers()[0]
                                 ), "\n"
-                            )
+                            ).trim()
                         )
                     } catch (ie: StringIndexOutOfBoundsException) {
                         val erroeString = activity.getString(2132017664)
@@ -1056,6 +1056,16 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
         Log.d(TAG, "onViewCreated: $resultText")
         Log.d(TAG, "onViewCreated: $resultType")
         displayResults(resultModelArr)
+        // The home action's interstitial ends with cameraFrame true (BaseFragment.onAdDismissed):
+        // the stored action then runs, as on the other screens, and the flags are reset.
+        resultViewModel.cameraFrame.observe(viewLifecycleOwner) { done ->
+            val action = resultViewModel.getSelectedIndex()
+            if (done == true && action != null && action != -1) {
+                resultViewModel.setSelectedIndex(-1)
+                resultViewModel.cameraFrame.value = false
+                handleAction(action)
+            }
+        }
 
     }
 

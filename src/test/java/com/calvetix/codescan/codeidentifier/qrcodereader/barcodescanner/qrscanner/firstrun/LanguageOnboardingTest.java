@@ -97,13 +97,10 @@ public class LanguageOnboardingTest extends FirstRunApp {
     public void flowFourLeavesOnboardingToThePremiumScreen() {
         prefs().edit().putInt("premiumFlowFirstTime", 4).putInt("splashPremControl", 3).apply();
         start();
-        System.out.println("FLOW4 first screen " + activity.getResources().getResourceEntryName(screen()));
         tap(view(R.id.languageNextOne));
         advance(3000);
-        System.out.println("FLOW4 after language " + activity.getResources().getResourceEntryName(screen()));
         tap(page(0).requireView().findViewById(R.id.splasher));
         advance(1000);
-        System.out.println("FLOW4 after skip " + activity.getResources().getResourceEntryName(screen()));
         assertEquals(R.id.premiumTwoFragment, screen());
     }
 }

@@ -7,13 +7,20 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.history.GenerateTableEntity;
+import app.history.HistoryViewModel;
+import app.history.ScanTableEntity;
+import app.history.ScanViewModel;
+import app.interstitial.InterstitialAdState;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.MainActivity;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
@@ -33,13 +40,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import app.history.GenerateTableEntity;
-import app.history.HistoryViewModel;
-import app.history.ScanTableEntity;
-import app.history.ScanViewModel;
-import app.interstitial.InterstitialAdState;
 import settings.AppSettings;
 
 /** The program's start for the history tests: MainActivity past the first-run route, and the tables. */
@@ -60,14 +60,14 @@ final class HistoryApp {
         prefs.edit().putBoolean("firstTimeUser", false).commit();
         AppSettings.sharedPreferences = prefs;
         InterstitialAdState.interstitialAd = null;
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (online) {
-            ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
             shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
         } else {
-            shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setDefaultNetworkActive(false);
+            shadowOf(cm).setDefaultNetworkActive(false);
         }
     }
 
@@ -108,9 +108,10 @@ final class HistoryApp {
         return names;
     }
 
+    /** Clicks a view, then gives the work it starts (the database, the coroutines) a second. */
     static void tap(View root, int id) throws InterruptedException {
         root.findViewById(id).performClick();
-        advance(300);
+        advance(1000);
     }
 
     /** The names in a table, newest first, read straight from the database file. */
@@ -124,23 +125,6 @@ final class HistoryApp {
             }
         }
         return names;
-    }
-
-    /** The shown texts of the activity's window, one string. */
-    static String texts(View view) {
-        if (!view.isShown()) {
-            return "";
-        }
-        StringBuilder out = new StringBuilder();
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('|');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out.toString();
     }
 
     /** The text of the code an image view shows, decoded with ZXing. */

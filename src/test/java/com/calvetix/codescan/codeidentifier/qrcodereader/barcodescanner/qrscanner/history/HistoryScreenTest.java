@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.Checkable;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -30,7 +31,6 @@ public class HistoryScreenTest {
 
     private void confirm() throws InterruptedException {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        System.out.println("dialog showing " + dialog.isShowing());
         HistoryApp.tap(dialog.getWindow().getDecorView(), R.id.confirmButton);
         HistoryApp.advance(500);
     }
@@ -43,33 +43,32 @@ public class HistoryScreenTest {
         HistoryApp.tap(root(), R.id.qrHistoryFragment);
         RecyclerView scans = activity.findViewById(R.id.rvScanHistory);
         View scanPage = (View) scans.getParent();
-        System.out.println("scans " + HistoryApp.rows(scans) + " db " + HistoryApp.names("scan_table") + " empty " + scanPage.findViewById(R.id.ivEmpty).getVisibility());
         assertEquals(Arrays.asList("third", "second", "first"), HistoryApp.rows(scans));
+        assertEquals(View.GONE, scanPage.findViewById(R.id.ivEmpty).getVisibility());
 
         // long-press one row, tap another: both selected; delete them through the dialog
         scans.getChildAt(0).performLongClick();
-        HistoryApp.advance(300);
-        System.out.println("bar " + activity.findViewById(R.id.mainViewSelect).getVisibility());
+        HistoryApp.advance(1000);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mainViewSelect).getVisibility());
         scans.getChildAt(1).performClick();
-        HistoryApp.advance(300);
+        HistoryApp.advance(1000);
         HistoryApp.tap(root(), R.id.ivDelete);
         confirm();
-        System.out.println("after delete selected: db " + HistoryApp.names("scan_table") + " list " + HistoryApp.rows(scans));
         assertEquals(List.of("first"), HistoryApp.names("scan_table"));
+        assertEquals(List.of("first"), HistoryApp.rows(scans));
 
         // select all, none, all again; delete all
         HistoryApp.save(new String[] {"fourth"});
         scans.getChildAt(0).performLongClick();
-        HistoryApp.advance(300);
+        HistoryApp.advance(1000);
         HistoryApp.tap(root(), R.id.selectAll);
         HistoryApp.tap(root(), R.id.selectAll);
-        System.out.println("after none: bar " + activity.findViewById(R.id.mainViewSelect).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.mainViewSelect).getVisibility());
         scans.getChildAt(0).performLongClick();
-        HistoryApp.advance(300);
+        HistoryApp.advance(1000);
         HistoryApp.tap(root(), R.id.selectAll);
         HistoryApp.tap(root(), R.id.ivDelete);
         confirm();
-        System.out.println("after delete all: db " + HistoryApp.names("scan_table") + " list " + HistoryApp.rows(scans) + " empty " + scanPage.findViewById(R.id.ivEmpty).getVisibility());
         assertEquals(List.of(), HistoryApp.names("scan_table"));
         assertEquals(View.VISIBLE, scanPage.findViewById(R.id.ivEmpty).getVisibility());
 
@@ -78,15 +77,33 @@ public class HistoryScreenTest {
         HistoryApp.advance(300);
         RecyclerView created = activity.findViewById(R.id.listGenerated);
         View createdPage = (View) created.getParent();
-        System.out.println("created empty " + createdPage.findViewById(R.id.ivEmpty).getVisibility());
+        assertEquals(View.VISIBLE, createdPage.findViewById(R.id.ivEmpty).getVisibility());
         HistoryApp.save(new String[0], "made one", "made two", "made one");
-        System.out.println("created " + HistoryApp.rows(created) + " db " + HistoryApp.names("generate_table"));
         assertEquals(Arrays.asList("made two", "made one"), HistoryApp.rows(created));
+        assertEquals(View.GONE, createdPage.findViewById(R.id.ivEmpty).getVisibility());
         created.getChildAt(1).findViewById(R.id.moreView).performClick();
         HistoryApp.advance(300);
         confirm();
-        System.out.println("after delete one: db " + HistoryApp.names("generate_table") + " list " + HistoryApp.rows(created));
         assertEquals(List.of("made two"), HistoryApp.names("generate_table"));
         assertEquals(List.of("made two"), HistoryApp.rows(created));
+
+        // back ends a selection; the one row selected is all of them, deleting empties the tab; back then leaves
+        created.getChildAt(0).performLongClick();
+        HistoryApp.advance(1000);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.mainViewSelect).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        HistoryApp.advance(300);
+        assertEquals(View.GONE, activity.findViewById(R.id.mainViewSelect).getVisibility());
+        assertEquals("qrHistoryFragment", HistoryApp.screen(activity));
+        created.getChildAt(0).performLongClick();
+        HistoryApp.advance(1000);
+        assertEquals(true, ((Checkable) activity.findViewById(R.id.selectAll)).isChecked());
+        HistoryApp.tap(root(), R.id.ivDelete);
+        confirm();
+        assertEquals(List.of(), HistoryApp.names("generate_table"));
+        assertEquals(View.VISIBLE, createdPage.findViewById(R.id.ivEmpty).getVisibility());
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        HistoryApp.advance(300);
+        assertEquals("qrNewFragment", HistoryApp.screen(activity));
     }
 }

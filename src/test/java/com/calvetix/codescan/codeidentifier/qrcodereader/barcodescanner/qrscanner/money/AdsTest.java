@@ -1,5 +1,6 @@
 package com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.money;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,13 +17,16 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 import app.ads.AppOpenAdCallback;
@@ -35,29 +39,41 @@ import settings.AppSettings;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdsTest extends MoneyApp {
-    private final List<Integer> visited = new ArrayList<>();
-
     private void adUnits() {
-        prefs().putString("splashBanner", "splash-banner").putString("languageBanner", "language-banner").putInt("languageAdsType", 2)
-                .putString("allInt", "all-int").putString("scanNative", "scan-native").putString("createNative", "create-native")
+        prefs().putString("allInt", "all-int").putString("scanNative", "scan-native").putString("createNative", "create-native")
                 .putInt("appOpenControl", 1).putString("appOpenAd", "app-open").commit();
     }
 
-    /** The scanner is up; a text is typed on the create screen and its create button tapped. */
-    private void createText(String text) {
-        activity.navController.addOnDestinationChangedListener((c, destination, args) -> visited.add(destination.getId()));
-        activity.navController.navigate(R.id.qrGeneratorFragment);
-        activity.navController.navigate(R.id.action_qrGeneratorFragment_to_generateQRText);
-        advance(500);
-        ((TextView) view(R.id.tvTitlena)).setText(text);
-        tap(view(R.id.createButton));
+    private boolean dialogShowing() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing);
+    }
+
+    /**
+     * Remote config (START's scanner file) with ad units on: a splash banner, the scan result's native ad, the interstitial, and on
+     * the way the language screen with that ad type (2 banner, 4 native), or premium one.
+     */
+    private void serveConfig(boolean toPremium, int languageAdType) throws Exception {
+        JSONObject config = new JSONObject(new String(Files.readAllBytes(Paths.get("src/test/resources/start/remote-config-scanner.json")), UTF_8));
+        JSONObject app = config.getJSONObject("app_config");
+        app.getJSONArray("Splash").getJSONObject(0).put("splash_banner", "splash-banner");
+        app.getJSONArray("ScanResult").getJSONObject(0).put("Scan_Result_native", "scan-native");
+        app.getJSONArray("AllInt").getJSONObject(0).put("all_int", "all-int");
+        app.getJSONArray("Localization").getJSONObject(0).put("ad_type", languageAdType).put("ban", "language-banner").put("nat", "language-native");
+        app.getJSONArray("screen_control").getJSONObject(0).put("loc_first_time_contol", !toPremium)
+                .put("premium_first_time_contol", toPremium).put("premium_flow_first_time", 2);
+        File file = File.createTempFile("config", ".json");
+        Files.write(file.toPath(), config.toString().getBytes(UTF_8));
+        System.setProperty("remote.config.file", file.getAbsolutePath());
     }
 
     @Test
-    public void bannersShowInTheirContainersOnTheSplashAndTheLanguageScreen() {
-        adUnits();
+    public void bannersShowInTheirContainersOnTheSplashAndTheLanguageScreen() throws Exception {
+        serveConfig(false, 2);
         launch();
-        advance(300);
+        for (int i = 0; i < 30 && shown(AdView.class).isEmpty(); i++) {
+            advance(100);
+        }
+        assertEquals(R.id.splashFragment, screen());
         assertEquals(1, shown(AdView.class).size());
         advance(12000);
         assertEquals(R.id.languageFragment, screen());
@@ -67,13 +83,23 @@ public class AdsTest extends MoneyApp {
     }
 
     @Test
-    public void failedBannersHideTheirContainers() {
-        adUnits();
+    public void failedBannersHideTheirContainers() throws Exception {
+        serveConfig(false, 2);
         System.setProperty("ads.fail", "true");
         start();
         assertEquals(R.id.languageFragment, screen());
         assertTrue(shown(AdView.class).isEmpty());
         assertEquals(View.GONE, view(R.id.ctaFrame).getVisibility());
+    }
+
+    @Test
+    public void theLanguageScreensNativeAdFillsItsTemplate() throws Exception {
+        serveConfig(false, 4);
+        start();
+        assertEquals(R.id.languageFragment, screen());
+        NativeAdView ad = shown(NativeAdView.class).get(0);
+        assertEquals(R.id.nativeFrame, ((View) ad.getParent()).getId());
+        assertEquals("Ad unit language-native", ((TextView) ad.getBodyView()).getText().toString());
     }
 
     @Test
@@ -131,14 +157,14 @@ public class AdsTest extends MoneyApp {
     }
 
     @Test
-    public void comingBackToTheAppShowsTheAppOpenAdAfterTheLoadingDialog() {
+    public void comingBackToTheAppShowsTheAppOpenAdOrTheInterstitialAfterTheLoadingDialog() {
         adUnits();
         routeToScanner();
         start();
         controller.pause().stop();
         advance(1000);
         assertNotNull(AppOpenAdHolder.appOpenAd);
-        controller.start().resume();
+        controller.restart().resume();
         advance(100);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
@@ -146,6 +172,17 @@ public class AdsTest extends MoneyApp {
         assertFalse(loading.isShowing());
         assertNull(AppOpenAdHolder.appOpenAd);
         assertTrue(events().contains("App_open_Ad_Show"));
+        // Control 2: the held interstitial shows instead, after the same dialog.
+        prefs().putInt("appOpenControl", 2).commit();
+        InterstitialAd interstitial = InterstitialAdState.interstitialAd;
+        controller.pause().stop();
+        advance(1000);
+        controller.restart().resume();
+        advance(100);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        advance(1500);
+        assertTrue(interstitial.getFullScreenContentCallback() instanceof AppOpenAdCallback);
+        assertNotSame(interstitial, InterstitialAdState.interstitialAd);
     }
 
     @Test
@@ -156,28 +193,27 @@ public class AdsTest extends MoneyApp {
         controller.pause().stop();
         advance(1000);
         AppOpenManager.fullScreenAdShowing = true;
-        controller.start().resume();
+        controller.restart().resume();
         advance(1500);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(dialogShowing());
         assertNotNull(AppOpenAdHolder.appOpenAd);
         AppOpenManager.fullScreenAdShowing = false;
         prefs().putBoolean("isAppPurchased", true).commit();
         controller.pause().stop();
         advance(1000);
-        controller.start().resume();
+        controller.restart().resume();
         advance(1500);
-        assertNull(ShadowDialog.getLatestDialog());
+        assertFalse(dialogShowing());
     }
 
     @Test
     public void premiumUsersSkipThePaywallAndSeeNoAds() throws Exception {
-        adUnits();
+        serveConfig(true, 2);
         prefs().putBoolean("isAppPurchased", true).commit();
-        routeToPremium(1);
         launch();
-        advance(300);
+        advance(3000);
         assertTrue(shown(AdView.class).isEmpty());
-        advance(12000);
+        advance(10000);
         assertEquals(R.id.qrNewFragment, screen());
         assertFalse(events().contains("premiumOne_Splash"));
         assertNull(InterstitialAdState.interstitialAd);

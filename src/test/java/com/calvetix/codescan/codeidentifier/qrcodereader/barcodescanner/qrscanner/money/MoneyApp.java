@@ -13,8 +13,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.android.billingclient.api.ProductDetails;
@@ -59,6 +61,7 @@ import settings.AppSettings;
 abstract class MoneyApp {
     ActivityController<MainActivity> controller;
     MainActivity activity;
+    final List<Integer> visited = new ArrayList<>();
 
     @Before
     public void freshProcess() {
@@ -81,6 +84,9 @@ abstract class MoneyApp {
         AppUtils.currentProduct = AppUtils.pendingProduct = null;
         FirebaseAnalytics.getInstance(app).events.clear();
         ShadowLog.clear();
+        // What the startup provider of a phone's merged manifest does before the app runs (Robolectric installs no
+        // providers): the process lifecycle follows the app's activities, so AppOpenManager hears the app leave and return.
+        ProcessLifecycleOwner.init$lifecycle_process_release(app);
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -88,8 +94,16 @@ abstract class MoneyApp {
     }
 
     @After
-    public void adsAnswerAgain() {
+    public void leaveTheApp() {
         System.clearProperty("ads.fail");
+        System.clearProperty("remote.config.file");
+        // The process lifecycle outlives a test: end with the activity gone, so the next test starts it afresh.
+        try {
+            controller.pause().stop().destroy();
+            advance(1000);
+        } catch (RuntimeException ignored) {
+            // Not started, or gone already.
+        }
     }
 
     SharedPreferences.Editor prefs() {
@@ -120,6 +134,16 @@ abstract class MoneyApp {
         advance(12000);
     }
 
+    /** The scanner is up; a text is typed on the create screen and its create button tapped. */
+    void createText(String text) {
+        activity.navController.addOnDestinationChangedListener((c, destination, args) -> visited.add(destination.getId()));
+        activity.navController.navigate(R.id.qrGeneratorFragment);
+        activity.navController.navigate(R.id.action_qrGeneratorFragment_to_generateQRText);
+        advance(500);
+        ((TextView) view(R.id.tvTitlena)).setText(text);
+        tap(view(R.id.createButton));
+    }
+
     /** Shares a picture of a QR code holding text to the app, as another app would. */
     void share(String text) throws Exception {
         BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
@@ -141,8 +165,14 @@ abstract class MoneyApp {
                 throw new IllegalStateException(e);
             }
         });
+        int before = screen();
         controller.newIntent(new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, uri));
-        advance(3000);
+        // The image is decoded off the main thread: give it real time too.
+        for (int i = 0; i < 100 && screen() == before; i++) {
+            advance(50);
+            Thread.sleep(20);
+        }
+        advance(2000);
     }
 
     /** The views of that type the user sees now. */

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.PendingPurchasesParams;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.scan.ScanViewModel;
 import app.util.AppUtils;
 import settings.AppSettings;
 
@@ -65,7 +67,9 @@ public class PremiumTest extends MoneyApp {
         assertEquals(2, launchedFlows().size());
         assertTrue(launchedFlows().get(1).contains("productId='weekly'"));
         assertFalse(AppSettings.isPurchased());
-        assertEquals(R.id.premiumFragment, screen());
+        tap(view(R.id.primaryCrossIcon));
+        assertEquals(R.id.qrNewFragment, screen());
+        assertEquals(View.VISIBLE, view(R.id.premiumBanner).getVisibility());
     }
 
     @Test
@@ -100,6 +104,25 @@ public class PremiumTest extends MoneyApp {
     }
 
     @Test
+    public void theGeneratedResultOpensPremiumOneThroughMainActivityAndItsCloseGoesBackToTheResult() {
+        routeToScanner();
+        start();
+        createText("hello");
+        advance(3000);
+        assertEquals(R.id.generatedResultFragment, screen());
+        // The result screen's observer (the first commit's showPremiumScreen, now cameraFrame) opens premium when the flag turns true.
+        new ViewModelProvider(activity).get(ScanViewModel.class).cameraFrame.setValue(true);
+        advance(500);
+        assertEquals(R.id.premiumFragment, screen());
+        assertEquals(R.id.generatedResultFragment, activity.navController.getPreviousBackStackEntry().getDestination().getId());
+        assertTrue(events().contains("premiumOne_Db"));
+        advance(3500);
+        tap(view(R.id.primaryCrossIcon));
+        advance(3000);
+        assertEquals(R.id.generatedResultFragment, screen());
+    }
+
+    @Test
     public void theScannersBannerOpensThePremiumScreenTheHeaderTypeNamesAndCloseGoesBack() {
         routeToScanner();
         start();
@@ -116,5 +139,9 @@ public class PremiumTest extends MoneyApp {
         tap(view(R.id.premiumBanner));
         assertEquals(R.id.premiumTwoFragment, screen());
         assertTrue(events().contains("premiumTwo_Db"));
+        advance(3500);
+        tap(view(R.id.premiumTwoCrossOne));
+        advance(3000);
+        assertEquals(R.id.qrNewFragment, screen());
     }
 }

@@ -38,7 +38,8 @@ public class LiveScanTest {
     static MainActivity scan(File image) throws Exception {
         ScanApp.prepare(true, image);
         MainActivity activity = ScanApp.start();
-        ScanApp.advance(3000);
+        ScanApp.waitFor(() -> ScanApp.screen(activity) != R.id.qrNewFragment, 5000);
+        ScanApp.advance(500);
         return activity;
     }
 

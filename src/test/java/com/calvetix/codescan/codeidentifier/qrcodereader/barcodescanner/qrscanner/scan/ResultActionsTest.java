@@ -48,7 +48,7 @@ public class ResultActionsTest {
     }
 
     @Test
-    public void linkOpensCopiesAndShares() throws Exception {
+    public void linkOpensCopiesSharesAndGoesHome() throws Exception {
         scanQr(LiveScanTest.URL);
         Intent open = tap("Open");
         assertEquals(Intent.ACTION_VIEW, open.getAction());
@@ -60,6 +60,10 @@ public class ResultActionsTest {
         Intent sent = share.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals(true, sent.getStringExtra(Intent.EXTRA_TEXT).contains(LiveScanTest.URL));
+
+        // The home action goes back to the scanner once its interstitial step is over.
+        activity.findViewById(R.id.resultAction2).performClick();
+        assertEquals(true, ScanApp.waitFor(() -> ScanApp.screen(activity) == R.id.qrNewFragment, 6000));
     }
 
     @Test

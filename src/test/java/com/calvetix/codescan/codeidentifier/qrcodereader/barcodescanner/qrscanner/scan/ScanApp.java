@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.MainActivity;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.coper.CropImageActivity;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.roomdb.HistoryRoomDatabase;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -24,6 +25,7 @@ import com.google.zxing.common.BitMatrix;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -34,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import javax.imageio.ImageIO;
 
@@ -51,6 +54,7 @@ final class ScanApp {
         SharedPreferences prefs = app.getSharedPreferences(app.getString(R.string.preferences), Context.MODE_PRIVATE);
         prefs.edit().putBoolean("firstTimeUser", false).commit();
         AppSettings.sharedPreferences = prefs;
+        CropImageActivity.pendingImageUri = null;
         if (cameraGranted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         } else {
@@ -63,12 +67,15 @@ final class ScanApp {
         }
     }
 
+    /** The controller of the last started MainActivity, for handing it new intents. */
+    static ActivityController<MainActivity> controller;
+
     /** Starts MainActivity as the launcher does and lets the splash run until it leaves for the scanner. */
     static MainActivity start() throws InterruptedException {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         advance(15000);
-        return activity;
+        return controller.get();
     }
 
     /** Moves the clock on in small ticks, giving the camera, decoder and database threads real time to post back. */
@@ -78,6 +85,17 @@ final class ScanApp {
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Moves the clock on until the condition holds (true) or maxMs have passed (false). */
+    static boolean waitFor(BooleanSupplier condition, long maxMs) throws InterruptedException {
+        for (long done = 0; done <= maxMs; done += 100) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            advance(100);
+        }
+        return condition.getAsBoolean();
     }
 
     static int screen(MainActivity activity) {
@@ -111,6 +129,13 @@ final class ScanApp {
             }
         }
         throw new AssertionError("no action " + title);
+    }
+
+    /** Whether a view showing exactly that text is on screen (a snackbar's message, say). */
+    static boolean showsText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.stream().anyMatch(view -> ((TextView) view).getText().toString().equals(text) && view.isShown());
     }
 
     /** The scan history as "name|type" rows. */

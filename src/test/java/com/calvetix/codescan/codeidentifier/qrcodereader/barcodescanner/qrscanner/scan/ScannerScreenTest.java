@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.camera.core.StandInCamera;
 
@@ -88,10 +89,12 @@ public class ScannerScreenTest {
         ScanApp.advance(300);
         assertTrue(camera.isTorchOn());
         assertTrue(scanner.flashEnabled);
+        assertEquals(R.drawable.ic_flash_on, shadowOf(((ImageView) flash).getDrawable()).getCreatedFromResId());
         flash.performClick();
         ScanApp.advance(300);
         assertFalse(camera.isTorchOn());
         assertFalse(scanner.flashEnabled);
+        assertEquals(R.drawable.ic_flash_off, shadowOf(((ImageView) flash).getDrawable()).getCreatedFromResId());
 
         scanner.binding.zoomSeekBar.setProgress(40);
         ScanApp.advance(300);

@@ -205,15 +205,15 @@ class GeneratedResultFragment : BaseFragment() {
                             val text = viewModel.resultValue.value as String? ?: ""
                             var date = ""
                             try {
-                                // If formatting fails, the entry is still saved with an empty
-                                // date.
+                                // generate_table has no date column, so this timestamp is not
+                                // stored (it went into `fav`, making every save a new row).
                                 date = SimpleDateFormat("yyyyMMdd_HHmmss").format(Calendar.getInstance().time)
                             } catch (e: Exception) {
                             }
                             val savedType = viewModel.resultTypeName.value as String? ?: ""
                             val savedFormat = viewModel.resultTitleName.value as String? ?: ""
                             generateViewModel.insertGenerated(
-                                GenerateTableEntity(0, text, date, savedType, savedFormat)
+                                GenerateTableEntity(0, text, "", savedType, savedFormat)
                             )
                         }
                     } catch (e: WriterException) {

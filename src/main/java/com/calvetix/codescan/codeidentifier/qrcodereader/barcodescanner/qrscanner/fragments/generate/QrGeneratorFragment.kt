@@ -67,6 +67,9 @@ class QrGeneratorFragment : BaseFragment()  {
         when (action) {
             // requireActivity throws once the fragment is detached.
             1 -> if (isAdded) {
+                // The ad step left cameraFrame TRUE, and the back callback ignores back while it
+                // is, so it is cleared first.
+                viewModel.cameraFrame.value = false
                 requireActivity().onBackPressed()
             }
 

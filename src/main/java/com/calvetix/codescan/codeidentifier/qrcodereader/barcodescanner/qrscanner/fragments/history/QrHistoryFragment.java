@@ -93,7 +93,7 @@ import app.history.ToolbarBinding;
 
 /**
  * History screen with a tab bar, a pager and a toolbar. Toolbar, tab and dialog actions come back
- * through handleAction.
+ * through onOptionSelected.
  */
 public final class QrHistoryFragment extends BaseFragment implements HistoryInterface {
     public Activity activity;
@@ -279,7 +279,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
         // The adapter receives the activity's FragmentManager and lifecycle, not this fragment's
         // child manager or lifecycle.
         OwnerFactoryLambda tabAdapter = new OwnerFactoryLambda(supportFragmentManager, lifecycle);
-        // Tab positions follow this array. Index 0 is the first title string. handleAction
+        // Tab positions follow this array. Index 0 is the first title string. onOptionSelected
         // treats position 0 as the history list and any other position as favorites.
         tabAdapter.titles = tabTitles;
         tabAdapter.listener = this;

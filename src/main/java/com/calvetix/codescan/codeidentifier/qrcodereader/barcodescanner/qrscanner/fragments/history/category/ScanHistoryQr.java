@@ -69,7 +69,7 @@ import views.ViewFinder;
 
 /**
  * History list of scanned codes. It mirrors the generated-code list but works on ScanTableEntity
- * rows and the history ScanViewModel (app.history).
+ * rows and ScanHistoryViewModel.
  */
 public final class ScanHistoryQr
 extends BaseFragment {

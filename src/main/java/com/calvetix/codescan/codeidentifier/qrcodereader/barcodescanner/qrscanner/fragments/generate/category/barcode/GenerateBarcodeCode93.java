@@ -172,7 +172,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
         // fragment manager adds the returned root to the container.
         View inflate = getLayoutInflater().inflate(2131558521, (ViewGroup) null, false);
         // i always holds the id currently being looked up, so the exception at the end names the
-        // first missing child. For example, if txtContent is absent, i is R.id.qrBarcodeInput when the
+        // first missing child. For example, if txtContent is absent, i is R.id.txtContent when the
         // chain stops, and the message ends with that view's resource name.
         int i = R.id.adMaterial;
         // adView, layout and toolbarDelete only have to exist. They are not kept in the binding.

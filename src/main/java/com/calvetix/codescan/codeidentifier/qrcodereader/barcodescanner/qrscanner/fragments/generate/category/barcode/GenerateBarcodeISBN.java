@@ -118,7 +118,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                         throw null;
                     }
                     UiUtils.showToast(activity, 2132017426, activity, 0);
-                    getViewModel().cameraFrame.setValue(Boolean.FALSE);
+                    getViewModel().processing.setValue(Boolean.FALSE);
                     return;
                 }
             }
@@ -162,7 +162,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
         // early, and for any other action value. Every navigation and analytics failure above is
         // caught and printed, so nothing skips it. The observer registered in onViewCreated
         // depends on it.
-        getViewModel().cameraFrame.setValue(Boolean.FALSE);
+        getViewModel().processing.setValue(Boolean.FALSE);
     }
 
     @Override // android.view.View.OnClickListener
@@ -369,7 +369,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
         CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 6);
         // The observer is bound to the view lifecycle, so it is dropped with the view and added
         // again on each onViewCreated instead of stacking.
-        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), checkedResetObserver);
+        getViewModel().processing.observe(getViewLifecycleOwner(), checkedResetObserver);
         // The back-press callback is tied to the view lifecycle too, so a recreated view does not
         // leave an older callback registered.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(8, this));

@@ -115,7 +115,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                         throw null;
                     }
                     UiUtils.showToast(activity, 2132017426, activity, 0);
-                    getViewModel().cameraFrame.setValue(Boolean.FALSE);
+                    getViewModel().processing.setValue(Boolean.FALSE);
                     return;
                 }
             }
@@ -158,7 +158,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
         // This reset runs after action 1, after the parity toast or the navigation attempt, and
         // for any other action value. Failures above are caught and printed, so nothing skips it.
         // The observer registered in onViewCreated depends on it.
-        getViewModel().cameraFrame.setValue(Boolean.FALSE);
+        getViewModel().processing.setValue(Boolean.FALSE);
     }
 
     @Override // android.view.View.OnClickListener
@@ -365,7 +365,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
         CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 7);
         // The observer is bound to the view lifecycle, so it is dropped with the view and added
         // again on each onViewCreated instead of stacking.
-        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), checkedResetObserver);
+        getViewModel().processing.observe(getViewLifecycleOwner(), checkedResetObserver);
         // The back-press callback is tied to the view lifecycle too, so a recreated view does not
         // leave an older callback registered.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(9, this));

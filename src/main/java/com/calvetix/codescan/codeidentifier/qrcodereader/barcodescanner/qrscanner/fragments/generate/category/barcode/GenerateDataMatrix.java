@@ -385,7 +385,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                                                                                                                                                         // result value and the result title.
                                                                                                                                                         getViewModel().setResultValue(valueOf);
                                                                                                                                                         getViewModel().setResultTypeName(obj);
-                                                                                                                                                        getViewModel().setBeepEnabled(true);
+                                                                                                                                                        getViewModel().setBarcodeScanner(true);
                                                                                                                                                         getViewModel().setResultTitleName(valueOf);
                                                                                                                                                         try {
                                                                                                                                                             // Navigation exceptions are printed, not rethrown. A
@@ -550,7 +550,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
         // itself.
         View inflate = getLayoutInflater().inflate(R.layout.generate_barcode, (ViewGroup) null, false);
         // i always holds the id being checked. For example, if add_layout is present but
-        // body_layout is not, i equals R.id.mainView1 when the throw below builds its message.
+        // body_layout is not, i equals R.id.body_layout when the throw below builds its message.
         int i = R.id.adMaterial;
         // add_bottom, body_layout and iv_right are only tested for presence and are not kept in
         // the binding.

@@ -20,7 +20,8 @@ import views.ViewFinder;
  *   Views an include does not hold stay null.
  * - inflate(LayoutInflater, ViewGroup): a history row (layout item_history).
  * - the constructor with seven views and a kind: a screen's own binding; its views are kept in
- *   first .. seventh in the order given (kind 6, the language screen, also under their names).
+ *   first .. seventh in the order given (kind 4, the link screen, in second .. eighth; kinds 3, the
+ *   contact screen, and 6, the language screen, also under their names).
  */
 public final class IncludedLayoutBinding {
     public final View root;
@@ -34,6 +35,16 @@ public final class IncludedLayoutBinding {
     public Object fifth;
     public Object sixth;
     public Object seventh;
+    public Object eighth;
+
+    // the contact screen (kind 3)
+    public Object adContainer;
+    public Object emailInput;
+    public Object actionView;
+    public Object toolbar;
+    public Object primaryView;
+    public Object secondaryView;
+    public Object headerTitle;
 
     // the ad include
     public Object frameNativeId;
@@ -75,6 +86,16 @@ public final class IncludedLayoutBinding {
 
     public IncludedLayoutBinding(View root, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int kind) {
         this(root, kind);
+        if (kind == 4) {
+            this.second = first;
+            this.third = second;
+            this.fourth = third;
+            this.fifth = fourth;
+            this.sixth = fifth;
+            this.seventh = sixth;
+            this.eighth = seventh;
+            return;
+        }
         this.first = first;
         this.second = second;
         this.third = third;
@@ -82,6 +103,15 @@ public final class IncludedLayoutBinding {
         this.fifth = fifth;
         this.sixth = sixth;
         this.seventh = seventh;
+        if (kind == 3) {
+            this.adContainer = first;
+            this.emailInput = second;
+            this.actionView = third;
+            this.toolbar = fourth;
+            this.primaryView = fifth;
+            this.secondaryView = sixth;
+            this.headerTitle = seventh;
+        }
         if (kind == 6) {
             this.includedLayout = first;
             this.titleView = second;
@@ -114,6 +144,12 @@ public final class IncludedLayoutBinding {
         binding.ctaFrame = ViewFinder.findChildViewById(R.id.ctaFrame, rootView);
         View ctaPlaceholder = ViewFinder.findChildViewById(R.id.ctaPlaceholder, rootView);
         binding.ctaPlaceholder = ctaPlaceholder != null ? AdCtaBinding.bind(ctaPlaceholder) : null;
+        // The same views under the names the screens' code reads them by (youtube: first, third,
+        // fifth, sixth; link: second, fourth).
+        binding.first = binding.second = binding.frameNativeId;
+        binding.third = binding.fourth = binding.activeLayout;
+        binding.fifth = binding.frameLayoutNativeAd;
+        binding.sixth = binding.inactiveLayout;
         if (binding.frameNativeId == null && binding.bannerFrame == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.frameNativeId)));
         }

@@ -386,26 +386,6 @@ public class AppSettings {
         sharedPreferences.edit().commit();
     }
 
-    // Writes the values set so far to disk before the caller reads them back.
-    public static void commitDashboardBanner() {
-        sharedPreferences.edit().commit();
-    }
-
-    // Writes the values set so far to disk before the caller reads them back.
-    public static void commitScanResultNative() {
-        sharedPreferences.edit().commit();
-    }
-
-    // Writes the values set so far to disk before the caller reads them back.
-    public static void commitGenerateResultNative() {
-        sharedPreferences.edit().commit();
-    }
-
-    // Writes the values set so far to disk before the caller reads them back.
-    public static void commitCreateQrNative() {
-        sharedPreferences.edit().commit();
-    }
-
     // Whether the user has given ad consent.
     public static boolean isConsentGiven() {
         return sharedPreferences.getBoolean("consentGiven", false);

@@ -203,25 +203,26 @@ public class Launcher {
         return RuntimeEnvironment.getApplication().getPackageName();
     }
 
-    /** The shown text view (with that id name, if one is given) whose text is TEXT. */
+    /**
+     * The shown text view (with that id name, if one is given) whose text is TEXT: in the newest
+     * window that has one (a dialog before the activity), the first in layout order (a screen's
+     * own tabs before the bottom bar).
+     */
     private View findText(String idName, String text) {
-        View found = null;
-        for (View root : roots()) {
+        List<View> roots = roots();
+        for (int r = roots.size() - 1; r >= 0; r--) {
             ArrayList<View> views = new ArrayList<>();
-            root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
+            roots.get(r).findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
             for (View view : views) {
                 boolean idMatches = idName == null || (view.getId() != View.NO_ID
                         && idName.equals(view.getResources().getResourceEntryName(view.getId())));
                 if (view.isShown() && idMatches && view instanceof TextView
                         && text.contentEquals(((TextView) view).getText())) {
-                    found = view;
+                    return view;
                 }
             }
         }
-        if (found == null) {
-            throw new IllegalStateException("no shown view with text " + text);
-        }
-        return found;
+        throw new IllegalStateException("no shown view with text " + text);
     }
 
     /** The view itself if it takes clicks, else its nearest ancestor that does. */

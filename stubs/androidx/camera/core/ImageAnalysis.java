@@ -62,14 +62,6 @@ public final class ImageAnalysis extends UseCase {
         this.targetResolution = resolution;
     }
 
-    public int getTargetRotation() {
-        return getTargetRotationInternal();
-    }
-
-    public void setTargetRotation(int rotation) {
-        setTargetRotationInternal(rotation);
-    }
-
     @Override
     void onFrame(Frame frame) {
         final Analyzer target;

@@ -30,14 +30,6 @@ public final class Preview extends UseCase {
         return surfaceProvider;
     }
 
-    public int getTargetRotation() {
-        return getTargetRotationInternal();
-    }
-
-    public void setTargetRotation(int rotation) {
-        setTargetRotationInternal(rotation);
-    }
-
     @Override
     void onFrame(Frame frame) {
         SurfaceRequest target;

@@ -14,16 +14,12 @@ public abstract class UseCase {
     }
 
     /** The rotation of the display the output is meant for; -1 until one is set. */
-    protected int getTargetRotationInternal() {
+    public int getTargetRotation() {
         return targetRotation;
     }
 
-    protected boolean setTargetRotationInternal(int rotation) {
-        if (rotation == targetRotation) {
-            return false;
-        }
+    public void setTargetRotation(int rotation) {
         targetRotation = rotation;
-        return true;
     }
 
     /** The camera this use case is bound to, or null. */

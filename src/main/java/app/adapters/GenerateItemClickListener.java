@@ -228,7 +228,7 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                     if (arrayList != null) {
                         HistoryInterface historyInterface = generateHistoryQr.historyInterface;
                         if (historyInterface != null) {
-                            // These reads sit outside the try. A position outside items throws
+                            // These reads sit outside the try. A position outside entries throws
                             // IndexOutOfBoundsException to the caller instead of being logged.
                             String name2 = ((GenerateTableEntity) arrayList.get(this.position)).name;
                             String type = ((GenerateTableEntity) arrayList.get(this.position)).type;
@@ -247,7 +247,7 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                                 qrHistoryFragment.getHistoryViewModel().setResultTitleName(title);
                                 // For generated entries, value, type and title are set, beep is
                                 // turned off, and the pending action is stored, all before
-                                // showAdAndContinue.
+                                // navigateTo.
                                 qrHistoryFragment.getHistoryViewModel().setBeepEnabled(false);
                                 qrHistoryFragment.pendingBarcodeItem = navAction;
                                 // Generated entries use index 2, while scan entries below use
@@ -336,7 +336,7 @@ public final class GenerateItemClickListener implements View.OnClickListener {
                             try {
                                 ActionToResultFragmentArgs actionToResultFragmentArgs = new ActionToResultFragmentArgs();
                                 // Result text, flavor, scan options and beep state are all set
-                                // before showAdAndContinue, so they are in place when navigation begins.
+                                // before navigateTo, so they are in place when navigation begins.
                                 qrHistoryFragment2.getHistoryViewModel().setResultText(name3);
                                 qrHistoryFragment2.getHistoryViewModel().setFlavorName(type2);
                                 ScanViewModel scanViewModel = qrHistoryFragment2.getHistoryViewModel();

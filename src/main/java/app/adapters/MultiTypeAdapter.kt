@@ -29,12 +29,14 @@ import java.util.ArrayList
 
 /**
  * The mode i selects what obj holds. Mode 0 holds an ArrayList of GenerateItemModel, mode 1 an
- * AsyncListDiffer of LanguageItem, and any other mode an ArrayList of IconTextItem.
+ * AsyncListDiffer of LanguageModel, and any other mode an ArrayList of IconTextItem.
  */
 class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val i: Int
-    @JvmField var obj: Any? = null
-    @JvmField var languageFragment: BaseFragment? = null
+    @JvmField
+    var obj: Any? = null
+    @JvmField
+    var languageFragment: BaseFragment? = null
 
     constructor(i: Int) {
         this.i = i

@@ -107,7 +107,8 @@ object InterstitialAdHelper {
                 // The wait is over: the loading state set by lambda(true) ends, shown ad or none.
                 lambda(false)
                 if (InterstitialAdState.interstitialAd == null) listener.onAdDismissed()
-                InterstitialAdState.interstitialAd?.fullScreenContentCallback = AppOpenAdCallback(activity).setCallBack(listener)
+                InterstitialAdState.interstitialAd?.fullScreenContentCallback =
+                AppOpenAdCallback(activity).setCallBack(listener)
                 try {
                     InterstitialAdState.interstitialAd?.show(activity)
                 } catch (e: NullPointerException) {
@@ -131,7 +132,8 @@ object InterstitialAdHelper {
                 // The wait is over: the loading state set by lambda(true) ends, shown ad or none.
                 lambda(false)
                 if (InterstitialAdState.interstitialAd == null) listener.onAdDismissed()
-                InterstitialAdState.interstitialAd?.fullScreenContentCallback = AppOpenAdCallback(activity).setCallBack(listener)
+                InterstitialAdState.interstitialAd?.fullScreenContentCallback =
+                AppOpenAdCallback(activity).setCallBack(listener)
                 try {
                     InterstitialAdState.interstitialAd?.show(activity)
                 } catch (e: NullPointerException) {

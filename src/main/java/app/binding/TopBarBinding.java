@@ -17,11 +17,16 @@ public final class TopBarBinding {
     public final View root;
     public final AppCompatImageView backButton;
     public final AppCompatTextView titleText;
+    // The same views under the names the barcode list reads them by.
+    public final AppCompatImageView btnBack;
+    public final AppCompatTextView tvTitle;
 
     public TopBarBinding(View root, AppCompatImageView backButton, AppCompatTextView titleText) {
         this.root = root;
         this.backButton = backButton;
         this.titleText = titleText;
+        this.btnBack = backButton;
+        this.tvTitle = titleText;
     }
 
     public final View getRoot() {

@@ -38,36 +38,24 @@ public final class Callback implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
-            case 16: {
-                SQLiteStatement statement = ((SQLiteConnection) value).prepare("SELECT * FROM `generate_table` ORDER BY `id` DESC");
-                try {
-                    int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
-                    int name = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
-                    int fav = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fav");
-                    int type = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
-                    int title = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                    List<GenerateTableEntity> rows = new ArrayList<>();
-                    while (statement.step()) {
-                        rows.add(new GenerateTableEntity((int) statement.getLong(id), statement.getText(name),
-                                statement.getText(fav), statement.getText(type), statement.getText(title)));
-                    }
-                    return rows;
-                } finally {
-                    statement.close();
-                }
-            }
+            case 16:
             case 19: {
-                SQLiteStatement statement = ((SQLiteConnection) value).prepare("SELECT * FROM `scan_table` ORDER BY `id` DESC");
+                boolean generated = this.kind == 16;
+                SQLiteStatement statement = ((SQLiteConnection) value).prepare(generated
+                        ? "SELECT * FROM `generate_table` ORDER BY `id` DESC" : "SELECT * FROM `scan_table` ORDER BY `id` DESC");
                 try {
                     int id = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
                     int name = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "name");
                     int fav = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "fav");
                     int type = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type");
                     int title = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
-                    List<ScanTableEntity> rows = new ArrayList<>();
+                    List<Object> rows = new ArrayList<>();
                     while (statement.step()) {
-                        rows.add(new ScanTableEntity((int) statement.getLong(id), statement.getText(name),
-                                statement.getText(fav), statement.getText(type), statement.getText(title)));
+                        rows.add(generated
+                                ? new GenerateTableEntity((int) statement.getLong(id), statement.getText(name),
+                                        statement.getText(fav), statement.getText(type), statement.getText(title))
+                                : new ScanTableEntity((int) statement.getLong(id), statement.getText(name),
+                                        statement.getText(fav), statement.getText(type), statement.getText(title)));
                     }
                     return rows;
                 } finally {

@@ -89,7 +89,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 // While the scanner flag is TRUE, back is swallowed. The callback stays enabled,
                 // so neither the screen nor the system reacts. A null or FALSE value does not
                 // match TRUE and falls through.
-                if (Intrinsics.areEqual(cropImageActivity.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(cropImageActivity.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 CropBinding cropBinding = cropImageActivity.binding;
@@ -135,7 +135,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 2:
                 Log.d("TAG", "Fragment back pressed invoked");
                 QrNewFragment qrNewFragment = (QrNewFragment) this.target;
-                if (!Intrinsics.areEqual(qrNewFragment.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (!Intrinsics.areEqual(qrNewFragment.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     // The dispatcher only invokes enabled callbacks. This check matters only when
                     // handleOnBackPressed is called directly while disabled.
                     if (isEnabled()) {
@@ -164,7 +164,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 3:
                 Log.d("TAG12345", "Fragment back pressed invoked");
                 ResultFragment resultFragment2 = (ResultFragment) this.target;
-                if (Intrinsics.areEqual(resultFragment2.getResultViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(resultFragment2.getResultViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 if (!isEnabled()) {
@@ -229,7 +229,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 5:
                 Log.d("TAG", "Fragment back pressed invoked");
                 QrGeneratorFragment qrGeneratorFragment = (QrGeneratorFragment) this.target;
-                if (Intrinsics.areEqual(qrGeneratorFragment.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(qrGeneratorFragment.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 if (isEnabled()) {
@@ -254,7 +254,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             case 6:
                 GenerateQRApp generateQRApp = (GenerateQRApp) this.target;
-                if (Intrinsics.areEqual(generateQRApp.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRApp.viewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 try {
@@ -274,14 +274,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 7:
                 GenerateQRBarcode generateQRBarcode = (GenerateQRBarcode) this.target;
-                if (Intrinsics.areEqual(generateQRBarcode.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRBarcode.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 try {
                     // The navigation state is set to 1 before navigateBack runs, so it is already
                     // in place during navigation. Only this case catches everything, including the
                     // unset-activity exception, and returns quietly.
-                    generateQRBarcode.getViewModel().setNavigationState(1);
+                    generateQRBarcode.getViewModel().setSelectedIndex(1);
                     Activity activity4 = generateQRBarcode.activity;
                     if (activity4 != null) {
                         generateQRBarcode.showAdAndContinue(activity4, generateQRBarcode);
@@ -295,12 +295,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 8:
                 GenerateQRClipboard generateQRClipboard = (GenerateQRClipboard) this.target;
-                if (Intrinsics.areEqual(generateQRClipboard.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRClipboard.scanViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
                 // From here on, every case repeats the type 7 steps without a catch. An unset
                 // activity makes the back press throw UninitializedPropertyAccessException.
-                generateQRClipboard.getViewModel().setNavigationState(1);
+                generateQRClipboard.scanViewModel().setSelectedIndex(1);
                 Activity activity5 = generateQRClipboard.activity;
                 if (activity5 != null) {
                     generateQRClipboard.showAdAndContinue(activity5, generateQRClipboard);
@@ -311,10 +311,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 9:
                 GenerateQRContact generateQRContact = (GenerateQRContact) this.target;
-                if (Intrinsics.areEqual(generateQRContact.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRContact.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRContact.getViewModel().setNavigationState(1);
+                generateQRContact.getViewModel().setSelectedIndex(1);
                 Activity activity6 = generateQRContact.activity;
                 if (activity6 != null) {
                     generateQRContact.showAdAndContinue(activity6, generateQRContact);
@@ -325,10 +325,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 10:
                 GenerateQREmail generateQREmail = (GenerateQREmail) this.target;
-                if (Intrinsics.areEqual(generateQREmail.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQREmail.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQREmail.getViewModel().setNavigationState(1);
+                generateQREmail.getViewModel().setSelectedIndex(1);
                 Activity activity7 = generateQREmail.activity;
                 if (activity7 != null) {
                     generateQREmail.showAdAndContinue(activity7, generateQREmail);
@@ -339,10 +339,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 11:
                 GenerateQREvent generateQREvent = (GenerateQREvent) this.target;
-                if (Intrinsics.areEqual(generateQREvent.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQREvent.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQREvent.getViewModel().setNavigationState(1);
+                generateQREvent.getViewModel().setSelectedIndex(1);
                 Activity activity8 = generateQREvent.activity;
                 if (activity8 != null) {
                     generateQREvent.showAdAndContinue(activity8, generateQREvent);
@@ -353,10 +353,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 12:
                 GenerateQRFacebook generateQRFacebook = (GenerateQRFacebook) this.target;
-                if (Intrinsics.areEqual(generateQRFacebook.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRFacebook.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRFacebook.getViewModel().setNavigationState(1);
+                generateQRFacebook.getViewModel().setSelectedIndex(1);
                 Activity activity9 = generateQRFacebook.activity;
                 if (activity9 != null) {
                     generateQRFacebook.showAdAndContinue(activity9, generateQRFacebook);
@@ -367,10 +367,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 13:
                 GenerateQRGeo generateQRGeo = (GenerateQRGeo) this.target;
-                if (Intrinsics.areEqual(generateQRGeo.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRGeo.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRGeo.getViewModel().setNavigationState(1);
+                generateQRGeo.getViewModel().setSelectedIndex(1);
                 Activity activity10 = generateQRGeo.activity;
                 if (activity10 != null) {
                     generateQRGeo.showAdAndContinue(activity10, generateQRGeo);
@@ -381,10 +381,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 14:
                 GenerateQRInstagram generateQRInstagram = (GenerateQRInstagram) this.target;
-                if (Intrinsics.areEqual(generateQRInstagram.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRInstagram.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRInstagram.getViewModel().setNavigationState(1);
+                generateQRInstagram.getViewModel().setSelectedIndex(1);
                 Activity activity11 = generateQRInstagram.activity;
                 if (activity11 != null) {
                     generateQRInstagram.showAdAndContinue(activity11, generateQRInstagram);
@@ -395,10 +395,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 15:
                 GenerateQRLink generateQRLink = (GenerateQRLink) this.target;
-                if (Intrinsics.areEqual(generateQRLink.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRLink.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRLink.getViewModel().setNavigationState(1);
+                generateQRLink.getViewModel().setSelectedIndex(1);
                 Activity activity12 = generateQRLink.activity;
                 if (activity12 != null) {
                     generateQRLink.showAdAndContinue(activity12, generateQRLink);
@@ -409,10 +409,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 16:
                 GenerateQRLinkIn generateQRLinkIn = (GenerateQRLinkIn) this.target;
-                if (Intrinsics.areEqual(generateQRLinkIn.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRLinkIn.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRLinkIn.getViewModel().setNavigationState(1);
+                generateQRLinkIn.getViewModel().setSelectedIndex(1);
                 Activity activity13 = generateQRLinkIn.activity;
                 if (activity13 != null) {
                     generateQRLinkIn.showAdAndContinue(activity13, generateQRLinkIn);
@@ -423,10 +423,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 17:
                 GenerateQRMyCard generateQRMyCard = (GenerateQRMyCard) this.target;
-                if (Intrinsics.areEqual(generateQRMyCard.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRMyCard.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRMyCard.getViewModel().setNavigationState(1);
+                generateQRMyCard.getViewModel().setSelectedIndex(1);
                 Activity activity14 = generateQRMyCard.activity;
                 if (activity14 != null) {
                     generateQRMyCard.showAdAndContinue(activity14, generateQRMyCard);
@@ -437,10 +437,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 18:
                 GenerateQRPaypal generateQRPaypal = (GenerateQRPaypal) this.target;
-                if (Intrinsics.areEqual(generateQRPaypal.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRPaypal.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRPaypal.getViewModel().setNavigationState(1);
+                generateQRPaypal.getViewModel().setSelectedIndex(1);
                 Activity activity15 = generateQRPaypal.activity;
                 if (activity15 != null) {
                     generateQRPaypal.showAdAndContinue(activity15, generateQRPaypal);
@@ -451,10 +451,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 19:
                 GenerateQRSms generateQRSms = (GenerateQRSms) this.target;
-                if (Intrinsics.areEqual(generateQRSms.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRSms.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRSms.getViewModel().setNavigationState(1);
+                generateQRSms.getViewModel().setSelectedIndex(1);
                 Activity activity16 = generateQRSms.activity;
                 if (activity16 != null) {
                     generateQRSms.showAdAndContinue(activity16, generateQRSms);
@@ -465,10 +465,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 20:
                 GenerateQRSpotify generateQRSpotify = (GenerateQRSpotify) this.target;
-                if (Intrinsics.areEqual(generateQRSpotify.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRSpotify.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRSpotify.getViewModel().setNavigationState(1);
+                generateQRSpotify.getViewModel().setSelectedIndex(1);
                 Activity activity17 = generateQRSpotify.activity;
                 if (activity17 != null) {
                     generateQRSpotify.showAdAndContinue(activity17, generateQRSpotify);
@@ -479,10 +479,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 21:
                 GenerateQRTelephone generateQRTelephone = (GenerateQRTelephone) this.target;
-                if (Intrinsics.areEqual(generateQRTelephone.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRTelephone.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRTelephone.getViewModel().setNavigationState(1);
+                generateQRTelephone.getViewModel().setSelectedIndex(1);
                 Activity activity18 = generateQRTelephone.activity;
                 if (activity18 != null) {
                     generateQRTelephone.showAdAndContinue(activity18, generateQRTelephone);
@@ -493,10 +493,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 22:
                 GenerateQRText generateQRText = (GenerateQRText) this.target;
-                if (Intrinsics.areEqual(generateQRText.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRText.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRText.getViewModel().setNavigationState(1);
+                generateQRText.getViewModel().setSelectedIndex(1);
                 Activity activity19 = generateQRText.activity;
                 if (activity19 != null) {
                     generateQRText.showAdAndContinue(activity19, generateQRText);
@@ -507,10 +507,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 23:
                 GenerateQRTikTok generateQRTikTok = (GenerateQRTikTok) this.target;
-                if (Intrinsics.areEqual(generateQRTikTok.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRTikTok.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRTikTok.getViewModel().setNavigationState(1);
+                generateQRTikTok.getViewModel().setSelectedIndex(1);
                 Activity activity20 = generateQRTikTok.activity;
                 if (activity20 != null) {
                     generateQRTikTok.showAdAndContinue(activity20, generateQRTikTok);
@@ -521,10 +521,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 24:
                 GenerateQRTwitter generateQRTwitter = (GenerateQRTwitter) this.target;
-                if (Intrinsics.areEqual(generateQRTwitter.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRTwitter.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRTwitter.getViewModel().setNavigationState(1);
+                generateQRTwitter.getViewModel().setSelectedIndex(1);
                 Activity activity21 = generateQRTwitter.activity;
                 if (activity21 != null) {
                     generateQRTwitter.showAdAndContinue(activity21, generateQRTwitter);
@@ -535,10 +535,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 25:
                 GenerateQRViber generateQRViber = (GenerateQRViber) this.target;
-                if (Intrinsics.areEqual(generateQRViber.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRViber.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRViber.getViewModel().setNavigationState(1);
+                generateQRViber.getViewModel().setSelectedIndex(1);
                 Activity activity22 = generateQRViber.activity;
                 if (activity22 != null) {
                     generateQRViber.showAdAndContinue(activity22, generateQRViber);
@@ -549,10 +549,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 26:
                 GenerateQRWhatsapp generateQRWhatsapp = (GenerateQRWhatsapp) this.target;
-                if (Intrinsics.areEqual(generateQRWhatsapp.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRWhatsapp.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRWhatsapp.getViewModel().setNavigationState(1);
+                generateQRWhatsapp.getViewModel().setSelectedIndex(1);
                 Activity activity23 = generateQRWhatsapp.activity;
                 if (activity23 != null) {
                     generateQRWhatsapp.showAdAndContinue(activity23, generateQRWhatsapp);
@@ -563,10 +563,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 27:
                 GenerateQRWifi generateQRWifi = (GenerateQRWifi) this.target;
-                if (Intrinsics.areEqual(generateQRWifi.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRWifi.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRWifi.getViewModel().setNavigationState(1);
+                generateQRWifi.getViewModel().setSelectedIndex(1);
                 Activity activity24 = generateQRWifi.activity;
                 if (activity24 != null) {
                     generateQRWifi.showAdAndContinue(activity24, generateQRWifi);
@@ -577,10 +577,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 }
             case 28:
                 GenerateQRWikipedia generateQRWikipedia = (GenerateQRWikipedia) this.target;
-                if (Intrinsics.areEqual(generateQRWikipedia.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRWikipedia.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRWikipedia.getViewModel().setNavigationState(1);
+                generateQRWikipedia.getViewModel().setSelectedIndex(1);
                 Activity activity25 = generateQRWikipedia.activity;
                 if (activity25 != null) {
                     generateQRWikipedia.showAdAndContinue(activity25, generateQRWikipedia);
@@ -592,10 +592,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // Every type outside 0 to 28 lands here and is cast to GenerateQRYoutube.
             default:
                 GenerateQRYoutube generateQRYoutube = (GenerateQRYoutube) this.target;
-                if (Intrinsics.areEqual(generateQRYoutube.getViewModel().checkForScanner.getValue(), Boolean.TRUE)) {
+                if (Intrinsics.areEqual(generateQRYoutube.getViewModel().cameraFrame.getValue(), Boolean.TRUE)) {
                     return;
                 }
-                generateQRYoutube.getViewModel().setNavigationState(1);
+                generateQRYoutube.getViewModel().setSelectedIndex(1);
                 Activity activity26 = generateQRYoutube.activity;
                 if (activity26 != null) {
                     generateQRYoutube.showAdAndContinue(activity26, generateQRYoutube);

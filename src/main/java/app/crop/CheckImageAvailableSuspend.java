@@ -53,9 +53,9 @@ public final class CheckImageAvailableSuspend extends SuspendLambda implements F
         try {
             // A detached activity or a null uri ends quietly, with nothing posted and no message.
             if (activity.isAdded()) {
-                Uri value = (Uri) activity.getViewModel().imageUri.getValue();
+                Uri value = (Uri) activity.getViewModel().resultUri.getValue();
                 Log.d("TAG", "checkImageAvailable: uri before1 " + value);
-                Log.d("TAG", "checkImageAvailable: uri before2 " + ((Uri) activity.getViewModel().imageUri.getValue()));
+                Log.d("TAG", "checkImageAvailable: uri before2 " + ((Uri) activity.getViewModel().resultUri.getValue()));
                 if (value != null) {
                     try {
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -139,7 +139,7 @@ public final class CheckImageAvailableSuspend extends SuspendLambda implements F
                                         // A retry that finds no barcode clears both uris and hides
                                         // the frame but shows no error message.
                                         CropImageActivity.pendingImageUri = null;
-                                        activity.getViewModel().setValue(null);
+                                        activity.getViewModel().setResultUri(null);
                                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                                         BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HideBindingSuspend(activity, null));
                                         CropImageToQrNewAction transition = new CropImageToQrNewAction();

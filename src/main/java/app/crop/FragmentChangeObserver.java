@@ -107,19 +107,19 @@ public final class FragmentChangeObserver implements Observer {
                     // emission cannot replay it. Handler names differ per host, but each takes the
                     // same int.
                     GeneratedResultFragment resultFragment = (GeneratedResultFragment) fragment;
-                    Integer resultPending = resultFragment.getViewModel().getPendingAction();
+                    Integer resultPending = resultFragment.getViewModel().getSelectedIndex();
                     // Example: pending 2 passes, handleAction(2) runs, then pending becomes -1.
                     // Pending -1 is skipped. Pending null passes this test but is stopped by the
                     // null check below, so nothing runs and nothing is reset.
                     if (resultPending == null || resultPending.intValue() != -1) {
                         // The pending action is read a second time. The value handled is whatever
                         // the view model returns now, not the one just tested.
-                        Number resultAction = resultFragment.getViewModel().getPendingAction();
+                        Number resultAction = resultFragment.getViewModel().getSelectedIndex();
                         if (resultAction != null) {
                             resultFragment.handleAction(resultAction.intValue());
                             // The reset comes after the handler. If the handler throws, the action
                             // stays pending and is offered again on the next true value.
-                            resultFragment.getViewModel().setPendingAction(-1);
+                            resultFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -131,12 +131,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same read, handle, reset sequence as case 3.
                     QrGeneratorFragment generatorFragment = (QrGeneratorFragment) fragment;
-                    Integer generatorPending = generatorFragment.getViewModel().getPendingAction();
+                    Integer generatorPending = generatorFragment.getViewModel().getSelectedIndex();
                     if (generatorPending == null || generatorPending.intValue() != -1) {
-                        Number generatorAction = generatorFragment.getViewModel().getPendingAction();
+                        Number generatorAction = generatorFragment.getViewModel().getSelectedIndex();
                         if (generatorAction != null) {
                             generatorFragment.handleAction(generatorAction.intValue());
-                            generatorFragment.getViewModel().setPendingAction(-1);
+                            generatorFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -148,12 +148,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3, except this host's handler is handleAdResult.
                     GenerateQRBarcode barcodeFragment = (GenerateQRBarcode) fragment;
-                    Integer barcodePending = barcodeFragment.getViewModel().getPendingAction();
+                    Integer barcodePending = barcodeFragment.getViewModel().getSelectedIndex();
                     if (barcodePending == null || barcodePending.intValue() != -1) {
-                        Number barcodeAction = barcodeFragment.getViewModel().getPendingAction();
+                        Number barcodeAction = barcodeFragment.getViewModel().getSelectedIndex();
                         if (barcodeAction != null) {
                             barcodeFragment.handleAction(barcodeAction.intValue());
-                            barcodeFragment.getViewModel().setPendingAction(-1);
+                            barcodeFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -166,12 +166,12 @@ public final class FragmentChangeObserver implements Observer {
                     // Same sequence as case 3. If the value is still pending when this fragment's
                     // observer fires again, it is handled once more only if -1 was never written.
                     GenerateQRClipboard clipboardFragment = (GenerateQRClipboard) fragment;
-                    Integer clipboardPending = clipboardFragment.getViewModel().getPendingAction();
+                    Integer clipboardPending = clipboardFragment.scanViewModel().getSelectedIndex();
                     if (clipboardPending == null || clipboardPending.intValue() != -1) {
-                        Number clipboardAction = clipboardFragment.getViewModel().getPendingAction();
+                        Number clipboardAction = clipboardFragment.scanViewModel().getSelectedIndex();
                         if (clipboardAction != null) {
                             clipboardFragment.handleAction(clipboardAction.intValue());
-                            clipboardFragment.getViewModel().setPendingAction(-1);
+                            clipboardFragment.scanViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -183,12 +183,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3; handleAction receives the pending value unchanged.
                     GenerateQRContact contactFragment = (GenerateQRContact) fragment;
-                    Integer contactPending = contactFragment.getViewModel().getPendingAction();
+                    Integer contactPending = contactFragment.getViewModel().getSelectedIndex();
                     if (contactPending == null || contactPending.intValue() != -1) {
-                        Number contactAction = contactFragment.getViewModel().getPendingAction();
+                        Number contactAction = contactFragment.getViewModel().getSelectedIndex();
                         if (contactAction != null) {
                             contactFragment.handleAction(contactAction.intValue());
-                            contactFragment.getViewModel().setPendingAction(-1);
+                            contactFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -200,12 +200,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQREmail emailFragment = (GenerateQREmail) fragment;
-                    Integer emailPending = emailFragment.getViewModel().getPendingAction();
+                    Integer emailPending = emailFragment.getViewModel().getSelectedIndex();
                     if (emailPending == null || emailPending.intValue() != -1) {
-                        Number emailAction = emailFragment.getViewModel().getPendingAction();
+                        Number emailAction = emailFragment.getViewModel().getSelectedIndex();
                         if (emailAction != null) {
                             emailFragment.handleAction(emailAction.intValue());
-                            emailFragment.getViewModel().setPendingAction(-1);
+                            emailFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -217,12 +217,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQREvent eventFragment = (GenerateQREvent) fragment;
-                    Integer eventPending = eventFragment.getViewModel().getPendingAction();
+                    Integer eventPending = eventFragment.getViewModel().getSelectedIndex();
                     if (eventPending == null || eventPending.intValue() != -1) {
-                        Number eventAction = eventFragment.getViewModel().getPendingAction();
+                        Number eventAction = eventFragment.getViewModel().getSelectedIndex();
                         if (eventAction != null) {
                             eventFragment.handleAction(eventAction.intValue());
-                            eventFragment.getViewModel().setPendingAction(-1);
+                            eventFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -234,12 +234,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRFacebook facebookFragment = (GenerateQRFacebook) fragment;
-                    Integer facebookPending = facebookFragment.getViewModel().getPendingAction();
+                    Integer facebookPending = facebookFragment.getViewModel().getSelectedIndex();
                     if (facebookPending == null || facebookPending.intValue() != -1) {
-                        Number facebookAction = facebookFragment.getViewModel().getPendingAction();
+                        Number facebookAction = facebookFragment.getViewModel().getSelectedIndex();
                         if (facebookAction != null) {
                             facebookFragment.handleAction(facebookAction.intValue());
-                            facebookFragment.getViewModel().setPendingAction(-1);
+                            facebookFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -251,12 +251,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRGeo geoFragment = (GenerateQRGeo) fragment;
-                    Integer geoPending = geoFragment.getViewModel().getPendingAction();
+                    Integer geoPending = geoFragment.getViewModel().getSelectedIndex();
                     if (geoPending == null || geoPending.intValue() != -1) {
-                        Number geoAction = geoFragment.getViewModel().getPendingAction();
+                        Number geoAction = geoFragment.getViewModel().getSelectedIndex();
                         if (geoAction != null) {
                             geoFragment.handleAction(geoAction.intValue());
-                            geoFragment.getViewModel().setPendingAction(-1);
+                            geoFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -268,12 +268,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3, except this host's handler is onEvent.
                     GenerateQRInstagram instagramFragment = (GenerateQRInstagram) fragment;
-                    Integer instagramPending = instagramFragment.getViewModel().getPendingAction();
+                    Integer instagramPending = instagramFragment.getViewModel().getSelectedIndex();
                     if (instagramPending == null || instagramPending.intValue() != -1) {
-                        Number instagramAction = instagramFragment.getViewModel().getPendingAction();
+                        Number instagramAction = instagramFragment.getViewModel().getSelectedIndex();
                         if (instagramAction != null) {
                             instagramFragment.handleAction(instagramAction.intValue());
-                            instagramFragment.getViewModel().setPendingAction(-1);
+                            instagramFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -285,12 +285,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRLink linkFragment = (GenerateQRLink) fragment;
-                    Integer linkPending = linkFragment.getViewModel().getPendingAction();
+                    Integer linkPending = linkFragment.getViewModel().getSelectedIndex();
                     if (linkPending == null || linkPending.intValue() != -1) {
-                        Number linkAction = linkFragment.getViewModel().getPendingAction();
+                        Number linkAction = linkFragment.getViewModel().getSelectedIndex();
                         if (linkAction != null) {
                             linkFragment.handleAction(linkAction.intValue());
-                            linkFragment.getViewModel().setPendingAction(-1);
+                            linkFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -302,12 +302,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRLinkIn linkInFragment = (GenerateQRLinkIn) fragment;
-                    Integer linkInPending = linkInFragment.getViewModel().getPendingAction();
+                    Integer linkInPending = linkInFragment.getViewModel().getSelectedIndex();
                     if (linkInPending == null || linkInPending.intValue() != -1) {
-                        Number linkInAction = linkInFragment.getViewModel().getPendingAction();
+                        Number linkInAction = linkInFragment.getViewModel().getSelectedIndex();
                         if (linkInAction != null) {
                             linkInFragment.handleAction(linkInAction.intValue());
-                            linkInFragment.getViewModel().setPendingAction(-1);
+                            linkInFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -319,12 +319,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRMyCard myCardFragment = (GenerateQRMyCard) fragment;
-                    Integer myCardPending = myCardFragment.getViewModel().getPendingAction();
+                    Integer myCardPending = myCardFragment.getViewModel().getSelectedIndex();
                     if (myCardPending == null || myCardPending.intValue() != -1) {
-                        Number myCardAction = myCardFragment.getViewModel().getPendingAction();
+                        Number myCardAction = myCardFragment.getViewModel().getSelectedIndex();
                         if (myCardAction != null) {
                             myCardFragment.handleAction(myCardAction.intValue());
-                            myCardFragment.getViewModel().setPendingAction(-1);
+                            myCardFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -336,12 +336,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3, except this host's handler is onActionSelected.
                     GenerateQRPaypal paypalFragment = (GenerateQRPaypal) fragment;
-                    Integer paypalPending = paypalFragment.getViewModel().getPendingAction();
+                    Integer paypalPending = paypalFragment.getViewModel().getSelectedIndex();
                     if (paypalPending == null || paypalPending.intValue() != -1) {
-                        Number paypalAction = paypalFragment.getViewModel().getPendingAction();
+                        Number paypalAction = paypalFragment.getViewModel().getSelectedIndex();
                         if (paypalAction != null) {
                             paypalFragment.handleAction(paypalAction.intValue());
-                            paypalFragment.getViewModel().setPendingAction(-1);
+                            paypalFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -353,12 +353,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3, except this host's handler is handleDialogResult.
                     GenerateQRSms smsFragment = (GenerateQRSms) fragment;
-                    Integer smsPending = smsFragment.getViewModel().getPendingAction();
+                    Integer smsPending = smsFragment.getViewModel().getSelectedIndex();
                     if (smsPending == null || smsPending.intValue() != -1) {
-                        Number smsAction = smsFragment.getViewModel().getPendingAction();
+                        Number smsAction = smsFragment.getViewModel().getSelectedIndex();
                         if (smsAction != null) {
                             smsFragment.handleAction(smsAction.intValue());
-                            smsFragment.getViewModel().setPendingAction(-1);
+                            smsFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -370,12 +370,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRSpotify spotifyFragment = (GenerateQRSpotify) fragment;
-                    Integer spotifyPending = spotifyFragment.getViewModel().getPendingAction();
+                    Integer spotifyPending = spotifyFragment.getViewModel().getSelectedIndex();
                     if (spotifyPending == null || spotifyPending.intValue() != -1) {
-                        Number spotifyAction = spotifyFragment.getViewModel().getPendingAction();
+                        Number spotifyAction = spotifyFragment.getViewModel().getSelectedIndex();
                         if (spotifyAction != null) {
                             spotifyFragment.handleAction(spotifyAction.intValue());
-                            spotifyFragment.getViewModel().setPendingAction(-1);
+                            spotifyFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -387,12 +387,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRTelephone telephoneFragment = (GenerateQRTelephone) fragment;
-                    Integer telephonePending = telephoneFragment.getViewModel().getPendingAction();
+                    Integer telephonePending = telephoneFragment.getViewModel().getSelectedIndex();
                     if (telephonePending == null || telephonePending.intValue() != -1) {
-                        Number telephoneAction = telephoneFragment.getViewModel().getPendingAction();
+                        Number telephoneAction = telephoneFragment.getViewModel().getSelectedIndex();
                         if (telephoneAction != null) {
                             telephoneFragment.handleAction(telephoneAction.intValue());
-                            telephoneFragment.getViewModel().setPendingAction(-1);
+                            telephoneFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -404,12 +404,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRText textFragment = (GenerateQRText) fragment;
-                    Integer textPending = textFragment.getViewModel().getPendingAction();
+                    Integer textPending = textFragment.getViewModel().getSelectedIndex();
                     if (textPending == null || textPending.intValue() != -1) {
-                        Number textAction = textFragment.getViewModel().getPendingAction();
+                        Number textAction = textFragment.getViewModel().getSelectedIndex();
                         if (textAction != null) {
                             textFragment.handleAction(textAction.intValue());
-                            textFragment.getViewModel().setPendingAction(-1);
+                            textFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -421,12 +421,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRTikTok tikTokFragment = (GenerateQRTikTok) fragment;
-                    Integer tikTokPending = tikTokFragment.getViewModel().getPendingAction();
+                    Integer tikTokPending = tikTokFragment.getViewModel().getSelectedIndex();
                     if (tikTokPending == null || tikTokPending.intValue() != -1) {
-                        Number tikTokAction = tikTokFragment.getViewModel().getPendingAction();
+                        Number tikTokAction = tikTokFragment.getViewModel().getSelectedIndex();
                         if (tikTokAction != null) {
                             tikTokFragment.handleAction(tikTokAction.intValue());
-                            tikTokFragment.getViewModel().setPendingAction(-1);
+                            tikTokFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -438,12 +438,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3, except this host's handler is onResultAction.
                     GenerateQRTwitter twitterFragment = (GenerateQRTwitter) fragment;
-                    Integer twitterPending = twitterFragment.getViewModel().getPendingAction();
+                    Integer twitterPending = twitterFragment.getViewModel().getSelectedIndex();
                     if (twitterPending == null || twitterPending.intValue() != -1) {
-                        Number twitterAction = twitterFragment.getViewModel().getPendingAction();
+                        Number twitterAction = twitterFragment.getViewModel().getSelectedIndex();
                         if (twitterAction != null) {
                             twitterFragment.handleAction(twitterAction.intValue());
-                            twitterFragment.getViewModel().setPendingAction(-1);
+                            twitterFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -455,12 +455,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3, except this host's handler is handleOption.
                     GenerateQRViber viberFragment = (GenerateQRViber) fragment;
-                    Integer viberPending = viberFragment.getViewModel().getPendingAction();
+                    Integer viberPending = viberFragment.getViewModel().getSelectedIndex();
                     if (viberPending == null || viberPending.intValue() != -1) {
-                        Number viberAction = viberFragment.getViewModel().getPendingAction();
+                        Number viberAction = viberFragment.getViewModel().getSelectedIndex();
                         if (viberAction != null) {
                             viberFragment.handleAction(viberAction.intValue());
-                            viberFragment.getViewModel().setPendingAction(-1);
+                            viberFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -472,12 +472,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3, except this host's handler is handleAdCallback.
                     GenerateQRWhatsapp whatsappFragment = (GenerateQRWhatsapp) fragment;
-                    Integer whatsappPending = whatsappFragment.getViewModel().getPendingAction();
+                    Integer whatsappPending = whatsappFragment.getViewModel().getSelectedIndex();
                     if (whatsappPending == null || whatsappPending.intValue() != -1) {
-                        Number whatsappAction = whatsappFragment.getViewModel().getPendingAction();
+                        Number whatsappAction = whatsappFragment.getViewModel().getSelectedIndex();
                         if (whatsappAction != null) {
                             whatsappFragment.handleAction(whatsappAction.intValue());
-                            whatsappFragment.getViewModel().setPendingAction(-1);
+                            whatsappFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -489,12 +489,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRWifi wifiFragment = (GenerateQRWifi) fragment;
-                    Integer wifiPending = wifiFragment.getViewModel().getPendingAction();
+                    Integer wifiPending = wifiFragment.getViewModel().getSelectedIndex();
                     if (wifiPending == null || wifiPending.intValue() != -1) {
-                        Number wifiAction = wifiFragment.getViewModel().getPendingAction();
+                        Number wifiAction = wifiFragment.getViewModel().getSelectedIndex();
                         if (wifiAction != null) {
                             wifiFragment.handleAction(wifiAction.intValue());
-                            wifiFragment.getViewModel().setPendingAction(-1);
+                            wifiFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -506,12 +506,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRWikipedia wikipediaFragment = (GenerateQRWikipedia) fragment;
-                    Integer wikipediaPending = wikipediaFragment.getViewModel().getPendingAction();
+                    Integer wikipediaPending = wikipediaFragment.getViewModel().getSelectedIndex();
                     if (wikipediaPending == null || wikipediaPending.intValue() != -1) {
-                        Number wikipediaAction = wikipediaFragment.getViewModel().getPendingAction();
+                        Number wikipediaAction = wikipediaFragment.getViewModel().getSelectedIndex();
                         if (wikipediaAction != null) {
                             wikipediaFragment.handleAction(wikipediaAction.intValue());
-                            wikipediaFragment.getViewModel().setPendingAction(-1);
+                            wikipediaFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -523,12 +523,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3.
                     GenerateQRYoutube youtubeFragment = (GenerateQRYoutube) fragment;
-                    Integer youtubePending = youtubeFragment.getViewModel().getPendingAction();
+                    Integer youtubePending = youtubeFragment.getViewModel().getSelectedIndex();
                     if (youtubePending == null || youtubePending.intValue() != -1) {
-                        Number youtubeAction = youtubeFragment.getViewModel().getPendingAction();
+                        Number youtubeAction = youtubeFragment.getViewModel().getSelectedIndex();
                         if (youtubeAction != null) {
                             youtubeFragment.handleAction(youtubeAction.intValue());
-                            youtubeFragment.getViewModel().setPendingAction(-1);
+                            youtubeFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -540,12 +540,12 @@ public final class FragmentChangeObserver implements Observer {
                 if (booleanValue) {
                     // Same sequence as case 3, except this host's handler is onNavigationAction.
                     GenerateQRZoom zoomFragment = (GenerateQRZoom) fragment;
-                    Integer zoomPending = zoomFragment.getViewModel().getPendingAction();
+                    Integer zoomPending = zoomFragment.getViewModel().getSelectedIndex();
                     if (zoomPending == null || zoomPending.intValue() != -1) {
-                        Number zoomAction = zoomFragment.getViewModel().getPendingAction();
+                        Number zoomAction = zoomFragment.getViewModel().getSelectedIndex();
                         if (zoomAction != null) {
                             zoomFragment.handleAction(zoomAction.intValue());
-                            zoomFragment.getViewModel().setPendingAction(-1);
+                            zoomFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;
@@ -558,12 +558,12 @@ public final class FragmentChangeObserver implements Observer {
             default:
                 if (booleanValue) {
                     GenerateBarcodeAztech aztecFragment = (GenerateBarcodeAztech) fragment;
-                    Integer aztecPending = aztecFragment.getViewModel().getPendingAction();
+                    Integer aztecPending = aztecFragment.getViewModel().getSelectedIndex();
                     if (aztecPending == null || aztecPending.intValue() != -1) {
-                        Number aztecAction = aztecFragment.getViewModel().getPendingAction();
+                        Number aztecAction = aztecFragment.getViewModel().getSelectedIndex();
                         if (aztecAction != null) {
                             aztecFragment.handleAction(aztecAction.intValue());
-                            aztecFragment.getViewModel().setPendingAction(-1);
+                            aztecFragment.getViewModel().setSelectedIndex(-1);
                             return;
                         }
                         return;

@@ -44,7 +44,7 @@ public final class ShowErrorSuspend extends SuspendLambda implements Function2<O
             // Cleared before the message, so a later retry in CheckImageAvailableSuspend cannot
             // pick up the image that just failed to load.
             CropImageActivity.pendingImageUri = null;
-            activity.getViewModel().setValue(null);
+            activity.getViewModel().setResultUri(null);
             CropImageToQrNewAction transition = new CropImageToQrNewAction();
             // Transition and message failures are only printed, so one failing never stops the
             // other.

@@ -29,6 +29,10 @@ public final class ToolbarBinding {
     public Object backButton;
     public Object titleText;
     public Object createButton;
+    // The same views under the names the screens' code reads them by.
+    public Object first, backIcon, btnBack;
+    public Object third, toolbarTitle, title, tvTitle, typeText, titleView;
+    public Object second, doneButton, generateButton, actionButton, actionLayout, toolbarContainer, toolbarLayout, typeLayout, generateLayout, btnDone;
 
     // the main activity
     public Object bottomNavigation;
@@ -132,6 +136,10 @@ public final class ToolbarBinding {
                     binding.backButton = backButton;
                     binding.createButton = createButton;
                     binding.titleText = titleText;
+                    binding.first = binding.backIcon = binding.btnBack = backButton;
+                    binding.third = binding.toolbarTitle = binding.title = binding.tvTitle = binding.typeText = binding.titleView = titleText;
+                    binding.second = binding.doneButton = binding.generateButton = binding.actionButton = binding.actionLayout = createButton;
+                    binding.toolbarContainer = binding.toolbarLayout = binding.typeLayout = binding.generateLayout = binding.btnDone = createButton;
                     return binding;
                 }
             }

@@ -6,8 +6,8 @@ import android.view.View;
 
 /**
  * Posts the onboarding choice to the activity-scoped ScanViewModel's rawResult. The first click
- * creates the view model if no earlier access has. The host is page one, page two or page three:
- * exactly one of host, fragment and page is set.
+ * creates the view model if no earlier access has.
+ * The host is page one, page two or page three: exactly one of host, fragment and page is set.
  */
 public final class OnBoardClickListener implements View.OnClickListener {
     public final int action;

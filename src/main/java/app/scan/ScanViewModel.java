@@ -77,8 +77,6 @@ public final class ScanViewModel extends ViewModel {
     public final MutableLiveData resultTextRef = resultText;
     public final MutableLiveData rawText = new MutableLiveData("");
     public final MutableLiveData geoQuery = new MutableLiveData("");
-    /** The same LiveData as geoQuery: the name of the screen on show. */
-    public final MutableLiveData currentScreen = geoQuery;
     public final MutableLiveData flavorName = new MutableLiveData("");
     public final MutableLiveData formatType = new MutableLiveData("");
     public final MutableLiveData formatTypeRef = formatType;
@@ -89,8 +87,6 @@ public final class ScanViewModel extends ViewModel {
     }
 
     public final MutableLiveData resultUri = new MutableLiveData();
-    /** The same LiveData as resultUri: the picture the crop screen wrote. */
-    public final MutableLiveData imageUri = resultUri;
     public final MutableLiveData geoInfo = new MutableLiveData();
     public final MutableLiveData smsInfo = new MutableLiveData();
     public final MutableLiveData emailInfo = new MutableLiveData();
@@ -109,7 +105,6 @@ public final class ScanViewModel extends ViewModel {
 
     public final MutableLiveData isReversed = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData isReversedRef = isReversed;
-    public final MutableLiveData leaveOnBack = isReversed;
 
     /**
      * Zoom and focus both start at -1 before anything is written to them.
@@ -127,12 +122,6 @@ public final class ScanViewModel extends ViewModel {
     public final MutableLiveData favorites = new MutableLiveData(new ArrayList());
     public final MutableLiveData favoritesRef = favorites;
     public final MutableLiveData cameraFrame = new MutableLiveData();
-    /** The same LiveData as cameraFrame, under the names some screens read it by. */
-    public final MutableLiveData checkForScanner = cameraFrame;
-    public final MutableLiveData actionPending = cameraFrame;
-    public final MutableLiveData backPressBlocked = cameraFrame;
-    public final MutableLiveData processing = cameraFrame;
-    public final MutableLiveData actionTriggered = cameraFrame;
     public final MutableLiveData previewFrame = new MutableLiveData();
     public final MutableLiveData previewFrameRef = new MutableLiveData();
     public final MutableLiveData isFrozen = new MutableLiveData(Boolean.FALSE);
@@ -862,64 +851,12 @@ public final class ScanViewModel extends ViewModel {
         this.selectedIndex.setValue(value);
     }
 
-    /** getSelectedIndex and setSelectedIndex under the names some screens call them by. */
-    public final Integer getPendingAction() {
-        return getSelectedIndex();
-    }
-
-    public final void setPendingAction(int value) {
-        setSelectedIndex(value);
-    }
-
-    public final void setNavigationState(int value) {
-        setSelectedIndex(value);
-    }
-
-    public final void setBackAction(int value) {
-        setSelectedIndex(value);
-    }
-
-    /** setReversed and setBeepEnabled under the names the generate screens call them by. */
-    public final void setLeaveOnBack(boolean value) {
-        setReversed(value);
-    }
-
-    public final void setBarcodeScanner(boolean value) {
-        setBeepEnabled(value);
-    }
-
     public final void setBeepEnabled(boolean value) {
         this.beepEnabled.setValue(value);
     }
 
     public final void setResultUri(Uri value) {
         this.resultUri.setValue(value);
-    }
-
-    /** setResultUri under the names the crop and scan screens call it by. */
-    public final void setCropError(Uri value) {
-        setResultUri(value);
-    }
-
-    public final void setValue(Uri value) {
-        setResultUri(value);
-    }
-
-    /** Typed views of fields, for the result screen. */
-    public final MutableLiveData<Boolean> getPreviewFrame() {
-        return this.previewFrame;
-    }
-
-    public final MutableLiveData<Boolean> getBeepEnabled() {
-        return this.beepEnabled;
-    }
-
-    public final MutableLiveData<String> getFlavorName() {
-        return this.flavorName;
-    }
-
-    public final MutableLiveData<Contact> getContactInfoLive() {
-        return this.contactInfoLive;
     }
 
     public final void setResultValue(String resultStr) {

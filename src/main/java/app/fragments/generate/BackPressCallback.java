@@ -77,10 +77,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 GenerateQRZoom generateQRZoom = (GenerateQRZoom) this.owner;
                 // backPressBlocked is compared to true with null-safe equality, so an unset value
                 // counts as not blocked and back proceeds.
-                if (!Intrinsics.areEqual((Object) generateQRZoom.getViewModel().backPressBlocked.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) generateQRZoom.getViewModel().cameraFrame.getValue(), (Object) true)) {
                     // The back action is set to 1 before goBack runs, so it is already recorded
                     // while goBack executes.
-                    generateQRZoom.getViewModel().setBackAction(1);
+                    generateQRZoom.getViewModel().setSelectedIndex(1);
                     Activity activity = generateQRZoom.activity;
                     if (activity != null) {
                         generateQRZoom.showAdAndContinue(activity, generateQRZoom);
@@ -98,8 +98,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // them to keep back behaviour the same across screens.
             case 1: {
                 GenerateBarcodeAztech generateBarcodeAztech = (GenerateBarcodeAztech) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeAztech.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeAztech.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeAztech.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeAztech.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeAztech.activity;
                     if (activity != null) {
                         generateBarcodeAztech.showAdAndContinue(activity, generateBarcodeAztech);
@@ -113,8 +113,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 2: {
                 GenerateBarcodeCodabar generateBarcodeCodabar = (GenerateBarcodeCodabar) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeCodabar.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeCodabar.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeCodabar.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeCodabar.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeCodabar.activity;
                     if (activity != null) {
                         generateBarcodeCodabar.showAdAndContinue(activity, generateBarcodeCodabar);
@@ -128,8 +128,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 3: {
                 GenerateBarcodeCode128 generateBarcodeCode128 = (GenerateBarcodeCode128) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeCode128.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeCode128.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeCode128.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeCode128.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeCode128.activity;
                     if (activity != null) {
                         generateBarcodeCode128.showAdAndContinue(activity, generateBarcodeCode128);
@@ -143,8 +143,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 4: {
                 GenerateBarcodeCode39 generateBarcodeCode39 = (GenerateBarcodeCode39) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeCode39.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeCode39.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeCode39.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeCode39.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeCode39.activity;
                     if (activity != null) {
                         generateBarcodeCode39.showAdAndContinue(activity, generateBarcodeCode39);
@@ -158,8 +158,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 5: {
                 GenerateBarcodeCode93 generateBarcodeCode93 = (GenerateBarcodeCode93) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeCode93.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeCode93.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeCode93.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeCode93.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeCode93.activity;
                     if (activity != null) {
                         generateBarcodeCode93.showAdAndContinue(activity, generateBarcodeCode93);
@@ -173,8 +173,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 6: {
                 GenerateBarcodeEAN13 generateBarcodeEAN13 = (GenerateBarcodeEAN13) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeEAN13.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeEAN13.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeEAN13.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeEAN13.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeEAN13.activity;
                     if (activity != null) {
                         generateBarcodeEAN13.showAdAndContinue(activity, generateBarcodeEAN13);
@@ -188,8 +188,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 7: {
                 GenerateBarcodeEAN8 generateBarcodeEAN8 = (GenerateBarcodeEAN8) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeEAN8.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeEAN8.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeEAN8.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeEAN8.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeEAN8.activity;
                     if (activity != null) {
                         generateBarcodeEAN8.showAdAndContinue(activity, generateBarcodeEAN8);
@@ -203,8 +203,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 8: {
                 GenerateBarcodeISBN generateBarcodeISBN = (GenerateBarcodeISBN) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeISBN.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeISBN.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeISBN.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeISBN.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeISBN.activity;
                     if (activity != null) {
                         generateBarcodeISBN.showAdAndContinue(activity, generateBarcodeISBN);
@@ -218,8 +218,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 9: {
                 GenerateBarcodeITF generateBarcodeITF = (GenerateBarcodeITF) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeITF.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeITF.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeITF.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeITF.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeITF.activity;
                     if (activity != null) {
                         generateBarcodeITF.showAdAndContinue(activity, generateBarcodeITF);
@@ -233,8 +233,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 10: {
                 GenerateBarcodePDF generateBarcodePDF = (GenerateBarcodePDF) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodePDF.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodePDF.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodePDF.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodePDF.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodePDF.activity;
                     if (activity != null) {
                         generateBarcodePDF.showAdAndContinue(activity, generateBarcodePDF);
@@ -248,8 +248,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 11: {
                 GenerateBarcodeProduct generateBarcodeProduct = (GenerateBarcodeProduct) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeProduct.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeProduct.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeProduct.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeProduct.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeProduct.activity;
                     if (activity != null) {
                         generateBarcodeProduct.showAdAndContinue(activity, generateBarcodeProduct);
@@ -263,8 +263,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 12: {
                 GenerateBarcodeUPCA generateBarcodeUPCA = (GenerateBarcodeUPCA) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeUPCA.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeUPCA.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeUPCA.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeUPCA.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeUPCA.activity;
                     if (activity != null) {
                         generateBarcodeUPCA.showAdAndContinue(activity, generateBarcodeUPCA);
@@ -278,8 +278,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 13: {
                 GenerateBarcodeUPCE generateBarcodeUPCE = (GenerateBarcodeUPCE) this.owner;
-                if (!Intrinsics.areEqual((Object) generateBarcodeUPCE.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateBarcodeUPCE.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateBarcodeUPCE.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateBarcodeUPCE.getViewModel().setSelectedIndex(1);
                     Activity activity = generateBarcodeUPCE.activity;
                     if (activity != null) {
                         generateBarcodeUPCE.showAdAndContinue(activity, generateBarcodeUPCE);
@@ -293,8 +293,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 14: {
                 GenerateDataMatrix generateDataMatrix = (GenerateDataMatrix) this.owner;
-                if (!Intrinsics.areEqual((Object) generateDataMatrix.getViewModel().backPressBlocked.getValue(), (Object) true)) {
-                    generateDataMatrix.getViewModel().setBackAction(1);
+                if (!Intrinsics.areEqual((Object) generateDataMatrix.getViewModel().cameraFrame.getValue(), (Object) true)) {
+                    generateDataMatrix.getViewModel().setSelectedIndex(1);
                     Activity activity = generateDataMatrix.activity;
                     if (activity != null) {
                         generateDataMatrix.showAdAndContinue(activity, generateDataMatrix);
@@ -318,11 +318,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 QrHistoryFragment qrHistoryFragment = (QrHistoryFragment) this.owner;
                 // Uses the same rule as the generate screens: a null blocked value counts as not
                 // blocked.
-                if (!Intrinsics.areEqual((Object) qrHistoryFragment.getHistoryViewModel().backPressBlocked.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) qrHistoryFragment.getHistoryViewModel().cameraFrame.getValue(), (Object) true)) {
                     try {
                         // leaveOnBack works as a two-step latch. Null does nothing. False is
                         // switched to true, so the first press only arms it. True navigates away.
-                        Boolean value = (Boolean) qrHistoryFragment.getHistoryViewModel().leaveOnBack.getValue();
+                        Boolean value = (Boolean) qrHistoryFragment.getHistoryViewModel().isReversed.getValue();
                         if (value != null) {
                             boolean booleanValue = value.booleanValue();
                             if (booleanValue) {
@@ -341,7 +341,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             } else if (!booleanValue) {
                                 // Arming only. The screen stays put until the next press finds
                                 // leaveOnBack true.
-                                qrHistoryFragment.getHistoryViewModel().setLeaveOnBack(true);
+                                qrHistoryFragment.getHistoryViewModel().setReversed(true);
                             }
                         }
                     } catch (Exception e) {
@@ -359,21 +359,21 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 LanguageFragment languageFragment = (LanguageFragment) this.owner;
                 // When opened from splash, back is ignored on the language screen. Otherwise back
                 // moves forward to the next screen rather than popping.
-                if (!Intrinsics.areEqual((Object) languageFragment.getViewModel().backPressBlocked.getValue(), (Object) true) && !languageFragment.fromSplash) {
+                if (!Intrinsics.areEqual((Object) languageFragment.getViewModel().cameraFrame.getValue(), (Object) true) && !languageFragment.fromSplash) {
                     languageFragment.navigateToNext();
                     return;
                 }
                 return;
             }
             case 18: {
-                if (!Intrinsics.areEqual((Object) ((OnBoardFragment) this.owner).getViewModel().backPressBlocked.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) ((OnBoardFragment) this.owner).getViewModel().cameraFrame.getValue(), (Object) true)) {
                     return;
                 }
                 return;
             }
             case 19: {
                 PremiumFragment premiumFragment = (PremiumFragment) this.owner;
-                if (!Intrinsics.areEqual((Object) premiumFragment.getViewModel().backPressBlocked.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) premiumFragment.getViewModel().cameraFrame.getValue(), (Object) true)) {
                     // Entry from splash and from elsewhere are gated by different preference keys,
                     // so each behaviour can be switched on independently.
                     if (premiumFragment.fromSplash) {
@@ -412,7 +412,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             // owner to PremiumTwoFragment.
             default: {
                 PremiumTwoFragment premiumTwoFragment = (PremiumTwoFragment) this.owner;
-                if (!Intrinsics.areEqual((Object) premiumTwoFragment.getViewModel().backPressBlocked.getValue(), (Object) true)) {
+                if (!Intrinsics.areEqual((Object) premiumTwoFragment.getViewModel().cameraFrame.getValue(), (Object) true)) {
                     if (premiumTwoFragment.fromSplash) {
                         if (premiumTwoFragment.prefHelper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefHelper");

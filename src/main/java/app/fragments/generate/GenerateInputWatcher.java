@@ -216,14 +216,14 @@ public final class GenerateInputWatcher implements TextWatcher {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding.first).setVisibility(0);
+                    ((AppCompatImageView) binding.second).setVisibility(0);
                 } else {
                     IncludedLayoutBinding binding = fragment.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding.first).setVisibility(8);
+                    ((AppCompatImageView) binding.second).setVisibility(8);
                 }
                 return;
             }

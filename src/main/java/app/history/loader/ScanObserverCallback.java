@@ -2,10 +2,11 @@ package app.history.loader;
 
 import android.view.View;
 
-import app.history.ToolbarBinding;
-import app.history.ScanTableEntity;
+import androidx.fragment.app.Fragment;
+
 import app.scan.ScanViewModel;
 
+import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.history.category.GenerateHistoryQr;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.fragments.history.category.ScanHistoryQr;
 
 import history.ui.HistoryAdapter;
@@ -19,17 +20,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Observers of the scans page. Kind 0 gets the table's rows (newest first) and shows them,
- * with the empty state while there are none. Kind 1 gets the select-all flag: while the page is
- * selecting, true selects every row and false ends the selection. Kind 2 gets isReversed: true
- * ends the selection. Ending it clears the checks and publishes a new, empty selection (focusMode
- * -1), so a list handed to a running delete is left as it was.
+ * Observers of a history page: the scans (ScanHistoryQr) or the created codes (GenerateHistoryQr).
+ * Kind 0 gets the table's rows (newest first) and shows them, with the empty state while there are
+ * none. Kind 1 gets the select-all flag: while the page is selecting, true selects every row and
+ * false ends the selection. Kind 2 gets isReversed: true ends the selection. Ending it clears the
+ * checks and publishes a new, empty selection (count -1: focusMode for the scans, zoomLevel for
+ * the created codes), so a list handed to a running delete is left as it was.
  */
 public final class ScanObserverCallback extends Lambda implements Function1 {
-    public final ScanHistoryQr fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public ScanObserverCallback(ScanHistoryQr fragment, int kind) {
+    public ScanObserverCallback(Fragment fragment, int kind) {
         super(1);
         this.fragment = fragment;
         this.kind = kind;
@@ -37,61 +39,83 @@ public final class ScanObserverCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        ScanHistoryQr fragment = this.fragment;
+        boolean scans = this.fragment instanceof ScanHistoryQr;
+        ScanHistoryQr scanPage = scans ? (ScanHistoryQr) this.fragment : null;
+        GenerateHistoryQr createdPage = scans ? null : (GenerateHistoryQr) this.fragment;
+        HistoryAdapter adapter = scans ? scanPage.adapter : createdPage.adapter;
         switch (this.kind) {
             case 0: {
-                ArrayList<ScanTableEntity> rows = new ArrayList<>();
+                ArrayList rows = new ArrayList();
                 if (value != null) {
-                    rows.addAll((List<ScanTableEntity>) value);
+                    rows.addAll((List) value);
                 }
-                fragment.items = rows;
-                HistoryAdapter adapter = fragment.adapter;
+                if (scans) {
+                    scanPage.items = rows;
+                } else {
+                    createdPage.items = rows;
+                }
                 if (adapter != null) {
                     adapter.items = rows;
                     adapter.checkedStates = new HashMap<>();
                     adapter.notifyDataSetChanged();
                 }
-                ToolbarBinding binding = fragment.binding;
-                if (binding != null) {
+                Object[] emptyViews = scans ? (scanPage.binding == null ? null : new Object[]{scanPage.binding.imageView, scanPage.binding.textView})
+                        : (createdPage.binding == null ? null : new Object[]{createdPage.binding.imageView, createdPage.binding.textView});
+                if (emptyViews != null) {
                     int emptyState = rows.isEmpty() ? View.VISIBLE : View.GONE;
-                    ((View) binding.imageView).setVisibility(emptyState);
-                    ((View) binding.textView).setVisibility(emptyState);
+                    ((View) emptyViews[0]).setVisibility(emptyState);
+                    ((View) emptyViews[1]).setVisibility(emptyState);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                HistoryAdapter adapter = fragment.adapter;
-                if (!HistoryAdapter.scanSelectionMode || adapter == null || fragment.items == null) {
+                ArrayList items = scans ? scanPage.items : createdPage.items;
+                boolean selecting = scans ? HistoryAdapter.scanSelectionMode : HistoryAdapter.generateSelectionMode;
+                if (!selecting || adapter == null || items == null) {
                     return Unit.INSTANCE;
                 }
                 if (Boolean.TRUE.equals(value)) {
                     adapter.selectAllChecked = true;
-                    fragment.selectedItems = new ArrayList<>(fragment.items);
-                    ScanViewModel viewModel = fragment.getScanViewModel();
-                    viewModel.focusMode.setValue(fragment.selectedItems.size());
-                    viewModel.history.setValue(fragment.selectedItems);
+                    publishSelection(new ArrayList(items), items.size());
                     adapter.notifyDataSetChanged();
                 } else {
-                    endSelection(fragment);
+                    endSelection(scans, adapter);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 if (Boolean.TRUE.equals(value)) {
-                    endSelection(fragment);
+                    endSelection(scans, adapter);
                 }
                 return Unit.INSTANCE;
             }
         }
     }
 
-    private static void endSelection(ScanHistoryQr fragment) {
-        HistoryAdapter.scanSelectionMode = false;
-        fragment.selectedItems = new ArrayList<>();
-        ScanViewModel viewModel = fragment.getScanViewModel();
-        viewModel.focusMode.setValue(-1);
-        viewModel.history.setValue(fragment.selectedItems);
-        HistoryAdapter adapter = fragment.adapter;
+    /** Stores the selection on the page and publishes its count and list to the screen model. */
+    private void publishSelection(ArrayList selected, int count) {
+        if (this.fragment instanceof ScanHistoryQr) {
+            ScanHistoryQr page = (ScanHistoryQr) this.fragment;
+            page.selectedItems = selected;
+            ScanViewModel viewModel = page.getScanViewModel();
+            viewModel.focusMode.setValue(count);
+            viewModel.history.setValue(selected);
+        } else {
+            GenerateHistoryQr page = (GenerateHistoryQr) this.fragment;
+            page.selectedItems = selected;
+            ScanViewModel viewModel = page.getScanViewModel();
+            viewModel.zoomLevel.setValue(count);
+            viewModel.favorites.setValue(selected);
+        }
+    }
+
+    private void endSelection(boolean scans, HistoryAdapter adapter) {
+        if (scans) {
+            HistoryAdapter.scanSelectionMode = false;
+        } else {
+            HistoryAdapter.generateSelectionMode = false;
+        }
+        publishSelection(new ArrayList(), -1);
         if (adapter != null) {
             adapter.selectAllChecked = false;
             adapter.checkedStates = new HashMap<>();

@@ -61,10 +61,10 @@ public final class CheckImageAvailableTask extends SuspendLambda implements Func
             // Nothing happens once the fragment is no longer added. A null URI also ends the task
             // silently.
             if (qrNewFragment.isAdded()) {
-                String tag = qrNewFragment.TAG;
-                Uri uri = (Uri) qrNewFragment.getViewModel().imageUri.getValue();
+                String tag = qrNewFragment.logTag;
+                Uri uri = (Uri) qrNewFragment.getViewModel().resultUri.getValue();
                 Log.d(tag, "checkImageAvailable: uri before1 " + uri);
-                Log.d(tag, "checkImageAvailable: uri before2 " + ((Uri) qrNewFragment.getViewModel().imageUri.getValue()));
+                Log.d(tag, "checkImageAvailable: uri before2 " + ((Uri) qrNewFragment.getViewModel().resultUri.getValue()));
                 if (uri != null) {
                     try {
                         Log.d(tag, "1212" + uri + ": ");

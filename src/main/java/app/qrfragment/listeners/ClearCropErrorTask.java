@@ -47,7 +47,7 @@ public final class ClearCropErrorTask extends SuspendLambda implements Function2
         // crop URI.
         CropImageActivity.pendingImageUri = null;
         QrNewFragment qrNewFragment = this.fragment;
-        qrNewFragment.getViewModel().setCropError(null);
+        qrNewFragment.getViewModel().setResultUri(null);
         Activity activity = qrNewFragment.activity;
         // The crop state is already reset even if a null activity throws here.
         if (activity == null) {

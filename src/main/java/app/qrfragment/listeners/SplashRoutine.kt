@@ -26,7 +26,7 @@ suspend fun CoroutineScope.SplashRoutine(m: SplashFragment) {
         }
         if (m.adLoadState == 100) {
             withContext(Dispatchers.Main) {
-                m.splashStepTwo()
+                m.showInterstitialAd()
             }
         }
         try {

@@ -128,8 +128,6 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
      * logs.
      */
     public int pendingAction = -1;
-    /** The log tag, under the name this screen's code uses. */
-    public final String TAG = this.logTag;
 
     @Override
     public final void handleAction(int i) {
@@ -224,12 +222,12 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 }
             } else {
                 Log.d("txtGallery", "onClick: ");
-                Log.d(TAG, "onClick: ");
+                Log.d(logTag, "onClick: ");
             }
         }
         // The reset runs on every call, including values other than 1 that do nothing else, so
         // actionPending is always false after this method returns normally.
-        getViewModel().actionPending.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     public final void processPendingAction() {
@@ -314,7 +312,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             } else if (i != 4) {
                 if (i != 5) {
                     Log.d("txtGallery", "else: ");
-                    Log.d(TAG, "onAdDismissed: ");
+                    Log.d(logTag, "onAdDismissed: ");
                 } else {
                     Activity activity6 = this.activity;
                     if (activity6 == null) {
@@ -378,7 +376,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             return;
         }
         try {
-            getViewModel().actionPending.setValue(Boolean.FALSE);
+            getViewModel().cameraFrame.setValue(Boolean.FALSE);
         } catch (Exception e8) {
             e8.printStackTrace();
         }
@@ -579,7 +577,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             // IllegalStateException thrown while checking. In each case nothing is bound and
             // camera is left as it was.
             if (activity2.isDestroyed()) {
-                Log.d(TAG, " : hello");
+                Log.d(logTag, " : hello");
                 return;
             }
             Activity activity4 = this.activity;
@@ -588,13 +586,13 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 activity4 = null;
             }
             if (activity4.isFinishing()) {
-                Log.d(TAG, " : hello");
+                Log.d(logTag, " : hello");
                 return;
             }
         } catch (IllegalStateException unused) {
             return;
         }
-        Log.d(TAG, " : hello2");
+        Log.d(logTag, " : hello2");
         if (cameraProvider != null) {
             cameraProvider.unbindAll();
         }
@@ -1048,7 +1046,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void onResume() {
         super.onResume();
-        String TAG2 = TAG;
+        String TAG2 = logTag;
         Log.d(TAG2, "onResume: ");
         ScannerBinding scannerBinding = this.binding;
         if (scannerBinding == null) {
@@ -1145,7 +1143,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
     @Override
     public final void onStop() {
         super.onStop();
-        Log.d(TAG, "onStop: ");
+        Log.d(logTag, "onStop: ");
         AppCompatDialog dismissableDialog = this.bottomSheetDialog;
         // Only the bottom sheet is dismissed. The instance is kept, and showRatingDialog shows it
         // again.
@@ -1228,8 +1226,8 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         } catch (Exception e5) {
             e5.printStackTrace();
         }
-        Log.d(TAG, "onCreateView: Checker");
-        getViewModel().currentScreen.setValue("qr");
+        Log.d(logTag, "onCreateView: Checker");
+        getViewModel().geoQuery.setValue("qr");
         try {
             if (isAdded()) {
                 OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
@@ -1316,6 +1314,6 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         FragmentChangeObserver fragmentChangeObserver = new FragmentChangeObserver(1, this);
         // The observer is tied to the view lifecycle owner, so it stops with the view.
         // onMenuAction and processPendingAction set actionPending back to false.
-        getViewModel().actionPending.observe(getViewLifecycleOwner(), fragmentChangeObserver);
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), fragmentChangeObserver);
     }
 }

@@ -101,9 +101,6 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
      * does not store it again.
      */
     private var historySaved = false
-    /** The log tag (BaseFragment.logTag), under the names this screen's code uses. */
-    private val TAG: String get() = logTag
-    private fun logTag(): String = logTag
     /** Kotlin's text helpers with the text as first argument, the way the calls below pass it. */
     private fun substringBefore(text: String, delimiter: String) = text.substringBefore(delimiter)
     private fun substringAfter(text: String, delimiter: String) = text.substringAfter(delimiter)
@@ -219,8 +216,8 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 resultText = AppSettings.sharedPreferences!!.getString("resultVal", "")!!
                 ActivityHelper.initSettings(activity)
                 resultType = AppSettings.sharedPreferences!!.getString("typeVal", "")!!
-                Log.d(TAG, "onResume:resultStrScan$resultText ")
-                Log.d(TAG, "onResume:typeOfResult$resultType ")
+                Log.d(logTag, "onResume:resultStrScan$resultText ")
+                Log.d(logTag, "onResume:typeOfResult$resultType ")
                 (binding.primaryText as AppCompatTextView).text = resultText
                 (binding.secondaryText as AppCompatTextView).text = resultType
                 // The two texts are set first because buildResultModels reads secondaryText as the
@@ -238,7 +235,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 e.printStackTrace()
             }
         }
-        Log.d(TAG, "onResume: " + resultViewModel.getResultText())
+        Log.d(logTag, "onResume: " + resultViewModel.getResultText())
     }
 
     /**
@@ -250,7 +247,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
         adapter.languageFragment = this
         adapter.obj = resultModels
         resultAdapter = adapter
-        Log.d(TAG, "onViewCreated: result   " + resultViewModel.getResultText())
+        Log.d(logTag, "onViewCreated: result   " + resultViewModel.getResultText())
         // buildResultModels always appends "Share", so the list has at least one item and the span
         // count never reaches zero, which GridLayoutManager rejects. For example, WIFI with no
         // password gives "Connect Wi-Fi" and "Share", so spanCount becomes 2.
@@ -277,11 +274,11 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
             1 -> {
                 // Nothing happens while the preview-frame flag is true; a null value counts as not
                 // true.
-                if (resultViewModel.getPreviewFrame().value != true) {
+                if (resultViewModel.previewFrame.value != true) {
                     try {
                         // With the beep flag true, the screen leaves through a navigation action;
                         // otherwise it simply goes back. A null flag counts as false.
-                        if (resultViewModel.getBeepEnabled().value == true) {
+                        if (resultViewModel.beepEnabled.value == true) {
                             try {
                                 findNavController().navigate(ResultNavAction())
                             } catch (invalidDestinationException: IllegalArgumentException) {
@@ -397,7 +394,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
             "Open" -> {
                 // The field is reloaded here, so Open dispatches on the view model's current
                 // flavor name even if onResume read a different "typeVal".
-                resultType = resultViewModel.getFlavorName().value.toString()
+                resultType = resultViewModel.flavorName.value.toString()
                 // Matching is case-insensitive; any type not listed falls to openWebLink with the
                 // raw text.
                 when {
@@ -422,7 +419,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         phoneno2 = number.replaceAll("")
                         phoneno2 = phoneno2.replace(" ", "")
                         phoneno2 = phoneno2.replace("+", "")
-                        Log.d(logTag(), "openAppAccordingly:phoneNo$phoneno2 ")
+                        Log.d(logTag, "openAppAccordingly:phoneNo$phoneno2 ")
                         AppUtils.openWhatsApp(
                             activity, phoneno2
                         )
@@ -450,7 +447,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                         )
                     ) {
                         Log.d(
-                            logTag(),
+                            logTag,
                             "strResultFromScannerActivity: ${resultViewModel.getResultText()} "
                         )
                         val number = resultViewModel.getResultText().toString()
@@ -591,7 +588,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     // summary rather than the raw payload.
                     AppUtils.shareText(activity, (binding.primaryText as AppCompatTextView).text.toString())
                 }
-                Log.d(logTag(), "openAppAccordingly: shareButton")
+                Log.d(logTag, "openAppAccordingly: shareButton")
 
             }
 
@@ -745,9 +742,9 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     val emailModel =
                         resultViewModel.parseEmail(resultViewModel.getResultText().toString())
                     try {
-                        Log.d(logTag(), "onClick: " + emailModel.subject)
-                        Log.d(logTag(), "onClick: " + emailModel.body)
-                        Log.d(logTag(), "onClick: " + emailModel.getEmail())
+                        Log.d(logTag, "onClick: " + emailModel.subject)
+                        Log.d(logTag, "onClick: " + emailModel.body)
+                        Log.d(logTag, "onClick: " + emailModel.getEmail())
                         AppUtils.sendEmail(
                             activity, emailModel.subject,
                             emailModel.body, emailModel.getEmail()
@@ -868,7 +865,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     )
                 ) {
                     val phoneNo = resultViewModel.getPhoneNumber()
-                    Log.d(logTag(), "openAppAccordingly:phoneNo$phoneNo ")
+                    Log.d(logTag, "openAppAccordingly:phoneNo$phoneNo ")
                     // TEL sends a single space as the message, with the number from
                     // getPhoneNumber.
                     AppUtils.sendSms(activity, " ", phoneNo)
@@ -899,12 +896,12 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     try {
                         // Needs the contact LiveData to hold a value. A null throws inside the try
                         // and falls back to sending the whole text with no number.
-                        val modelTemp = resultViewModel.getContactInfoLive().value
+                        val modelTemp = resultViewModel.contactInfoLive.value as Contact?
                         val number: String = modelTemp!!.getTelVoice()
                         // The voice number is cut out of the raw text, and whatever remains
                         // becomes the message body.
                         val message = resultViewModel.getResultText().toString().replace(number, "")
-                        Log.d(logTag(), "openAppAccordingly:message$message ")
+                        Log.d(logTag, "openAppAccordingly:message$message ")
                         AppUtils.sendSms(activity, message, number)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -994,7 +991,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
             }
 
             else -> {
-                Log.d(TAG, "onClick: ")
+                Log.d(logTag, "onClick: ")
             }
         }
     }
@@ -1041,7 +1038,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
 
         ((binding.adCta as AdCtaBinding).actionButton as AppCompatImageView).setOnClickListener(this)
         (binding.primaryText as AppCompatTextView).text = resultViewModel.getResultText()
-        (binding.secondaryText as AppCompatTextView).text = resultViewModel.getFlavorName().value
+        (binding.secondaryText as AppCompatTextView).text = resultViewModel.flavorName.value as String?
         // Must be assigned before displayResults, which installs the adapter on it.
         recyclerView = view.findViewById<RecyclerView>(R.id.ResultActionsRV)!!
 
@@ -1049,12 +1046,12 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
         // Built after secondaryText holds the flavor name, because buildResultModels reads that
         // text as the history row's format.
         resultModelArr =
-            buildResultModels(resultViewModel.getFlavorName().value ?: "")
+            buildResultModels(resultViewModel.flavorName.value as String? ?: "")
         // A null flavor name becomes "", which matches no named type and falls to the default SMS
         // and Email actions.
-        resultType = resultViewModel.getFlavorName().value ?: ""
-        Log.d(TAG, "onViewCreated: $resultText")
-        Log.d(TAG, "onViewCreated: $resultType")
+        resultType = resultViewModel.flavorName.value as String? ?: ""
+        Log.d(logTag, "onViewCreated: $resultText")
+        Log.d(logTag, "onViewCreated: $resultType")
         displayResults(resultModelArr)
         // The home action's interstitial ends with cameraFrame true (BaseFragment.onAdDismissed):
         // the stored action then runs, as on the other screens, and the flags are reset.
@@ -1080,7 +1077,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
 
         // getBeepEnabled().value must be non-null; a null throws NullPointerException, which
         // onViewCreated does not catch.
-        if (resultViewModel.getBeepEnabled().value!!) {
+        if ((resultViewModel.beepEnabled.value as Boolean?)!!) {
             // Creates the preferences and settings instance on first use, so the read below works
             // even when nothing else set them up.
             if (AppSettings.instance == null) {
@@ -1298,9 +1295,9 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 val modelTemp = resultViewModel.parseEmail(resultViewModel.getResultText().toString())
 
                 try {
-                    Log.d(logTag(), "onClick: " + modelTemp.subject)
-                    Log.d(logTag(), "onClick: " + modelTemp.body)
-                    Log.d(logTag(), "onClick: " + modelTemp.getEmail())
+                    Log.d(logTag, "onClick: " + modelTemp.subject)
+                    Log.d(logTag, "onClick: " + modelTemp.body)
+                    Log.d(logTag, "onClick: " + modelTemp.getEmail())
                 } catch (e: Exception) {
                 }
                 val email = modelTemp.getEmail()
@@ -1508,7 +1505,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                             resultViewModel.getCalendarInfo()!!.getDtStart(),
                             "T"
                         )
-                        Log.d(logTag(), "getResultModelArray:$start ")
+                        Log.d(logTag, "getResultModelArray:$start ")
                         // The time is shown only when the "T" check holds: characters 0–1 are the
                         // hour, 2–3 the minute, and the rest the seconds.
                         if (start.isNotEmpty() && textContains(
@@ -1614,8 +1611,8 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                             } else {
                                 resultViewModel.getCalendarInfo()!!.getDtEnd()
                             }
-                        Log.d(logTag(), "getResultModelArray: $start")
-                        Log.d(logTag(), "getResultModelArray: ")
+                        Log.d(logTag, "getResultModelArray: $start")
+                        Log.d(logTag, "getResultModelArray: ")
                         val year = start.substring(0, 4)
                         val mon = start.substring(4, 6)
                         val day = start.substring(6)
@@ -1623,7 +1620,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                             resultViewModel.getCalendarInfo()!!.getDtEnd(),
                             "T"
                         )
-                        Log.d(logTag(), "getResultModelArray:$start ")
+                        Log.d(logTag, "getResultModelArray:$start ")
                         if (start.isNotEmpty() && textContains(
                                 "T",
                                 resultViewModel.getCalendarInfo()!!.getDtEnd()

@@ -24,8 +24,8 @@ import app.ads.AppOpenManager;
 
 import listeners.ConsentUpdateListener;
 import app.qrfragment.listeners.SplashRoutine;
-import listeners.ViewModelProducer;
-import listeners.ViewModelExtrasProducer;
+import app.onboard.ActivityStoreLambda;
+import app.onboard.ActivityFactoryLambda;
 import listeners.BackPressedHandler;
 
 import app.util.AppUtils;
@@ -320,14 +320,6 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
         }
     }
 
-    /**
-     * SplashRoutine's last step (adLoadState 100): the splash interstitial, after which the splash is
-     * left through NavigationHelper.routeFromSplash (onAdShow or onAdDismissed).
-     */
-    public final void splashStepTwo() {
-        showInterstitialAd();
-    }
-
     public final ScanViewModel getSplashViewModel() {
         return (ScanViewModel) this.viewModel.getValue();
     }
@@ -337,7 +329,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
      * getSplashViewModel call, and every call shown happens from onViewCreated onward.
      */
     public SplashFragment() {
-        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelProducer(this, 0), new ViewModelProducer(this, 1), new ViewModelExtrasProducer(this));
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityStoreLambda(this, 0), new ActivityStoreLambda(this, 1), new ActivityFactoryLambda(this));
         this.adCallback = new FunctionRefAdapter(this, 2);
     }
 
@@ -470,7 +462,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                     Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                     throw null;
                 }
-                AppSettings.commitDashboardBanner();
+                AppSettings.commitTimeBase();
                 if (splashFragment.prefsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                     throw null;
@@ -495,7 +487,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                     Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                     throw null;
                 }
-                AppSettings.commitScanResultNative();
+                AppSettings.commitTimeBase();
                 if (splashFragment.prefsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                     throw null;
@@ -520,7 +512,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                     Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                     throw null;
                 }
-                AppSettings.commitGenerateResultNative();
+                AppSettings.commitTimeBase();
                 if (splashFragment.prefsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                     throw null;
@@ -545,7 +537,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
                     Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                     throw null;
                 }
-                AppSettings.commitCreateQrNative();
+                AppSettings.commitTimeBase();
                 if (splashFragment.prefsHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefsHelper");
                     throw null;
@@ -932,7 +924,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
      * Converts the stored TimeBase level into milliseconds. Levels 1 to 5 give 60000, 45000,
      * 30000, 20000 and 15000. Any other value gives 60000, and so does a missing key, which reads
      * as level 1. For example, level 3 stores 30000, which is 30 seconds. prefsHelper and
-     * AppSettings.sharedPreferences must already be set, which onViewCreated does.
+     * AppSettings.prefs must already be set, which onViewCreated does.
      */
     public final void setTimeBaseInterval() {
         if (this.prefsHelper == null) {

@@ -35,11 +35,11 @@ import java.util.List;
 import settings.AppSettings;
 
 /** The create jobs' start: MainActivity past the first run (offline, so no ad waits), then the create tab. */
-final class GenQrApp {
+public final class GenQrApp {
     private GenQrApp() {
     }
 
-    static MainActivity start() throws InterruptedException {
+    public static MainActivity start() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         HistoryRoomDatabase.getDatabase(app).getOpenHelper().getWritableDatabase().execSQL("DELETE FROM generate_table");
         SharedPreferences prefs = app.getSharedPreferences(app.getString(R.string.preferences), Context.MODE_PRIVATE);
@@ -53,7 +53,7 @@ final class GenQrApp {
         return activity;
     }
 
-    static void advance(long ms) throws InterruptedException {
+    public static void advance(long ms) throws InterruptedException {
         for (long done = 0; done <= ms; done += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(5);
@@ -73,7 +73,7 @@ final class GenQrApp {
         advance(1500);
     }
 
-    static View find(View view, int id, String text) {
+    public static View find(View view, int id, String text) {
         if (view.getId() == id && view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
@@ -121,7 +121,7 @@ final class GenQrApp {
         return screen(activity).equals("generatedResultFragment") ? decoded(activity.findViewById(R.id.ivQrCode)) : screen(activity);
     }
 
-    static String screen(MainActivity activity) {
+    public static String screen(MainActivity activity) {
         return activity.getResources().getResourceEntryName(activity.navController.getCurrentDestination().getId());
     }
 

@@ -64,7 +64,7 @@ public class ResolveTypeTest {
         String vcard = "BEGIN:VCARD\nVERSION:3.0\nN:Doe;John\nFN:John Doe\nTITLE:Boss\nORG:Acme\n"
                 + "TEL;CELL:111\nTEL;HOME:222\nTEL;WORK:333\nEMAIL;WORK:john@example.org\nEND:VCARD";
         assertEquals("Contact", model.resolveType("ADDRESSBOOK", vcard));
-        Contact contact = model.getContactInfoLive().getValue();
+        Contact contact = (Contact) model.contactInfoLive.getValue();
         assertEquals("John Doe", contact.fName);
         assertEquals("Boss", contact.title);
         assertEquals("Acme", contact.org);

@@ -34,7 +34,8 @@ import app.scan.ScanViewModel
 
 class QrGeneratorFragment : BaseFragment()  {
 
-    @JvmField var selectedItem: NavAction? = null
+    @JvmField
+    var selectedItem: NavAction? = null
     @get:JvmName("hostActivity") lateinit var activity: Activity
     val viewModel by activityViewModels<ScanViewModel>()
     lateinit var binding: ToolbarBinding
@@ -44,13 +45,15 @@ class QrGeneratorFragment : BaseFragment()  {
      * itemIcons[i] for each name, so a name without a matching icon throws
      * ArrayIndexOutOfBoundsException.
      */
-    @JvmField val itemNames = arrayOf(
+    @JvmField
+    val itemNames = arrayOf(
         "Clipboard", "Text", "Link", "Wifi",
         "SMS", "Email", "Telephone", "Contact", "My Card",
         "Event", "Apps", "Barcode", "Zoom","WhatsApp","Viber","YouTube","Facebook","Instagram","Twitter","TikTok",
         "Wikipedia","LinkedIn","Paypal","Spotify","GEO"
     )
-    @JvmField val itemIcons = intArrayOf(
+    @JvmField
+    val itemIcons = intArrayOf(
         R.drawable.ic_clipboard, R.drawable.ic_text, R.drawable.ic_link,
         R.drawable.ic_wifi, R.drawable.ic_sms, R.drawable.ic_email,
         R.drawable.ic_phone,

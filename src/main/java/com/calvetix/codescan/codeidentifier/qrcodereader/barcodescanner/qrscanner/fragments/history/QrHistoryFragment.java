@@ -52,7 +52,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.history.helpers.ActionToResultFragmentArgs;
 import app.history.helpers.ActivityCreationExtrasLambda;
 import app.history.helpers.ActivityCreationExtrasLambdaAlt;
-import app.history.helpers.GenerateTabTask;
 import app.history.helpers.FactoryProducerLambda;
 import app.history.helpers.FragmentDefaultFactoryLambda;
 import app.history.helpers.FragmentViewModelLambda;
@@ -520,7 +519,7 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
             case 10 -> {
                 DatabaseWrapper binding11 = this.binding;
                 if (binding11 == null || ((TabLayout) binding11.tabLayout).getSelectedTabPosition() != 0) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(getBarcodeViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new GenerateTabTask(this, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(getBarcodeViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QrTabTask(this, null, 1));
                 } else {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(getQrViewModel()), Dispatchers.getIO(), CoroutineStart.DEFAULT, new QrTabTask(this, null));
                 }

@@ -59,12 +59,7 @@ class OnBoardFragment : Fragment(), AdDismissListener {
     private var pagerAdapter: OnBoardPagerAdapter? = null
     private var currentPage = 0
     private var preferences: AppSettings? = null
-    // The private getter is renamed so getViewModel() below can be the public one.
-    @get:JvmName("getScanViewModel")
-    private val viewModel: ScanViewModel by activityViewModels()
-
-    // The activity-scoped ScanViewModel, for the back-press callback (BackPressCallback kind 18).
-    fun getViewModel(): ScanViewModel = viewModel
+    val viewModel: ScanViewModel by activityViewModels()
 
 
     /**

@@ -76,11 +76,6 @@ public final class GenerateQRApp extends Fragment implements GenerateQRApp2, Vie
         return (ScanViewModel) viewModel.getValue();
     }
 
-    // The same model under the name the back callback and the list click use.
-    public final ScanViewModel getViewModel() {
-        return viewModel();
-    }
-
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -172,8 +172,8 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
             e.printStackTrace()
         }
 
-        (binding.secondChild as TopBarBinding).backButton.setOnClickListener(this)
-        (binding.secondChild as TopBarBinding).titleText.text = "Barcode"
+        (binding.secondChild as TopBarBinding).btnBack.setOnClickListener(this)
+        (binding.secondChild as TopBarBinding).tvTitle.text = "Barcode"
 
         val list = ArrayList<BarModel>()
         for (i in codeTypeNames.indices) {
@@ -201,7 +201,7 @@ class GenerateQRBarcode : BaseFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         view?.let {
             when (it.id) {
-                (binding.secondChild as TopBarBinding).backButton.id -> {
+                (binding.secondChild as TopBarBinding).btnBack.id -> {
                     Log.d(logTag, "onClick: this")
                     viewModel.setSelectedIndex(1)
                     showAdAndContinue(activity, this)

@@ -207,11 +207,6 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
         return (ScanViewModel) this.viewModel.getValue();
     }
 
-    // The same model under the name the observer and the back callback use.
-    public final ScanViewModel getViewModel() {
-        return scanViewModel();
-    }
-
     @Override
     public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -148,28 +148,28 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb.append((Object) ((EditText) includedLayoutBinding5.fifth).getText());
+                                sb.append((Object) ((EditText) includedLayoutBinding5.primaryView).getText());
                                 sb.append("\nFN:");
                                 IncludedLayoutBinding includedLayoutBinding6 = this.binding;
                                 if (includedLayoutBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb.append((Object) ((EditText) includedLayoutBinding6.fifth).getText());
+                                sb.append((Object) ((EditText) includedLayoutBinding6.primaryView).getText());
                                 sb.append("\nTEL;HOME;VOICE:");
                                 IncludedLayoutBinding includedLayoutBinding7 = this.binding;
                                 if (includedLayoutBinding7 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb.append((Object) ((EditText) includedLayoutBinding7.sixth).getText());
+                                sb.append((Object) ((EditText) includedLayoutBinding7.secondaryView).getText());
                                 sb.append("\nEMAIL;PREF;INTERNET:");
                                 IncludedLayoutBinding includedLayoutBinding8 = this.binding;
                                 if (includedLayoutBinding8 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String sb2 = sb.append((Object) ((EditText) includedLayoutBinding8.second).getText()).append("\nEND:VCARD").toString();
+                                String sb2 = sb.append((Object) ((EditText) includedLayoutBinding8.emailInput).getText()).append("\nEND:VCARD").toString();
                                 IncludedLayoutBinding includedLayoutBinding9 = this.binding;
                                 if (includedLayoutBinding9 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -178,13 +178,13 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                                 // The result type is whatever the toolbar title shows, which
                                 // onViewCreated sets from string 2132017353, so it follows the
                                 // displayed and localized title.
-                                String obj = ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding9.fourth).titleText).getText().toString();
+                                String obj = ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding9.toolbar).titleText).getText().toString();
                                 IncludedLayoutBinding includedLayoutBinding10 = this.binding;
                                 if (includedLayoutBinding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                String obj2 = ((EditText) includedLayoutBinding10.fifth).getText().toString();
+                                String obj2 = ((EditText) includedLayoutBinding10.primaryView).getText().toString();
                                 Intrinsics.checkNotNullParameter(sb2, "str");
                                 Intrinsics.checkNotNullParameter(obj, "type");
                                 Intrinsics.checkNotNullParameter(obj2, "title");
@@ -261,7 +261,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                 throw null;
             }
             // Back sets index 1 and done sets index 2, the same codes onActionPerformed handles.
-            if (id == ((AppCompatImageView) ((ToolbarBinding) binding.fourth).backButton).getId()) {
+            if (id == ((AppCompatImageView) ((ToolbarBinding) binding.toolbar).backButton).getId()) {
                 Log.d(this.logTag, "onClick: this");
                 getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
@@ -276,7 +276,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (id == ((ConstraintLayout) ((ToolbarBinding) binding2.fourth).createButton).getId()) {
+                if (id == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).doneButton).getId()) {
                     getViewModel().setSelectedIndex(2);
                     Activity activity2 = this.activity;
                     if (activity2 == null) {
@@ -290,7 +290,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    if (id == ((AppCompatTextView) binding3.third).getId()) {
+                    if (id == ((AppCompatTextView) binding3.actionView).getId()) {
                         // Opens the phone-number picker; the result arrives in the
                         // ContactResultCallback registered in the constructor.
                         Intent intent = new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
@@ -375,19 +375,19 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding.fourth).createButton).setOnClickListener(this);
+        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding.toolbar).doneButton).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding2 = this.binding;
         if (includedLayoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding2.fourth).backButton).setOnClickListener(this);
+        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding2.toolbar).backButton).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding3 = this.binding;
         if (includedLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatTextView) includedLayoutBinding3.third).setOnClickListener(this);
+        ((AppCompatTextView) includedLayoutBinding3.actionView).setOnClickListener(this);
         // Title setup is wrapped so that a failure here skips only the titles; focus, keyboard, ad
         // and observer setup below still run.
         try {
@@ -397,7 +397,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) includedLayoutBinding4.fourth).titleText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) includedLayoutBinding4.toolbar).titleText;
                 Activity activity = this.activity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -411,7 +411,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) includedLayoutBinding5.seventh;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) includedLayoutBinding5.headerTitle;
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -434,26 +434,26 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.configureInput((EditText) includedLayoutBinding6.fifth, editText, true, true);
+        UiUtils.configureInput((EditText) includedLayoutBinding6.primaryView, editText, true, true);
         IncludedLayoutBinding includedLayoutBinding7 = this.binding;
         if (includedLayoutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int length = editText.getText().length();
-        ((EditText) includedLayoutBinding7.fifth).setSelection(length);
+        ((EditText) includedLayoutBinding7.primaryView).setSelection(length);
         IncludedLayoutBinding includedLayoutBinding8 = this.binding;
         if (includedLayoutBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding8.fifth).setFocusable(true);
+        ((EditText) includedLayoutBinding8.primaryView).setFocusable(true);
         IncludedLayoutBinding includedLayoutBinding9 = this.binding;
         if (includedLayoutBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding9.fifth).requestFocus();
+        ((EditText) includedLayoutBinding9.primaryView).requestFocus();
         if (isAdded()) {
             Activity activity4 = this.activity;
             if (activity4 == null) {
@@ -470,7 +470,7 @@ public final class GenerateQRContact extends BaseFragment implements View.OnClic
                 throw null;
             }
             // Flag 1 is SHOW_IMPLICIT, so the system may decline to show the keyboard.
-            inputMethodManager.showSoftInput((EditText) includedLayoutBinding10.fifth, 1);
+            inputMethodManager.showSoftInput((EditText) includedLayoutBinding10.primaryView, 1);
         }
         Activity activity5 = this.activity;
         if (activity5 == null) {

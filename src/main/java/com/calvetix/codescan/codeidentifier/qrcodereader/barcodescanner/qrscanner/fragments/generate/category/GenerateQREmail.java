@@ -287,7 +287,7 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (viewId == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).createButton).getId()) {
+                if (viewId == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).doneButton).getId()) {
                     getViewModel().setSelectedIndex(2);
                     final Activity activity = this.activity;
                     if (activity == null) {
@@ -405,7 +405,7 @@ public final class GenerateQREmail extends BaseFragment implements View.OnClickL
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout)((ToolbarBinding)binding5.toolbar).createButton).setOnClickListener((View.OnClickListener)this);
+        ((ConstraintLayout)((ToolbarBinding)binding5.toolbar).doneButton).setOnClickListener((View.OnClickListener)this);
         final GenerateEmailBinding binding6 = this.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

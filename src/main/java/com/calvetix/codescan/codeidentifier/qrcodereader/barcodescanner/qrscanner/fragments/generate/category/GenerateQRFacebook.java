@@ -111,7 +111,7 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
                 binding.profileOption.setChecked(false);
                 binding.idOption.setChecked(true);
                 binding.input.setHint("Enter Facebook ID");
-            } else if (v.getId() == ((ConstraintLayout) binding.toolbar.createButton).getId()) {
+            } else if (v.getId() == ((ConstraintLayout) binding.toolbar.toolbarLayout).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity = this.activity;
                 if (activity == null) {
@@ -205,13 +205,13 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
         baseUrl = "https://www.facebook.com/";
         binding.profileOption.setOnClickListener(this);
         binding.idOption.setOnClickListener(this);
-        ((ConstraintLayout) binding.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) binding.toolbar.toolbarLayout).setOnClickListener(this);
         ((AppCompatImageView) binding.toolbar.backButton).setOnClickListener(this);
         // Both the toolbar and the heading show the same string. A failure here is printed and
         // does not stop the rest of setup.
         try {
             if (isAdded()) {
-                ((AppCompatTextView) binding.toolbar.titleText).setText(activity.getString(2132017446));
+                ((AppCompatTextView) binding.toolbar.toolbarTitle).setText(activity.getString(2132017446));
                 binding.titleText.setText(activity.getString(2132017446));
             }
         } catch (Exception e) {
@@ -311,7 +311,7 @@ public final class GenerateQRFacebook extends BaseFragment implements View.OnCli
                     obj = baseUrl + binding.input.getText();
                 }
                 // The toolbar title becomes the result type name.
-                String obj2 = ((AppCompatTextView) binding.toolbar.titleText).getText().toString();
+                String obj2 = ((AppCompatTextView) binding.toolbar.toolbarTitle).getText().toString();
                 try {
                     NavAction action = new NavAction(R.id.action_generateQRFacebook_to_constructPreview2);
                     try {

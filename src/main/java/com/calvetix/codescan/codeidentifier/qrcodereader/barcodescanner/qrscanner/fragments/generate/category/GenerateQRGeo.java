@@ -18,7 +18,7 @@ import navigation.NavAction;
 import ads.NativeAdManager;
 import app.crop.BackPressCallback;
 import app.crop.FragmentChangeObserver;
-import app.fragments.generate.GeoViewModelFactory;
+import app.onboard.ActivityFactoryLambda;
 import app.fragments.generate.GeoViewModelSupplier;
 import app.history.ToolbarBinding;
 import app.scan.ScanViewModel;
@@ -64,7 +64,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
      * The ScanViewModel is looked up lazily, on the first getViewModel call, not when the fragment
      * is constructed.
      */
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new GeoViewModelSupplier(this, 0), new GeoViewModelSupplier(this, 1), new GeoViewModelFactory(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new GeoViewModelSupplier(this, 0), new GeoViewModelSupplier(this, 1), new ActivityFactoryLambda(this));
 
     // 1: navigate back, 2: validate the input and generate the geo QR code
     @Override // base.BaseFragment
@@ -160,7 +160,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String typeName = ((AppCompatTextView) fragmentGenerateBinding5.toolbar.titleText).getText().toString();
+            String typeName = ((AppCompatTextView) fragmentGenerateBinding5.toolbar.typeText).getText().toString();
             FragmentGenerateBinding fragmentGenerateBinding6 = this.binding;
             if (fragmentGenerateBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -241,7 +241,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                 throw null;
             }
             // Clicks on any view other than the back button and the type layout are only logged.
-            if (id2 != ((ConstraintLayout) fragmentGenerateBinding2.toolbar.createButton).getId()) {
+            if (id2 != ((ConstraintLayout) fragmentGenerateBinding2.toolbar.typeLayout).getId()) {
                 Log.d(this.logTag, "onClick: ");
                 return;
             }
@@ -338,7 +338,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) fragmentGenerateBinding2.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) fragmentGenerateBinding2.toolbar.typeLayout).setOnClickListener(this);
         FragmentGenerateBinding fragmentGenerateBinding3 = this.binding;
         if (fragmentGenerateBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -353,7 +353,7 @@ public final class GenerateQRGeo extends BaseFragment implements View.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView appCompatTextView = (AppCompatTextView) fragmentGenerateBinding4.toolbar.titleText;
+                TextView appCompatTextView = (AppCompatTextView) fragmentGenerateBinding4.toolbar.typeText;
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -16,8 +16,8 @@ import app.crop.FragmentChangeObserver;
 
 import navigation.NavAction;
 
-import app.fragments.generate.ViewModelFactory;
-import app.fragments.generate.ViewModelOwnerFactory;
+import app.onboard.ActivityStoreLambda;
+import app.onboard.ActivityFactoryLambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,7 +68,7 @@ import java.util.regex.Pattern;
 public final class GenerateQRInstagram extends BaseFragment implements View.OnClickListener {
     public Activity activity;
     public GenerateQRBinding binding;
-    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ViewModelFactory(this, 0), new ViewModelFactory(this, 1), new ViewModelOwnerFactory(this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new ActivityStoreLambda(this, 0), new ActivityStoreLambda(this, 1), new ActivityFactoryLambda(this));
 
     /**
      * Empty until onViewCreated sets it, so a submission before then adds no prefix.
@@ -216,7 +216,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
         }
         // The type name comes from the toolbar title, which onViewCreated fills only while the
         // fragment is added.
-        String obj3 = ((AppCompatTextView) generateQRBinding9.toolbar.titleText).getText().toString();
+        String obj3 = ((AppCompatTextView) generateQRBinding9.layExit.tvTitle).getText().toString();
         // Both strings come from toString and are never null here.
         Intrinsics.checkNotNullParameter(obj2, "str");
         Intrinsics.checkNotNullParameter(obj3, "type");
@@ -266,7 +266,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((AppCompatImageView) generateQRBinding.toolbar.backButton).getId()) {
+            if (id == ((AppCompatImageView) generateQRBinding.layExit.btnBack).getId()) {
                 String str = this.logTag;
                 Log.d(str, "onClick: this");
                 // The selected index is set before requestEvent so that whatever handles the event
@@ -339,7 +339,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateQRBinding10.toolbar.createButton).getId()) {
+            if (id == ((ConstraintLayout) generateQRBinding10.layExit.btnDone).getId()) {
                 GenerateQRBinding generateQRBinding11 = this.binding;
                 if (generateQRBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -460,13 +460,13 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateQRBinding4.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) generateQRBinding4.layExit.btnDone).setOnClickListener(this);
         GenerateQRBinding generateQRBinding5 = this.binding;
         if (generateQRBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) generateQRBinding5.toolbar.backButton).setOnClickListener(this);
+        ((AppCompatImageView) generateQRBinding5.layExit.btnBack).setOnClickListener(this);
 
         // Title setup is skipped when the fragment is not added, and any failure is logged so the
         // rest of the view setup still runs.
@@ -477,7 +477,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = (AppCompatTextView) generateQRBinding6.toolbar.titleText;
+                TextView textView = (AppCompatTextView) generateQRBinding6.layExit.tvTitle;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");

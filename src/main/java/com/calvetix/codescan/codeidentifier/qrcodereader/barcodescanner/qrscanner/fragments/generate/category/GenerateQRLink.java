@@ -128,15 +128,15 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
             // Only an empty field stops creation. In that case a toast is shown, cameraFrame is
             // reset and the method returns early, so the reset at the end of the method is not
             // reached twice.
-            if (UiUtils.getTextLength((EditText) includedLayoutBinding.sixth, "getText(...)") == 0
-                    || ((EditText) includedLayoutBinding.sixth).getText().equals("")
-                    || ((EditText) includedLayoutBinding.sixth).getText() == null) {
+            if (UiUtils.getTextLength((EditText) includedLayoutBinding.seventh, "getText(...)") == 0
+                    || ((EditText) includedLayoutBinding.seventh).getText().equals("")
+                    || ((EditText) includedLayoutBinding.seventh).getText() == null) {
                 IncludedLayoutBinding includedLayoutBinding3 = this.binding;
                 if (includedLayoutBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (UiUtils.getTextLength((EditText) includedLayoutBinding3.sixth, "getText(...)") == 0) {
+                if (UiUtils.getTextLength((EditText) includedLayoutBinding3.seventh, "getText(...)") == 0) {
                     Log.d("check_null", "empty");
                     Activity activity2 = this.activity;
                     if (activity2 == null) {
@@ -155,10 +155,10 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
             }
             // The value and the title are both read from the same link field, so they always hold
             // the same text. The type comes from the toolbar title, which onViewCreated sets.
-            String value = ((EditText) includedLayoutBinding4.sixth).getText().toString();
+            String value = ((EditText) includedLayoutBinding4.seventh).getText().toString();
             // This throws a ClassCastException if the toolbar binding is not a ToolbarBinding.
-            String type = ((AppCompatTextView) ((ToolbarBinding) this.binding.fourth).titleText).getText().toString();
-            String title = ((EditText) this.binding.sixth).getText().toString();
+            String type = ((AppCompatTextView) ((ToolbarBinding) this.binding.fifth).titleText).getText().toString();
+            String title = ((EditText) this.binding.seventh).getText().toString();
             Intrinsics.checkNotNullParameter(value, "str");
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(title, "title");
@@ -206,23 +206,23 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            int backId = ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding.fourth).backButton).getId();
+            int backId = ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding.fifth).backIcon).getId();
             String tag = this.logTag;
             // The back icon and the toolbar action do not act directly. They record a pending
             // action and pass it to performPendingAction with this fragment.
             if (id == backId) {
                 Log.d(tag, "onClick: this");
-                getViewModel().setPendingAction(1);
+                getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 showAdAndContinue(activity, this);
-            } else if (id == ((AppCompatButton) includedLayoutBinding.seventh).getId()) {
+            } else if (id == ((AppCompatButton) includedLayoutBinding.eighth).getId()) {
                 // puts "www." in front of the link and moves the cursor
-                String text = new StringBuilder().append("www.").append((Object) ((EditText) includedLayoutBinding.sixth).getText()).toString();
-                ((EditText) includedLayoutBinding.sixth).setText(text);
+                String text = new StringBuilder().append("www.").append((Object) ((EditText) includedLayoutBinding.seventh).getText()).toString();
+                ((EditText) includedLayoutBinding.seventh).setText(text);
                 Activity activity = this.activity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -232,26 +232,26 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                 // from the field itself. setSelection throws if that length is greater than the
                 // field's text length, so the two must stay in step.
                 EditText editText = new EditText(activity);
-                UiUtils.configureInput((EditText) includedLayoutBinding.sixth, editText, true, true);
+                UiUtils.configureInput((EditText) includedLayoutBinding.seventh, editText, true, true);
                 int length = editText.getText().length();
-                ((EditText) includedLayoutBinding.sixth).setSelection(length);
-            } else if (id == ((AppCompatImageView) includedLayoutBinding.first).getId()) {
-                ((EditText) includedLayoutBinding.sixth).setText("");
-            } else if (id == ((AppCompatButton) includedLayoutBinding.second).getId()) {
+                ((EditText) includedLayoutBinding.seventh).setSelection(length);
+            } else if (id == ((AppCompatImageView) includedLayoutBinding.second).getId()) {
+                ((EditText) includedLayoutBinding.seventh).setText("");
+            } else if (id == ((AppCompatButton) includedLayoutBinding.third).getId()) {
                 // appends ".com" to the link and moves the cursor
-                String text = new StringBuilder().append((Object) ((EditText) includedLayoutBinding.sixth).getText()).append(".com").toString();
-                ((EditText) includedLayoutBinding.sixth).setText(text);
+                String text = new StringBuilder().append((Object) ((EditText) includedLayoutBinding.seventh).getText()).append(".com").toString();
+                ((EditText) includedLayoutBinding.seventh).setText(text);
                 Activity activity = this.activity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
                 EditText editText = new EditText(activity);
-                UiUtils.configureInput((EditText) includedLayoutBinding.sixth, editText, true, true);
+                UiUtils.configureInput((EditText) includedLayoutBinding.seventh, editText, true, true);
                 int length = editText.getText().length();
-                ((EditText) includedLayoutBinding.sixth).setSelection(length);
-            } else if (id == ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding.fourth).createButton).getId()) {
-                getViewModel().setPendingAction(2);
+                ((EditText) includedLayoutBinding.seventh).setSelection(length);
+            } else if (id == ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding.fifth).actionLayout).getId()) {
+                getViewModel().setSelectedIndex(2);
                 Activity activity = this.activity;
                 if (activity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -345,19 +345,19 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding.third).frameNativeId;
+        FrameLayout frameLayout = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding.fourth).second;
         IncludedLayoutBinding includedLayoutBinding2 = this.binding;
         if (includedLayoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding2.third).frameLayoutNativeAd;
+        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding2.fourth).frameLayoutNativeAd;
         IncludedLayoutBinding includedLayoutBinding3 = this.binding;
         if (includedLayoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding3.third).activeLayout;
+        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding3.fourth).fourth;
         IncludedLayoutBinding includedLayoutBinding4 = this.binding;
         if (includedLayoutBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -365,43 +365,43 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
         }
         // The ad helper is given the containers from the included ad layout. The instance is not
         // kept in a field.
-        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding4.third).inactiveLayout);
+        new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding4.fourth).inactiveLayout);
         IncludedLayoutBinding includedLayoutBinding5 = this.binding;
         if (includedLayoutBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatButton) includedLayoutBinding5.seventh).setOnClickListener(this);
+        ((AppCompatButton) includedLayoutBinding5.eighth).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding6 = this.binding;
         if (includedLayoutBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatButton) includedLayoutBinding6.second).setOnClickListener(this);
+        ((AppCompatButton) includedLayoutBinding6.third).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding7 = this.binding;
         if (includedLayoutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) includedLayoutBinding7.first).setOnClickListener(this);
+        ((AppCompatImageView) includedLayoutBinding7.second).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding8 = this.binding;
         if (includedLayoutBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding8.sixth).addTextChangedListener(this.textWatcher);
+        ((EditText) includedLayoutBinding8.seventh).addTextChangedListener(this.textWatcher);
         IncludedLayoutBinding includedLayoutBinding9 = this.binding;
         if (includedLayoutBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding9.fourth).createButton).setOnClickListener(this);
+        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding9.fifth).actionLayout).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding10 = this.binding;
         if (includedLayoutBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding10.fourth).backButton).setOnClickListener(this);
+        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding10.fifth).backIcon).setOnClickListener(this);
         // Both titles are set only while the fragment is added. Any error is logged so that the
         // rest of the setup still runs.
         try {
@@ -411,7 +411,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) includedLayoutBinding11.fourth).titleText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ((ToolbarBinding) includedLayoutBinding11.fifth).titleText;
                 Activity activity2 = this.activity;
                 if (activity2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -423,7 +423,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) includedLayoutBinding12.fifth;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) includedLayoutBinding12.sixth;
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -447,26 +447,26 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        UiUtils.configureInput((EditText) includedLayoutBinding13.sixth, editText, true, true);
+        UiUtils.configureInput((EditText) includedLayoutBinding13.seventh, editText, true, true);
         IncludedLayoutBinding includedLayoutBinding14 = this.binding;
         if (includedLayoutBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int length = editText.getText().length();
-        ((EditText) includedLayoutBinding14.sixth).setSelection(length);
+        ((EditText) includedLayoutBinding14.seventh).setSelection(length);
         IncludedLayoutBinding includedLayoutBinding15 = this.binding;
         if (includedLayoutBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding15.sixth).setFocusable(true);
+        ((EditText) includedLayoutBinding15.seventh).setFocusable(true);
         IncludedLayoutBinding includedLayoutBinding16 = this.binding;
         if (includedLayoutBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((EditText) includedLayoutBinding16.sixth).requestFocus();
+        ((EditText) includedLayoutBinding16.seventh).requestFocus();
         // The keyboard is requested only while the fragment is added. Flag 1 is
         // InputMethodManager.SHOW_IMPLICIT.
         if (isAdded()) {
@@ -484,7 +484,7 @@ public final class GenerateQRLink extends BaseFragment implements View.OnClickLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            inputMethodManager.showSoftInput((EditText) includedLayoutBinding17.sixth, 1);
+            inputMethodManager.showSoftInput((EditText) includedLayoutBinding17.seventh, 1);
         }
         // The observer and the back callback below are tied to the view lifecycle. Both are
         // removed when the view is destroyed and added again each time a new view is created.

@@ -191,7 +191,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             generateQRBinding3 = null;
         }
-        ((ConstraintLayout) generateQRBinding3.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) generateQRBinding3.toolbar.generateButton).setOnClickListener(this);
         GenerateQRBinding generateQRBinding4 = this.binding;
         if (generateQRBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -369,7 +369,7 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             generateQRBinding3 = null;
                         }
-                        if (id == ((ConstraintLayout) generateQRBinding3.toolbar.createButton).getId()) {
+                        if (id == ((ConstraintLayout) generateQRBinding3.toolbar.generateButton).getId()) {
                             GenerateQRBinding generateQRBinding4 = this.binding;
                             if (generateQRBinding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -170,7 +170,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                if (id == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).createButton).getId()) {
+                if (id == ((ConstraintLayout) ((ToolbarBinding) binding2.toolbar).generateLayout).getId()) {
                     getViewModel().setSelectedIndex(2);
                     Activity activity4 = this.activity;
                     if (activity4 != null) {
@@ -209,8 +209,8 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
             // attaches the returned root itself.
             View inflate = getLayoutInflater().inflate(2131558438, (ViewGroup) null, false);
 
-            // Views that are only checked for presence are not kept in the binding; the address
-            // field checked first is kept as addressInput once every view is found.
+            // Views that are only checked for presence are not kept in the binding
+            // (the address field checked first is kept as addressInput once every view is found).
             int i = 2131361794;
             // i always holds the id being looked up, so the exception at the end names the first
             // view that was not found.
@@ -317,13 +317,13 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
             new NativeAdManager(activity, (FrameLayout) initAd.frameNativeId, (FrameLayout) initAd.frameLayoutNativeAd, (RelativeLayout) initAd.activeLayout, 4, (RelativeLayout) initAd.inactiveLayout);
             ((ConstraintLayout) this.binding.dateLayout).setOnClickListener(this);
             ((AppCompatTextView) this.binding.contactButton).setOnClickListener(this);
-            ((ConstraintLayout) ((ToolbarBinding) this.binding.toolbar).createButton).setOnClickListener(this);
+            ((ConstraintLayout) ((ToolbarBinding) this.binding.toolbar).generateLayout).setOnClickListener(this);
             ((AppCompatImageView) ((ToolbarBinding) this.binding.toolbar).backButton).setOnClickListener(this);
             try {
                 // The title is skipped while detached, and any exception is printed so that the
                 // input and listener setup below still runs.
                 if (isAdded()) {
-                    TextView textView = (AppCompatTextView) ((ToolbarBinding) this.binding.toolbar).titleText;
+                    TextView textView = (AppCompatTextView) ((ToolbarBinding) this.binding.toolbar).toolbarTitle;
                     Activity activityLocal = this.activity;
                     if (activityLocal != null) {
                         textView.setText(activityLocal.getString(2132017648));
@@ -482,7 +482,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                                     // The type name is read back from the toolbar title set in
                                     // onViewCreated, so it is the localized string, not a fixed
                                     // key.
-                                    String textType = ((AppCompatTextView) ((ToolbarBinding) this.binding.toolbar).titleText).getText().toString();
+                                    String textType = ((AppCompatTextView) ((ToolbarBinding) this.binding.toolbar).toolbarTitle).getText().toString();
                                     String name = ((EditText) this.binding.nameInput).getText().toString();
                                     Intrinsics.checkNotNullParameter(vcard, "str");
                                     Intrinsics.checkNotNullParameter(textType, "type");

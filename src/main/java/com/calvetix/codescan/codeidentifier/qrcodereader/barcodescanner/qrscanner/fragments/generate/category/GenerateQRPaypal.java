@@ -304,9 +304,9 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
                 }
 
                 // baseUrl must be set before generateQr runs, because generateQr builds the link
-                // from it. The hint is also reset to the screen title string. Creating then goes
-                // through the interstitial, and handleAction(2) calls generateQr.
-                if (clickedId == ((ConstraintLayout) binding.toolbar.createButton).getId()) {
+                // from it. The hint is also reset to the screen title string.
+                // Creating then goes through the interstitial, and handleAction(2) calls generateQr.
+                if (clickedId == ((ConstraintLayout) binding.toolbar.actionButton).getId()) {
                     binding = this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -530,7 +530,7 @@ public final class GenerateQRPaypal extends BaseFragment implements View.OnClick
             throw null;
         }
 
-        ((ConstraintLayout) binding.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) binding.toolbar.actionButton).setOnClickListener(this);
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -177,7 +177,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) fragmentGenerateBinding2.toolbar.createButton;
+        ConstraintLayout constraintLayout = (ConstraintLayout) fragmentGenerateBinding2.toolbar.toolbarContainer;
         // Both the toolbar container and the back button route to onClick, which tells them apart
         // by view id.
         constraintLayout.setOnClickListener(this);
@@ -196,7 +196,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) fragmentGenerateBinding4.toolbar.titleText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) fragmentGenerateBinding4.toolbar.toolbarTitle;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -316,7 +316,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout constraintLayout = (ConstraintLayout) fragmentGenerateBinding2.toolbar.createButton;
+                ConstraintLayout constraintLayout = (ConstraintLayout) fragmentGenerateBinding2.toolbar.toolbarContainer;
                 if (id == constraintLayout.getId()) {
                     getViewModel().setSelectedIndex(2);
                     Activity activity2 = this.activity;
@@ -421,7 +421,7 @@ public final class GenerateQRSpotify extends BaseFragment implements View.OnClic
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    String obj = ((AppCompatTextView) fragmentGenerateBinding6.toolbar.titleText).getText().toString();
+                    String obj = ((AppCompatTextView) fragmentGenerateBinding6.toolbar.toolbarTitle).getText().toString();
                     StringBuilder inputTitle = new StringBuilder();
                     FragmentGenerateBinding fragmentGenerateBinding7 = this.binding;
                     if (fragmentGenerateBinding7 == null) {

@@ -199,7 +199,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ConstraintLayout constraintLayout = (ConstraintLayout) generateBarcodeBinding2.toolbar.createButton;
+        ConstraintLayout constraintLayout = (ConstraintLayout) generateBarcodeBinding2.toolbar.toolbarContainer;
         // The toolbar container, contact button and back button all route to onClick, which tells
         // them apart by view id.
         constraintLayout.setOnClickListener(this);
@@ -224,7 +224,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppCompatTextView appCompatTextView = (AppCompatTextView) generateBarcodeBinding5.toolbar.titleText;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) generateBarcodeBinding5.toolbar.toolbarTitle;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -238,7 +238,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = generateBarcodeBinding6.titleText;
+                TextView textView = generateBarcodeBinding6.titleView;
                 Context context2 = this.activity;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -260,7 +260,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        EditText editText2 = generateBarcodeBinding7.inputText;
+        EditText editText2 = generateBarcodeBinding7.input;
         UiUtils.configureInput(editText2, editText, true, true);
         GenerateBarcodeBinding generateBarcodeBinding8 = this.binding;
         if (generateBarcodeBinding8 == null) {
@@ -268,7 +268,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
             throw null;
         }
         int length = editText.getText().length();
-        EditText editText3 = generateBarcodeBinding8.inputText;
+        EditText editText3 = generateBarcodeBinding8.input;
         editText3.setSelection(length);
         GenerateBarcodeBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -277,13 +277,13 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
         }
         // Focus must be on the input before showSoftInput, which only opens the keyboard for the
         // focused view.
-        binding2.inputText.setFocusable(true);
+        binding2.input.setFocusable(true);
         GenerateBarcodeBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.inputText.requestFocus();
+        binding3.input.requestFocus();
         // Skipped when the fragment is no longer added, so the keyboard is not requested for a
         // detached screen.
         if (isAdded()) {
@@ -295,7 +295,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                 GenerateBarcodeBinding generateBarcodeBinding9 = this.binding;
                 if (generateBarcodeBinding9 != null) {
                     // Flag 1 is SHOW_IMPLICIT, so the system may decline to show the keyboard.
-                    inputMethodManager.showSoftInput(generateBarcodeBinding9.inputText, 1);
+                    inputMethodManager.showSoftInput(generateBarcodeBinding9.input, 1);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -343,7 +343,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout constraintLayout = (ConstraintLayout) generateBarcodeBinding2.toolbar.createButton;
+            ConstraintLayout constraintLayout = (ConstraintLayout) generateBarcodeBinding2.toolbar.toolbarContainer;
             if (id == constraintLayout.getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity = this.activity;
@@ -420,7 +420,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            CharSequence text = generateBarcodeBinding.inputText.getText();
+            CharSequence text = generateBarcodeBinding.input.getText();
             // A null or empty input shows the message and stops before anything is stored.
             if (text != null && text.length() != 0) {
                 GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
@@ -439,7 +439,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String obj = ((AppCompatTextView) generateBarcodeBinding4.toolbar.titleText).getText().toString();
+                String obj = ((AppCompatTextView) generateBarcodeBinding4.toolbar.toolbarTitle).getText().toString();
                 GenerateBarcodeBinding generateBarcodeBinding5 = this.binding;
                 if (generateBarcodeBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -447,7 +447,7 @@ public final class GenerateQRTelephone extends BaseFragment implements View.OnCl
                 }
                 // For example, input "12345" stores "tel:12345" as the value and "12345" as the
                 // title, with the toolbar title as the type.
-                String obj2 = generateBarcodeBinding5.inputText.getText().toString();
+                String obj2 = generateBarcodeBinding5.input.getText().toString();
                 Intrinsics.checkNotNullParameter(inputText, "str");
                 Intrinsics.checkNotNullParameter(obj, "type");
                 Intrinsics.checkNotNullParameter(obj2, "title");

@@ -104,7 +104,7 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
             if (currentBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
-            } else if (viewId == ((ConstraintLayout)currentBinding.toolbar.createButton).getId()) {
+            } else if (viewId == ((ConstraintLayout)currentBinding.toolbar.toolbarContainer).getId()) {
                this.getViewModel().setSelectedIndex(2);
                Activity currentActivity = this.activity;
                if (currentActivity == null) {
@@ -193,14 +193,14 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
       IncludedLayoutBinding includedLayout = currentBinding.includedLayout;
       // The helper is created only for what its constructor does, and no reference to it is kept.
       new NativeAdManager(currentActivity, (FrameLayout)includedLayout.frameNativeId, (FrameLayout)includedLayout.frameLayoutNativeAd, (RelativeLayout)includedLayout.activeLayout, 4, (RelativeLayout)includedLayout.inactiveLayout);
-      ((ConstraintLayout)currentBinding.toolbar.createButton).setOnClickListener(this);
+      ((ConstraintLayout)currentBinding.toolbar.toolbarContainer).setOnClickListener(this);
       ((AppCompatImageView)currentBinding.toolbar.backButton).setOnClickListener(this);
 
       try {
          // Title setup only runs while the fragment is added, and any exception here is logged so
          // that the rest of the view setup still runs.
          if (this.isAdded()) {
-            TextView toolbarTitle = (AppCompatTextView)currentBinding.toolbar.titleText;
+            TextView toolbarTitle = (AppCompatTextView)currentBinding.toolbar.toolbarTitle;
             // The toolbar title set here is read back in handleAction as the result type name, so
             // changing this string changes the type stored with every generated code.
             toolbarTitle.setText(currentActivity.getString(R.string.title_text));
@@ -297,7 +297,7 @@ public final class GenerateQRText extends BaseFragment implements View.OnClickLi
                   // The value and the title are both read from the same input field, so they are
                   // always equal when stored.
                   String str = currentBinding.inputText.getText().toString();
-                  String type = ((AppCompatTextView)currentBinding.toolbar.titleText).getText().toString();
+                  String type = ((AppCompatTextView)currentBinding.toolbar.toolbarTitle).getText().toString();
                   String title = currentBinding.inputText.getText().toString();
                   Intrinsics.checkNotNullParameter(str, "str");
                   Intrinsics.checkNotNullParameter(type, "type");

@@ -161,7 +161,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
         }
         // The QR type is whatever the toolbar title shows. onViewCreated fills it from a string
         // resource only while added; otherwise it keeps the layout's text.
-        String strCharSequence = ((AppCompatTextView) generateQRBinding4.toolbar.titleText).getText().toString();
+        String strCharSequence = ((AppCompatTextView) generateQRBinding4.toolbar.titleView).getText().toString();
         Intrinsics.checkNotNullParameter(strM, "str");
         Intrinsics.checkNotNullParameter(strCharSequence, "type");
         try {
@@ -213,7 +213,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
                 Log.d(this.logTag, "onClick: this");
                 // Back does not leave directly. It stores pending action 1, the id handleAction
                 // treats as the back path, and defers to requestAction.
-                getViewModel().setPendingAction(1);
+                getViewModel().setSelectedIndex(1);
                 Activity activity = this.activity;
                 if (activity != null) {
                     showAdAndContinue(activity, this);
@@ -285,7 +285,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
                 throw null;
             }
 
-            if (id == ((ConstraintLayout) generateQRBinding10.toolbar.createButton).getId()) {
+            if (id == ((ConstraintLayout) generateQRBinding10.toolbar.doneButton).getId()) {
                 GenerateQRBinding generateQRBinding11 = this.binding;
                 if (generateQRBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -424,7 +424,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateQRBinding4.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) generateQRBinding4.toolbar.doneButton).setOnClickListener(this);
         GenerateQRBinding generateQRBinding5 = this.binding;
         if (generateQRBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -438,7 +438,7 @@ public final class GenerateQRTikTok extends BaseFragment implements View.OnClick
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView = (AppCompatTextView) generateQRBinding6.toolbar.titleText;
+                TextView textView = (AppCompatTextView) generateQRBinding6.toolbar.titleView;
                 Context context = this.activity;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -172,22 +172,22 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
         // Four ad container views come from the included ad layout. No reference to the manager is
         // kept here.
         IncludedLayoutBinding includedLayoutBinding2 = (IncludedLayoutBinding) includedLayoutBinding.second;
-        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding2.frameNativeId;
+        FrameLayout frameLayout = (FrameLayout) includedLayoutBinding2.first;
         if (includedLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).frameLayoutNativeAd;
+        FrameLayout frameLayout2 = (FrameLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).fifth;
         if (includedLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).activeLayout;
+        RelativeLayout relativeLayout = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).third;
         if (includedLayoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        RelativeLayout relativeLayout2 = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).inactiveLayout;
+        RelativeLayout relativeLayout2 = (RelativeLayout) ((IncludedLayoutBinding) includedLayoutBinding.second).sixth;
         new NativeAdManager(activity, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
         IncludedLayoutBinding includedLayoutBinding3 = this.binding;
         if (includedLayoutBinding3 == null) {
@@ -212,13 +212,13 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding6.third).createButton).setOnClickListener(this);
+        ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding6.third).second).setOnClickListener(this);
         IncludedLayoutBinding includedLayoutBinding7 = this.binding;
         if (includedLayoutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding7.third).backButton).setOnClickListener(this);
+        ((AppCompatImageView) ((ToolbarBinding) includedLayoutBinding7.third).first).setOnClickListener(this);
         // The same string resource is set as both the toolbar title and the sixth view's text.
         // Exceptions are printed and ignored so the rest of setup still runs.
         try {
@@ -233,7 +233,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding8.third).titleText).setText(activity4.getString(2132018048));
+                ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding8.third).third).setText(activity4.getString(2132018048));
                 IncludedLayoutBinding includedLayoutBinding9 = this.binding;
                 if (includedLayoutBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -323,7 +323,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                 throw null;
             }
             ToolbarBinding toolbarBinding = (ToolbarBinding) includedLayoutBinding.third;
-            int backId = ((AppCompatImageView) toolbarBinding.backButton).getId();
+            int backId = ((AppCompatImageView) toolbarBinding.first).getId();
             String str = this.logTag;
             // Back control: sets the selected index to 1 and then shows the exit dialog. The
             // user's choice comes back through onDialogResult.
@@ -437,7 +437,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                             }
                             // Toolbar action: chooses the prefix from the current checked state
                             // and then submits.
-                            if (id == ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding17.third).createButton).getId()) {
+                            if (id == ((ConstraintLayout) ((ToolbarBinding) includedLayoutBinding17.third).second).getId()) {
                                 IncludedLayoutBinding includedLayoutBinding18 = this.binding;
                                 if (includedLayoutBinding18 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -526,7 +526,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String string = ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding4.third).titleText).getText().toString();
+            String string = ((AppCompatTextView) ((ToolbarBinding) includedLayoutBinding4.third).third).getText().toString();
             Intrinsics.checkNotNullParameter(strSb, "str");
             Intrinsics.checkNotNullParameter(string, "type");
             try {

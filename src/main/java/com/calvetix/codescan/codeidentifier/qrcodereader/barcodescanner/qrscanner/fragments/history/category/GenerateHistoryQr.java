@@ -45,7 +45,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.history.helpers.FragmentViewModelLambda;
 import app.history.helpers.FragmentDefaultFactoryLambda;
-import app.history.loader.GenerateObserverCallback;
+import app.history.loader.ScanObserverCallback;
 import app.history.helpers.ActivityCreationExtrasLambdaAlt;
 import app.history.loader.DialogClickListener;
 import app.history.loader.GenerateHistoryLoader;
@@ -430,11 +430,11 @@ extends BaseFragment {
                 throw null;
             }
         }
-        ((HistoryViewModel)this.historyViewModelLazy.getValue()).getItems().observe(this.requireActivity(), new ObserverFunctionWrapper(new GenerateObserverCallback(this, 0), 1));
+        ((HistoryViewModel)this.historyViewModelLazy.getValue()).getItems().observe(this.requireActivity(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 0), 1));
         // The items observer above has the activity as owner and stays registered across view
         // recreations until the activity is destroyed. These two follow the view's lifecycle and
         // are removed with the view.
-        getScanViewModel().isTorchOnRef.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new GenerateObserverCallback(this, 1), 1));
-        getScanViewModel().isReversedRef.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new GenerateObserverCallback(this, 2), 1));
+        getScanViewModel().isTorchOnRef.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 1), 1));
+        getScanViewModel().isReversedRef.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 2), 1));
     }
 }

@@ -218,7 +218,7 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
                 showAdAndContinue(activity2, this);
                 return;
             }
-            if (view.getId() == ((ConstraintLayout) generateBarcodeBinding.toolbar.createButton).getId()) {
+            if (view.getId() == ((ConstraintLayout) generateBarcodeBinding.toolbar.actionButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity3 = this.activity;
                 if (activity3 == null) {
@@ -321,7 +321,7 @@ public final class GenerateBarcodeAztech extends BaseFragment implements View.On
             Intrinsics.checkNotNull(systemService);
             ((InputMethodManager) systemService).showSoftInput(this.binding.inputCode, 1);
         }
-        ((ConstraintLayout) this.binding.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) this.binding.toolbar.actionButton).setOnClickListener(this);
         ((AppCompatImageView) this.binding.toolbar.backButton).setOnClickListener(this);
         // This watcher reacts to every edit made after setup; text placed in the input earlier
         // does not trigger it.

@@ -190,7 +190,7 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                 inputMethodManager.showSoftInput(this.binding.input, 1);
             }
 
-            ((ConstraintLayout) this.binding.toolbar.createButton).setOnClickListener(this);
+            ((ConstraintLayout) this.binding.toolbar.actionLayout).setOnClickListener(this);
             ((AppCompatImageView) this.binding.toolbar.backButton).setOnClickListener(this);
             // inputWatcher is a field initialised at construction, so it already exists when this
             // listener is registered.
@@ -257,7 +257,7 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                 return;
             }
 
-            ConstraintLayout actionLayout = (ConstraintLayout) binding.toolbar.createButton;
+            ConstraintLayout actionLayout = (ConstraintLayout) binding.toolbar.actionLayout;
             if (id == actionLayout.getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity1 = activity;
@@ -334,7 +334,7 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                 else {
                     binding.input.getText().length();
                     String text = binding.input.getText().toString();
-                    String type = ((AppCompatTextView) binding.toolbar.titleText).getText().toString();
+                    String type = ((AppCompatTextView) binding.toolbar.titleView).getText().toString();
                     Intrinsics.checkNotNullParameter(text, "str");
                     Intrinsics.checkNotNullParameter(type, "type");
 

@@ -493,7 +493,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
         // rejected-symbol toast, a failed or successful navigation, a back action and any unknown
         // action value. Paths that throw because binding or activity is still unset skip it and
         // leave actionPending as it was.
-        getViewModel().actionPending.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -590,7 +590,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
+            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.actionButton).getId()) {
                 // 2 is the value that onActionConfirmed treats as "generate".
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
@@ -673,7 +673,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding6.toolbar.actionButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
         if (generateBarcodeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -751,7 +751,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
         new NativeAdManager(activity5, frameLayout, frameLayout2, relativeLayout, 4, relativeLayout2);
         // Both registrations use the view lifecycle owner. The observer and the back callback are
         // removed when the view is destroyed, and a recreated view registers fresh ones.
-        getViewModel().actionPending.observe(getViewLifecycleOwner(), new CheckedResetObserver(this, 1));
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), new CheckedResetObserver(this, 1));
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(3, this));
     }
 }

@@ -300,7 +300,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
+        if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.generateButton).getId()) {
             getViewModel().setSelectedIndex(2);
             Activity activity = this.activity;
             if (activity == null) {
@@ -426,7 +426,7 @@ public final class GenerateBarcodeCode39 extends BaseFragment implements View.On
                         }
                         GenerateBarcodeBinding generateBarcodeBinding6 = this.binding;
                         if (generateBarcodeBinding6 != null) {
-                            ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
+                            ((ConstraintLayout) generateBarcodeBinding6.toolbar.generateButton).setOnClickListener(this);
                             GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
                             if (generateBarcodeBinding7 != null) {
                                 ((AppCompatImageView) generateBarcodeBinding7.toolbar.backButton).setOnClickListener(this);

@@ -139,7 +139,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             }
             // This is also an id-only comparison: any clicked view with the generate button's id
             // takes the generate path.
-            if (id != ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
+            if (id != ((ConstraintLayout) generateBarcodeBinding2.toolbar.generateButton).getId()) {
                 Log.d(logTag, "onClick: ");
             } else {
                 getViewModel().setSelectedIndex(2);
@@ -290,7 +290,7 @@ public final class GenerateBarcodeCode93 extends BaseFragment implements View.On
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding6.toolbar.generateButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
         if (generateBarcodeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

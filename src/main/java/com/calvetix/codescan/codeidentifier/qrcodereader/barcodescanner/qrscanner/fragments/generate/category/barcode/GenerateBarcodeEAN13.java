@@ -195,7 +195,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                     }
                     // The toolbar title becomes the result type name, and the entered code is
                     // passed both as the value and as the title.
-                    generateBarcode(obj4, ((AppCompatTextView) generateBarcodeBinding5.toolbar.titleText).getText().toString(), obj4);
+                    generateBarcode(obj4, ((AppCompatTextView) generateBarcodeBinding5.toolbar.toolbarTitle).getText().toString(), obj4);
                 } else {
                     Activity activity3 = this.activity;
                     if (activity3 == null) {
@@ -228,7 +228,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    generateBarcode(obj5, ((AppCompatTextView) generateBarcodeBinding8.toolbar.titleText).getText().toString(), obj5);
+                    generateBarcode(obj5, ((AppCompatTextView) generateBarcodeBinding8.toolbar.toolbarTitle).getText().toString(), obj5);
                 }
             }
         }
@@ -310,7 +310,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             } else {
                 GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
                 if (generateBarcodeBinding2 != null) {
-                    if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
+                    if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.generateButton).getId()) {
                         getViewModel().setSelectedIndex(2);
                         Activity activity2 = this.activity;
                         if (activity2 != null) {
@@ -445,7 +445,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding6.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding6.toolbar.generateButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding7 = this.binding;
         if (generateBarcodeBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -477,7 +477,7 @@ public final class GenerateBarcodeEAN13 extends BaseFragment implements View.OnC
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = (AppCompatTextView) generateBarcodeBinding10.toolbar.titleText;
+                TextView textView2 = (AppCompatTextView) generateBarcodeBinding10.toolbar.toolbarTitle;
                 Context context2 = this.activity;
                 if (context2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");

@@ -118,7 +118,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                         throw null;
                     }
                     UiUtils.showToast(activity, 2132017426, activity, 0);
-                    getViewModel().processing.setValue(Boolean.FALSE);
+                    getViewModel().cameraFrame.setValue(Boolean.FALSE);
                     return;
                 }
             }
@@ -137,7 +137,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                 String content = generateBarcodeBinding.input.getText().toString();
                 // The type name is the toolbar title text, which onViewCreated sets to the same
                 // string as the type label. Changing that title changes the stored type.
-                String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.titleText).getText().toString();
+                String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.title).getText().toString();
                 Intrinsics.checkNotNullParameter(content, "str");
                 Intrinsics.checkNotNullParameter(type, "type");
                 try {
@@ -162,7 +162,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
         // early, and for any other action value. Every navigation and analytics failure above is
         // caught and printed, so nothing skips it. The observer registered in onViewCreated
         // depends on it.
-        getViewModel().processing.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     @Override // android.view.View.OnClickListener
@@ -194,7 +194,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
+            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.doneButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
@@ -310,7 +310,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding.toolbar.doneButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -346,7 +346,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = (AppCompatTextView) generateBarcodeBinding5.toolbar.titleText;
+                TextView textView2 = (AppCompatTextView) generateBarcodeBinding5.toolbar.title;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -369,7 +369,7 @@ public final class GenerateBarcodeISBN extends BaseFragment implements View.OnCl
         CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 6);
         // The observer is bound to the view lifecycle, so it is dropped with the view and added
         // again on each onViewCreated instead of stacking.
-        getViewModel().processing.observe(getViewLifecycleOwner(), checkedResetObserver);
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), checkedResetObserver);
         // The back-press callback is tied to the view lifecycle too, so a recreated view does not
         // leave an older callback registered.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(8, this));

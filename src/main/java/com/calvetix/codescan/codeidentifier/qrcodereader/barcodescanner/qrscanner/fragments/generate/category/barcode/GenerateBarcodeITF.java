@@ -115,7 +115,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                         throw null;
                     }
                     UiUtils.showToast(activity, 2132017426, activity, 0);
-                    getViewModel().processing.setValue(Boolean.FALSE);
+                    getViewModel().cameraFrame.setValue(Boolean.FALSE);
                     return;
                 }
             }
@@ -134,7 +134,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                 String content = generateBarcodeBinding.input.getText().toString();
                 // The type name is the toolbar title text, which onViewCreated sets to the same
                 // string as the type label. Changing that title changes the stored type.
-                String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.titleText).getText().toString();
+                String type = ((AppCompatTextView) generateBarcodeBinding.toolbar.title).getText().toString();
                 Intrinsics.checkNotNullParameter(content, "str");
                 Intrinsics.checkNotNullParameter(type, "type");
                 try {
@@ -158,7 +158,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
         // This reset runs after action 1, after the parity toast or the navigation attempt, and
         // for any other action value. Failures above are caught and printed, so nothing skips it.
         // The observer registered in onViewCreated depends on it.
-        getViewModel().processing.setValue(Boolean.FALSE);
+        getViewModel().cameraFrame.setValue(Boolean.FALSE);
     }
 
     @Override // android.view.View.OnClickListener
@@ -190,7 +190,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.createButton).getId()) {
+            if (id == ((ConstraintLayout) generateBarcodeBinding2.toolbar.doneButton).getId()) {
                 getViewModel().setSelectedIndex(2);
                 Activity activity2 = this.activity;
                 if (activity2 != null) {
@@ -306,7 +306,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) generateBarcodeBinding.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) generateBarcodeBinding.toolbar.doneButton).setOnClickListener(this);
         GenerateBarcodeBinding generateBarcodeBinding2 = this.binding;
         if (generateBarcodeBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -342,7 +342,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TextView textView2 = (AppCompatTextView) generateBarcodeBinding5.toolbar.titleText;
+                TextView textView2 = (AppCompatTextView) generateBarcodeBinding5.toolbar.title;
                 Activity activity4 = this.activity;
                 if (activity4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -365,7 +365,7 @@ public final class GenerateBarcodeITF extends BaseFragment implements View.OnCli
         CheckedResetObserver checkedResetObserver = new CheckedResetObserver(this, 7);
         // The observer is bound to the view lifecycle, so it is dropped with the view and added
         // again on each onViewCreated instead of stacking.
-        getViewModel().processing.observe(getViewLifecycleOwner(), checkedResetObserver);
+        getViewModel().cameraFrame.observe(getViewLifecycleOwner(), checkedResetObserver);
         // The back-press callback is tied to the view lifecycle too, so a recreated view does not
         // leave an older callback registered.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressCallback(9, this));

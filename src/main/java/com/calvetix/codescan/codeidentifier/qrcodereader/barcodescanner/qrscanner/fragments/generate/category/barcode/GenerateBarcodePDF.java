@@ -169,8 +169,8 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
         }
 
 
-        ((ConstraintLayout) binding.toolbar.createButton).setOnClickListener(this);
-        ((AppCompatImageView) binding.toolbar.backButton).setOnClickListener(this);
+        ((ConstraintLayout) binding.toolbar.doneButton).setOnClickListener(this);
+        ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(this);
         // textWatcher is a field set during construction, so it is already non-null when
         // registered here.
         binding.inputText.addTextChangedListener(textWatcher);
@@ -299,7 +299,7 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
             return;
         }
         int id = v.getId();
-        if (id == ((AppCompatImageView) binding.toolbar.backButton).getId()) {
+        if (id == ((AppCompatImageView) binding.toolbar.backIcon).getId()) {
             Log.d(logTag, "onClick: this");
             // 1 marks back and 2 marks done; these are the values onActionSelected checks.
             getViewModel().setSelectedIndex(1);
@@ -310,7 +310,7 @@ public final class GenerateBarcodePDF extends BaseFragment implements View.OnCli
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-        } else if (id == ((ConstraintLayout) binding.toolbar.createButton).getId()) {
+        } else if (id == ((ConstraintLayout) binding.toolbar.doneButton).getId()) {
             getViewModel().setSelectedIndex(2);
             Activity activity3 = activity;
             if (activity3 != null) {

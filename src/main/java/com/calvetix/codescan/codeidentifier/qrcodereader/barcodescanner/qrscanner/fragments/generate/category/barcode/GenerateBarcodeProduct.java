@@ -142,9 +142,9 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
          
-        ((ConstraintLayout) binding.toolbar.createButton).setOnClickListener(this);
+        ((ConstraintLayout) binding.toolbar.doneButton).setOnClickListener(this);
          
-        ((AppCompatImageView) binding.toolbar.backButton).setOnClickListener(this);
+        ((AppCompatImageView) binding.toolbar.backIcon).setOnClickListener(this);
 
         // A scratch EditText, not part of the layout, is passed to configureInput together with
         // inputText.
@@ -303,7 +303,7 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
             return;
         }
         int id = v.getId();
-        if (id == ((AppCompatImageView) binding.toolbar.backButton).getId()) {
+        if (id == ((AppCompatImageView) binding.toolbar.backIcon).getId()) {
             Log.d(logTag, "onClick: this");
             // 1 marks back and 2 marks done; these are the values onActionSelected checks.
             getViewModel().setSelectedIndex(1);
@@ -314,7 +314,7 @@ public final class GenerateBarcodeProduct extends BaseFragment implements View.O
                 Intrinsics.throwUninitializedPropertyAccessException("activity");
                 throw null;
             }
-        } else if (id == ((ConstraintLayout) binding.toolbar.createButton).getId()) {
+        } else if (id == ((ConstraintLayout) binding.toolbar.doneButton).getId()) {
             getViewModel().setSelectedIndex(2);
             Activity activity3 = activity;
             if (activity3 != null) {

@@ -385,7 +385,7 @@ public final class GenerateDataMatrix extends BaseFragment implements View.OnCli
                                                                                                                                                         // result value and the result title.
                                                                                                                                                         getViewModel().setResultValue(valueOf);
                                                                                                                                                         getViewModel().setResultTypeName(obj);
-                                                                                                                                                        getViewModel().setBarcodeScanner(true);
+                                                                                                                                                        getViewModel().setBeepEnabled(true);
                                                                                                                                                         getViewModel().setResultTitleName(valueOf);
                                                                                                                                                         try {
                                                                                                                                                             // Navigation exceptions are printed, not rethrown. A

@@ -89,16 +89,18 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 try {
                     val layoutParams: GridLayoutManager.LayoutParams = databaseWrapper.root.layoutParams as GridLayoutManager.LayoutParams
+                    // The bottom margin from the layout is kept on the view the first time it is bound.
+                    val baseBottom: Int = (databaseWrapper.root.getTag(R.id.title) as? Int) ?: layoutParams.bottomMargin.also { databaseWrapper.root.setTag(R.id.title, it) }
                     // Margins are in pixels. The first four positions get a 40 top margin and the
                     // last item gets a 40 bottom margin. The other items get a 20 top margin.
                     // Because the first check wins, a list of four or fewer items never gets the
                     // larger bottom margin.
                     if (position < 4) {
-                        layoutParams.setMargins(layoutParams.leftMargin, 40, layoutParams.rightMargin, layoutParams.bottomMargin)
+                        layoutParams.setMargins(layoutParams.leftMargin, 40, layoutParams.rightMargin, baseBottom)
                     } else if (position == generateMode!!.size - 1) {
                         layoutParams.setMargins(layoutParams.leftMargin, 20, layoutParams.rightMargin, 40)
                     } else {
-                        layoutParams.setMargins(layoutParams.leftMargin, 20, layoutParams.rightMargin, layoutParams.bottomMargin)
+                        layoutParams.setMargins(layoutParams.leftMargin, 20, layoutParams.rightMargin, baseBottom)
                     }
                     databaseWrapper.root.layoutParams = layoutParams
                 } catch (e: Exception) {

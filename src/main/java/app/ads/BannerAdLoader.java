@@ -35,6 +35,9 @@ public final class BannerAdLoader {
             Log.d("BannerAdClass", "loadBannerSplash: 00 " + adUnitId);
             AdRequest adRequest = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(adRequest, "build(...)");
+            if (this.bannerAdView != null) {
+                this.bannerAdView.destroy();
+            }
             AdView mAdView = bannerAdView = new AdView(activity);
             Display display = activity.getWindowManager().getDefaultDisplay();
             DisplayMetrics outMetrics = new DisplayMetrics();

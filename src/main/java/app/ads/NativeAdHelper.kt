@@ -176,7 +176,7 @@ class NativeAdHelper {
                 adView.callToActionView?.visibility = View.GONE
             } else {
                 adView.callToActionView?.visibility = View.VISIBLE
-                (adView.callToActionView as AppCompatButton).text = nativeAd.callToAction
+                (adView.callToActionView as? AppCompatButton)?.text = nativeAd.callToAction
             }
             if (nativeAd?.icon == null) {
                 adView.iconView?.visibility = View.GONE

@@ -31,11 +31,11 @@ public final class CropImageToQrNewAction implements NavArgs {
         return 2131361881;
     }
 
-    /**
-     * No default is applied here, unlike getArguments, so flowStepNumber must be put in the map
-     * before this is read.
-     */
+    /** Returns the default 1 when flowStepNumber is not in the map, as getArguments does. */
     public final int getFlowStepNumber() {
+        if (!this.arguments.containsKey("flowStepNumber")) {
+            return 1;
+        }
         return ((Integer) this.arguments.get("flowStepNumber")).intValue();
     }
 

@@ -42,10 +42,12 @@ public final class CropImageToResultAction implements NavArgs {
     }
 
     /**
-     * No default is applied here, so flowStepNumber must be in the map before equals, hashCode or
-     * toString call this.
+     * Returns the default 1 when flowStepNumber is not in the map, as getArguments does.
      */
     public final int getFlowStepNumber() {
+        if (!this.arguments.containsKey("flowStepNumber")) {
+            return 1;
+        }
         return ((Integer) this.arguments.get("flowStepNumber")).intValue();
     }
 

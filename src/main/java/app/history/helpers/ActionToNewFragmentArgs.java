@@ -39,10 +39,11 @@ public final class ActionToNewFragmentArgs implements NavDirections {
 
 
     /**
-     * Reads the map directly, with no default of 1 as in a(), so a value must have been stored
-     * first.
+     * Reads the map directly, using the default of 1 as in getArguments() when no value has been
+     * stored.
      */
     public final int getFlowStepNumber() {
+        if (!arguments.containsKey("flowStepNumber")) return 1;
         return (Integer) arguments.get("flowStepNumber");
     }
 

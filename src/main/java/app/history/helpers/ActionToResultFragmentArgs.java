@@ -52,11 +52,11 @@ public final class ActionToResultFragmentArgs implements NavDirections {
 
 
     /**
-     * Reads the map directly, with no default as in a(). The int getter needs a stored value, and
-     * the string getters return null when a key is unset.
+     * Reads the map directly. The int getter falls back to 1 when its key is unset, as getArguments()
+     * does, and the string getters return null when a key is unset.
      */
     public final int getFlowStepNumber() {
-        return (Integer) arguments.get("flowStepNumber");
+        return arguments.containsKey("flowStepNumber") ? (Integer) arguments.get("flowStepNumber") : 1;
     }
 
     public final String getFlowStepNumber2() {

@@ -58,7 +58,9 @@ public abstract class BarcodeImageReader {
         GmsLogger logger = new GmsLogger("MLKitImageUtils", "");
         Bitmap bmp;
         try {
-            bmp = BitmapFactory.decodeStream(contentResolver.openInputStream(uri));
+            try (InputStream imageStream = contentResolver.openInputStream(uri)) {
+                bmp = BitmapFactory.decodeStream(imageStream);
+            }
             if (bmp == null) {
                 throw new IOException("The image Uri could not be resolved.");
             }

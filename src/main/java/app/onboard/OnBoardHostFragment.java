@@ -267,7 +267,7 @@ public final class OnBoardHostFragment extends Fragment {
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(2132017261), 0);
             AppSettings settings = new AppSettings();
-            settings.context = activity;
+            settings.context = activity.getApplicationContext();
             AppSettings.instance = settings;
         }
         AppSettings instance = AppSettings.instance;

@@ -201,6 +201,12 @@ public final class OnBoardOneFragment extends Fragment {
     }
 
     @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
@@ -217,7 +223,7 @@ public final class OnBoardOneFragment extends Fragment {
             SharedPreferences sharedPrefsObj = activity.getSharedPreferences(activity.getString(R.string.preferences), 0);
             AppSettings.sharedPreferences = sharedPrefsObj;
             AppSettings appSettingsObj = new AppSettings();
-            appSettingsObj.context = activity;
+            appSettingsObj.context = activity.getApplicationContext();
             AppSettings.instance = appSettingsObj;
         }
         AppSettings appSettings = AppSettings.instance;

@@ -31,7 +31,7 @@ public final class ResultNavAction implements NavArgs {
   }
 
   public int getFlowStepNumber() {
-    return (int) arguments.get("flowStepNumber");
+    return arguments.containsKey("flowStepNumber") ? (int) arguments.get("flowStepNumber") : 1;
   }
 
   @Override

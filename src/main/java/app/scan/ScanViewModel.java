@@ -198,7 +198,7 @@ public final class ScanViewModel extends ViewModel {
                 Log.d("TAG", "checkTel:" + value + " ");
                 // Every path in this case returns "TEL". The only lasting effect is an update of
                 // phoneNumber.
-                if (StringsKt.contains(value, "TEL:", false)) {
+                if (StringsKt.contains(value, "TEL:", true)) {
                     ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) StringsKt.split(value, new String[]{":"}, false, 0));
                     // Only lists of at most two entries are examined, with entry 1 taken as the
                     // number. Otherwise phoneNumber keeps its earlier value.
@@ -251,7 +251,7 @@ public final class ScanViewModel extends ViewModel {
                 Matcher m2 = Pattern.compile("^(BEGIN:|begin:|Begin:)(vcard|VCARD|vCard)[\\n]?(version:|VERSION:|Version:)[\\d\\.]*[\\n]?((N|n|FN|fn)?\\:[A-Za-z\\d\\.\\@\\#\\$\\^\\%\\^\\%\\*\\&\\(\\_\\)\\; \\!]*[\\n])*((fn|FN)?\\:[A-Za-z\\d\\@\\#\\$\\^\\%\\^\\%\\*\\&\\(\\_\\)\\.\\;\\ \\!]*[\\n])?((TITLE:|URL:|ORG:)[A-Za-z\\d\\.\\@\\#\\$\\^\\%\\&\\^\\%\\*\\(\\_\\)\\! ]*[\\n])*((EMAIL;|TEL;)(TYPE=)?[\\;\\:\\,A-Za-z\\d\\@\\#\\$\\^\\.\\%\\&\\^\\%\\*\\(\\_\\) \\!]*[\\n])*((TITLE:|URL:|ORG:)[A-Za-z\\d\\.\\@\\#\\$\\^\\%\\&\\^\\%\\*\\(\\_\\)\\! ]*[\\n])*((ADR|adr)[\\;a-zA-Z\\.\\,\\:\\d\\@\\#\\$\\^\\%\\&\\^\\%\\*\\(\\_\\) \\!]*?[\\n])?(END|end)?\\:?(vCard|VCARD)?").matcher(value);
                 if (m2.find()) {
                     Log.d(tag, "String : m " + StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(value, "BEGIN:", "", true), "S:", "Network Name:", false), "T:", "Security Type: ", false), "P:", "Password: ", false), "H:", "Hidden: ", false));
-                    String name = StringsKt.contains(value, "N:", true) ? value.substring(StringsKt.indexOf(value, "N:", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "N:", 0, false), false)) : "";
+                    String name = StringsKt.contains(value, "\nN:", false) ? value.substring(StringsKt.indexOf(value, "\nN:", 0, false) + 1, StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "\nN:", 0, false) + 1, false)) : "";
                     String fullName = StringsKt.contains(value, "FN:", true) ? value.substring(StringsKt.indexOf(value, "FN:", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "FN:", 0, false), false)) : "";
                     String organization = StringsKt.contains(value, "ORG:", true) ? value.substring(StringsKt.indexOf(value, "ORG:", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "ORG:", 0, false), false)) : "";
                     String website = StringsKt.contains(value, "URL:", true) ? value.substring(StringsKt.indexOf(value, "URL:", 0, false), StringsKt.indexOf(value, "\n", StringsKt.indexOf(value, "URL:", 0, false), false)) : "";
@@ -310,7 +310,9 @@ public final class ScanViewModel extends ViewModel {
         Intrinsics.checkNotNullExpressionValue(p, "compile(...)");
         Matcher m3 = p.matcher(value);
         Intrinsics.checkNotNullExpressionValue(m3, "matcher(...)");
-        m3.matches();
+        if (m3.matches()) {
+            return "Email";
+        }
         if (
                 StringsKt.contains(value, "zoom.us/wc/join", true) ||
                         StringsKt.contains(value, "https://zoom.us/wc/join/", true) ||
@@ -827,7 +829,7 @@ public final class ScanViewModel extends ViewModel {
             numberText = StringsKt.substringBefore(StringsKt.substringAfter(text, ":", text), ":", StringsKt.substringAfter(text, ":", text));
         }
         // The message is taken the same way whichever prefix branch ran above.
-        String messageText = StringsKt.substringAfterLast(text, ":", text);
+        String messageText = StringsKt.substringAfter(StringsKt.substringAfter(text, ":", text), ":", StringsKt.substringAfter(text, ":", text));
         // SmsInfo takes the message first and the number second.
         SmsInfo smsInfo1 = new SmsInfo(messageText, numberText);
         this.smsInfo.setValue(smsInfo1);

@@ -16,11 +16,11 @@ import java.util.Arrays;
  */
 public final class SqliteRowStatement extends SqliteBaseStatement {
     // Per parameter index, the SQLITE_DATA_* type of the value bound there (0: none).
-    public int[] bindingTypes;
-    public long[] longBindings;
-    public double[] doubleBindings;
-    public String[] stringBindings;
-    public byte[][] blobBindings;
+    public int[] bindingTypes = new int[0];
+    public long[] longBindings = new long[0];
+    public double[] doubleBindings = new double[0];
+    public String[] stringBindings = new String[0];
+    public byte[][] blobBindings = new byte[0][];
     public Cursor cursor;
 
     public SqliteRowStatement(SupportSQLiteDatabase db, String sql) {

@@ -1242,7 +1242,7 @@ abstract class AppUtils {
                             throw MlKitException("Unsupported image format", 13)
                         }
                         // YV12: copy the Y plane, then interleave the V and U planes
-                        val buffer = Preconditions.checkNotNull<ByteBuffer>(null)
+                        val buffer = Preconditions.checkNotNull<ByteBuffer>(image.byteBuffer)
                         (buffer as Buffer).rewind()
                         val limit = buffer.limit()
                         val quarter = limit / 6
@@ -1303,7 +1303,7 @@ abstract class AppUtils {
                     }
                     return ByteBuffer.wrap(nv21)
                 }
-                return Preconditions.checkNotNull<ByteBuffer>(null)
+                return Preconditions.checkNotNull<ByteBuffer>(image.byteBuffer)
             }
             // A HARDWARE bitmap cannot be read with getPixels, so it is first copied into
             // ARGB_8888. Other configs are read directly.
@@ -2225,7 +2225,7 @@ abstract class AppUtils {
                         try {
                             // Tone and vibration sit in separate tries, so a failure in one does
                             // not stop the other.
-                            ToneGenerator(5, 100).startTone(24)
+                            playTone()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -2260,7 +2260,7 @@ abstract class AppUtils {
                     utils.ActivityHelper.initSettings(activity)
                     if (AppSettings.sharedPreferences!!.getBoolean("Sound", true)) {
                         try {
-                            ToneGenerator(5, 100).startTone(24)
+                            playTone()
                         } catch (e4: Exception) {
                             e4.printStackTrace()
                         }
@@ -2269,6 +2269,13 @@ abstract class AppUtils {
             } catch (e5: Exception) {
                 e5.printStackTrace()
             }
+        }
+
+        private var toneGenerator: ToneGenerator? = null
+
+        private fun playTone() {
+            val tone = toneGenerator ?: ToneGenerator(5, 100).also { toneGenerator = it }
+            tone.startTone(24)
         }
 
         @JvmStatic

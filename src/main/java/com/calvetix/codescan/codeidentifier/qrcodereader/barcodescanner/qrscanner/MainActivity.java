@@ -78,7 +78,9 @@ public final class MainActivity extends AppCompatActivity {
         viewModel.rawText.observe(this, value -> openIncomingResult());
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> openIncomingResult());
 
-        handleSharedImage(getIntent());
+        if (savedInstanceState == null) {
+            handleSharedImage(getIntent());
+        }
     }
 
     @Override

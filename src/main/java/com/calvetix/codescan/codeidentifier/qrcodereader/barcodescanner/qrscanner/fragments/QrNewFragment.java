@@ -120,6 +120,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
     public boolean pendingCameraStart;
     public DelayedRefreshTask refreshTask;
     public Timer refreshTimer;
+    private OrientationEventListener orientationListener;
     public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new FragmentStoreProvider(this, 0),
             new FragmentStoreProvider(this, 1),
             new FragmentFactoryProvider(this));
@@ -623,8 +624,12 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             activity5 = null;
         }
         // A new orientation listener is created and enabled on every bind for this analysis use
-        // case. A failure to enable is only printed.
+        // case, after the previous one is disabled. A failure to enable is only printed.
+        if (this.orientationListener != null) {
+            this.orientationListener.disable();
+        }
         OrientationEventListener orientationEventListener = new ScreenOrientationListener(imageAnalysis, activity5);
+        this.orientationListener = orientationEventListener;
         try {
             orientationEventListener.enable();
         } catch (Exception e) {
@@ -646,11 +651,11 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         preview.setSurfaceProvider(previewView.getSurfaceProvider());
         if (cameraProvider != null) {
             try {
-                FragmentActivity requireActivity = requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // If binding throws, camera keeps its previous value, which is null on the first
                 // bind. The flash button then keeps whatever visibility it had.
-                this.camera = cameraProvider.bindToLifecycle(requireActivity, cameraSelector, imageAnalysis, preview);
+                this.camera = cameraProvider.bindToLifecycle(viewLifecycleOwner, cameraSelector, imageAnalysis, preview);
             } catch (IncompatibleClassChangeError e2) {
                 e2.printStackTrace();
             } catch (Exception e3) {
@@ -659,8 +664,8 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         }
         Camera cameraBinding = this.camera;
         // The flash button is shown and torch state observed only when this check on the bound
-        // camera returns true. The observer is tied to the activity's lifecycle, not the view's,
-        // so it lasts until the activity is destroyed.
+        // camera returns true. The observer is tied to the view's lifecycle, replacing any earlier
+        // one, so it ends when the view is destroyed.
         if (cameraBinding != null && cameraBinding.getCameraInfo().hasFlashUnit()) {
             ScannerBinding scannerBinding = this.binding;
             if (scannerBinding == null) {
@@ -669,9 +674,10 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             }
             scannerBinding.flashButton.setVisibility(View.VISIBLE);
             LiveData torchState = cameraBinding.getCameraInfo().getTorchState();
-            FragmentActivity requireActivity2 = requireActivity();
+            LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+            torchState.removeObservers(viewLifecycleOwner2);
             FunctionRefAdapter functionRefAdapter = new FunctionRefAdapter(this, 1);
-            torchState.observe(requireActivity2, new ObserverAdapter(functionRefAdapter, 0));
+            torchState.observe(viewLifecycleOwner2, new ObserverAdapter(functionRefAdapter, 0));
         }
         ScannerBinding scannerBinding2 = this.binding;
         if (scannerBinding2 == null) {
@@ -1009,6 +1015,9 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             // The executor is shut down with the view because onViewCreated creates a new one for
             // each view.
             executorService.shutdown();
+        }
+        if (this.orientationListener != null) {
+            this.orientationListener.disable();
         }
         super.onDestroyView();
     }

@@ -714,7 +714,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 // Always a web search on the raw result text, whatever the type.
                 val intent = Intent(
                     Intent.ACTION_VIEW, Uri.parse(
-                        "https://www.google.com/search?q=" + resultViewModel.getResultText()
+                        "https://www.google.com/search?q=" + Uri.encode(resultViewModel.getResultText().toString())
                     )
                 )
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -371,10 +371,10 @@ class GeneratedResultFragment : BaseFragment() {
             }
             val file = File(folder, filename)
             try {
-                val fos = FileOutputStream(file)
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                fos.flush()
-                fos.close()
+                FileOutputStream(file).use { fos ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                    fos.flush()
+                }
 
                 Toast.makeText(
                     activity, "${activity.getString(R.string.saved)} ${file.absoluteFile}",
@@ -407,14 +407,16 @@ class GeneratedResultFragment : BaseFragment() {
         val file = File(cachePath, "Image_123.png") // overwrites this image every time
 
         try {
-            val stream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+                stream.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
 
         // The authority must match the FileProvider declared for the app, or this throws.

@@ -178,9 +178,9 @@ public final class GenerateQRApp extends Fragment implements GenerateQRApp2, Vie
             // Package queries run on Dispatchers.IO in viewModelScope, so the load outlives this
             // view and is cancelled only when the ViewModel is cleared.
             BuildersKt.launch(ViewModelKt.getViewModelScope(scanViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new InstalledAppsLoader(packageManager, scanViewModel, null));
-            // This is tied to the fragment's own lifecycle, not the view's, so the collector runs
-            // until the fragment is destroyed.
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppListCollector(this, null));
+            // This is tied to the view's lifecycle, so the collector runs until the view is
+            // destroyed.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AppListCollector(this, null));
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
             Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -124,7 +124,7 @@ public final class GenerateQREvent extends BaseFragment implements View.OnClickL
                             // switch writes. The output has no time part, so the later replace of
                             // a space with T leaves it unchanged.
                             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MMM-dd", Locale.ENGLISH);
-                            SimpleDateFormat finalSimpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+                            SimpleDateFormat finalSimpleDateFormat = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
                             String strFromDate = ((AppCompatTextView) binding.startDateText).getText().toString();
                             String strToDate = ((AppCompatTextView) binding.endDateText).getText().toString();
                             Date dateFromDate = simpleDateFormat.parse(strFromDate);

@@ -195,7 +195,7 @@ public final class GenerateQRInstagram extends BaseFragment implements View.OnCl
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                obj2 = "https://" + Objects.toString(generateQRBinding7.inputText.getText());
+                obj2 = "https://" + Objects.toString(generateQRBinding7.edtQrString.getText());
             }
         } else {
             StringBuilder a2 = new StringBuilder();

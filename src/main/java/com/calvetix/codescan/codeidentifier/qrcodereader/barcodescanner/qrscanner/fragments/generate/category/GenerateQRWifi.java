@@ -144,14 +144,14 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb.append((Object) ((EditText) fragmentGenerateQrWifiBinding5.edNetworkName).getText());
+                                sb.append(escapeWifi(((EditText) fragmentGenerateQrWifiBinding5.edNetworkName).getText()));
                                 sb.append(";T:WPA;P:");
                                 FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding6 = this.binding;
                                 if (fragmentGenerateQrWifiBinding6 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb.append((Object) ((AppCompatEditText) fragmentGenerateQrWifiBinding6.password).getText());
+                                sb.append(escapeWifi(((AppCompatEditText) fragmentGenerateQrWifiBinding6.password).getText()));
                                 sb.append(";;");
                                 String sb2 = sb.toString();
                                 FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding7 = this.binding;
@@ -184,14 +184,14 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb3.append((Object) ((EditText) fragmentGenerateQrWifiBinding9.edNetworkName).getText());
+                                sb3.append(escapeWifi(((EditText) fragmentGenerateQrWifiBinding9.edNetworkName).getText()));
                                 sb3.append(";T:WEP;P:");
                                 FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding10 = this.binding;
                                 if (fragmentGenerateQrWifiBinding10 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                sb3.append((Object) ((AppCompatEditText) fragmentGenerateQrWifiBinding10.password).getText());
+                                sb3.append(escapeWifi(((AppCompatEditText) fragmentGenerateQrWifiBinding10.password).getText()));
                                 sb3.append(";;");
                                 String sb4 = sb3.toString();
                                 FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding11 = this.binding;
@@ -242,7 +242,7 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        sb5.append((Object) ((EditText) fragmentGenerateQrWifiBinding14.edNetworkName).getText());
+                        sb5.append(escapeWifi(((EditText) fragmentGenerateQrWifiBinding14.edNetworkName).getText()));
                         sb5.append(";;");
                         String sb6 = sb5.toString();
                         FragmentGenerateQrWifiBinding fragmentGenerateQrWifiBinding15 = this.binding;
@@ -280,6 +280,20 @@ public final class GenerateQRWifi extends BaseFragment implements View.OnClickLi
 
     public final ScanViewModel getViewModel() {
         return (ScanViewModel) this.viewModel.getValue();
+    }
+
+    // Prefixes the characters that are reserved in a WIFI: payload with a backslash.
+    private static String escapeWifi(CharSequence value) {
+        String s = String.valueOf(value);
+        StringBuilder out = new StringBuilder(s.length());
+        for (int k = 0; k < s.length(); k++) {
+            char c = s.charAt(k);
+            if ("\\;,:\"".indexOf(c) >= 0) {
+                out.append('\\');
+            }
+            out.append(c);
+        }
+        return out.toString();
     }
 
     /**

@@ -149,7 +149,7 @@ public final class GenerateQRWikipedia extends BaseFragment implements View.OnCl
                         throw null;
                     }
                     String str;
-                    if (UiUtils.textStartsWith((EditText)binding3.inputText, "getText(...)", "https://", true)) {
+                    if (UiUtils.textStartsWith((EditText)binding3.inputText, "getText(...)", "https://", true) || UiUtils.textStartsWith((EditText)binding3.inputText, "getText(...)", "http://", true)) {
                         final CropBinding binding4 = this.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

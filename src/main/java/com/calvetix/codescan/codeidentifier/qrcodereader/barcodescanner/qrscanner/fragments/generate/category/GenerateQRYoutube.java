@@ -62,8 +62,7 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
     /**
      * Prefix put in front of the typed text in submitUrl. onViewCreated resets it to the site
      * root, and the toolbar action overwrites it just before submitting. A submit from
-     * onDialogResult uses whatever value is current, which is the site root if the toolbar action
-     * was never clicked.
+     * handleAction sets it from the checked options in the same way before submitting.
      */
     public String baseUrl = "";
     public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class), new YoutubeStoreLambda(this, 0), new YoutubeStoreLambda(this, 1), new YoutubeFactoryProvider(this));
@@ -591,6 +590,18 @@ public final class GenerateQRYoutube extends BaseFragment implements View.OnClic
                 }
                 // Runs even when the fragment is not added, because it sits outside the isAdded
                 // check. It still needs binding and activity to be set, or it throws.
+                IncludedLayoutBinding includedLayoutBinding = this.binding;
+                if (includedLayoutBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                if (((AppCompatCheckedTextView) includedLayoutBinding.fourth).isChecked()) {
+                    this.baseUrl = "";
+                } else if (((AppCompatCheckedTextView) includedLayoutBinding.fifth).isChecked()) {
+                    this.baseUrl = "https://www.youtube.com/watch?v=";
+                } else {
+                    this.baseUrl = "https://www.youtube.com/c/";
+                }
                 submitUrl();
             }
         } else if (isAdded()) {

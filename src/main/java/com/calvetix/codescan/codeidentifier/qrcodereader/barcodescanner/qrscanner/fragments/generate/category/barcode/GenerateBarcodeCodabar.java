@@ -334,7 +334,7 @@ public final class GenerateBarcodeCodabar extends BaseFragment implements View.O
                 else {
                     binding.input.getText().length();
                     String text = binding.input.getText().toString();
-                    String type = ((AppCompatTextView) binding.toolbar.titleView).getText().toString();
+                    String type = ((AppCompatTextView) binding.toolbar.titleText).getText().toString();
                     Intrinsics.checkNotNullParameter(text, "str");
                     Intrinsics.checkNotNullParameter(type, "type");
 

@@ -344,7 +344,7 @@ public final class GenerateBarcodeCode128 extends BaseFragment implements View.O
                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                         throw null;
                                                                                                                     }
-                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding29.inputText, "getText(...)", "<", false)) {
+                                                                                                                    if (!UiUtils.textContains(generateBarcodeBinding29.editText, "getText(...)", "<", false)) {
                                                                                                                         GenerateBarcodeBinding generateBarcodeBinding30 = this.binding;
                                                                                                                         if (generateBarcodeBinding30 == null) {
                                                                                                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

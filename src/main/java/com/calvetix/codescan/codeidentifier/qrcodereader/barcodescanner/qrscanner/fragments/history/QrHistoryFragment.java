@@ -273,10 +273,10 @@ public final class QrHistoryFragment extends BaseFragment implements HistoryInte
         String[] tabTitles = {context.getString(2132017768), context.getString(2132017466)};
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Lifecycle lifecycle = activity.getLifecycle();
-        // The adapter receives the activity's FragmentManager and lifecycle, not this fragment's
-        // child manager or lifecycle.
+        FragmentManager supportFragmentManager = getChildFragmentManager();
+        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+        // The adapter receives this fragment's child manager and view lifecycle, not the
+        // activity's FragmentManager or lifecycle.
         OwnerFactoryLambda tabAdapter = new OwnerFactoryLambda(supportFragmentManager, lifecycle);
         // Tab positions follow this array. Index 0 is the first title string. onOptionSelected
         // treats position 0 as the history list and any other position as favorites.

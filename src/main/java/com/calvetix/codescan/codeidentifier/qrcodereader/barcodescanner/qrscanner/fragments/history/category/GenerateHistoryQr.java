@@ -430,10 +430,9 @@ extends BaseFragment {
                 throw null;
             }
         }
-        ((HistoryViewModel)this.historyViewModelLazy.getValue()).getItems().observe(this.requireActivity(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 0), 1));
-        // The items observer above has the activity as owner and stays registered across view
-        // recreations until the activity is destroyed. These two follow the view's lifecycle and
-        // are removed with the view.
+        ((HistoryViewModel)this.historyViewModelLazy.getValue()).getItems().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 0), 1));
+        // The items observer above and these two follow the view's lifecycle and are removed
+        // with the view.
         getScanViewModel().isTorchOnRef.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 1), 1));
         getScanViewModel().isReversedRef.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 2), 1));
     }

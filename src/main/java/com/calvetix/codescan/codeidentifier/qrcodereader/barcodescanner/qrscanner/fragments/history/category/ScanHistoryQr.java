@@ -410,9 +410,9 @@ extends BaseFragment {
                 throw null;
             }
         }
-        ((app.history.ScanViewModel)this.historyScanViewModelLazy.getValue()).getItems().observe(this.requireActivity(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 0), 2));
-        // The items observer above uses the activity as owner and outlives view recreation. These
-        // two end with the view's lifecycle.
+        ((app.history.ScanViewModel)this.historyScanViewModelLazy.getValue()).getItems().observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 0), 2));
+        // The items observer above uses the view as owner and ends with view recreation. These
+        // two end with the view's lifecycle as well.
         getScanViewModel().isTorchOnRef.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 1), 2));
         getScanViewModel().isReversedRef.observe(this.getViewLifecycleOwner(), new ObserverFunctionWrapper(new ScanObserverCallback(this, 2), 2));
     }

@@ -434,7 +434,8 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
             items.add(languageItem);
         }
 
-        // Items are appended to the field list, which is also what the adapter receives.
+        // Items replace the contents of the field list, which is also what the adapter receives.
+        languages.clear();
         languages.addAll(items);
 
         // Find the position of the saved language

@@ -314,7 +314,7 @@ public final class PremiumTwoFragment extends BaseFragment {
 
             activity = this.mActivity;
             if (activity != null) {
-                Context appContext = activity;
+                Context appContext = activity.getApplicationContext();
                 // AppSettings is created once per process. The first caller's context supplies
                 // both the preferences file name and the stored context, and later callers reuse
                 // that instance. Mode 0 is Context.MODE_PRIVATE.

@@ -26,11 +26,11 @@ public final class QrGeneratorToQrNewAction implements NavDirections {
         return 2131361989;
     }
 
-    /**
-     * Unlike a(), this unboxes without a default, so it throws NullPointerException before
-     * flowStepNumber is put. hashCode, toString and equals all call it.
-     */
+    /** Returns the default 1 when flowStepNumber is not in the map, as getArguments does. */
     public final int getFlowStepNumber() {
+        if (!this.arguments.containsKey("flowStepNumber")) {
+            return 1;
+        }
         return ((Integer) this.arguments.get("flowStepNumber")).intValue();
     }
 

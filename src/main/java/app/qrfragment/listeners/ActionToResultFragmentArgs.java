@@ -55,8 +55,10 @@ public final class ActionToResultFragmentArgs implements NavDirections {
     }
 
     public int getFlowStepNumber() {
-        // Unboxes without a default, so flowStepNumber must be present. equals, hashCode and
-        // toString call this too.
+        // The default 1 when flowStepNumber is not in the map, as getArguments gives.
+        if (!this.arguments.containsKey("flowStepNumber")) {
+            return 1;
+        }
         return ((Integer) this.arguments.get("flowStepNumber")).intValue();
     }
 

@@ -375,7 +375,7 @@ class NativeAdManager(
                         android.content.Context.MODE_PRIVATE
                     )
                     val mInstance = AppSettings()
-                    mInstance.context = activity
+                    mInstance.context = activity.applicationContext
                     AppSettings.instance = mInstance
                 }
                 val adClickedCount = AppSettings.sharedPreferences!!.getInt("scanNativeBannerRefresh", 2)
@@ -476,7 +476,7 @@ class NativeAdManager(
                         android.content.Context.MODE_PRIVATE
                     )
                     val mInstance = AppSettings()
-                    mInstance.context = activity
+                    mInstance.context = activity.applicationContext
                     AppSettings.instance = mInstance
                 }
                 val adClickedCount = AppSettings.sharedPreferences!!.getInt("generateNativeBannerRefresh", 2)
@@ -569,7 +569,7 @@ class NativeAdManager(
                         android.content.Context.MODE_PRIVATE
                     )
                     val mInstance = AppSettings()
-                    mInstance.context = activity
+                    mInstance.context = activity.applicationContext
                     AppSettings.instance = mInstance
                 }
                 val adRefreshCount = AppSettings.sharedPreferences!!.getInt("createNativeBannerRefresh", 2)

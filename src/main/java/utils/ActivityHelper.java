@@ -17,7 +17,7 @@ public final class ActivityHelper {
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
             AppSettings settings = new AppSettings();
-            settings.context = context;
+            settings.context = context.getApplicationContext();
             AppSettings.instance = settings;
         }
     }

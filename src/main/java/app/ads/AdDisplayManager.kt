@@ -71,7 +71,7 @@ object AdDisplayManager {
                             AppSettings.sharedPreferences =
                                 activity.getSharedPreferences(activity.getString(2132017261), Activity.MODE_PRIVATE)
                             val settings = AppSettings()
-                            settings.context = activity
+                            settings.context = activity.applicationContext
                             AppSettings.instance = settings
                         }
 

@@ -43,7 +43,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 			AppSettings.sharedPreferences =
 					context.getSharedPreferences(context.getString(2132017261), 0);
 			AppSettings appSettings = new AppSettings();
-			appSettings.context = context;
+			appSettings.context = context.getApplicationContext();
 			AppSettings.instance = appSettings;
 		}
 
@@ -71,7 +71,7 @@ public final class AppOpenAdCallback extends FullScreenContentCallback {
 			AppSettings.sharedPreferences =
 					context.getSharedPreferences(context.getString(2132017261), 0);
 			AppSettings appSettings = new AppSettings();
-			appSettings.context = context;
+			appSettings.context = context.getApplicationContext();
 			AppSettings.instance = appSettings;
 		}
 

@@ -29,7 +29,7 @@ public abstract class AppOpenAdPresenter {
                 SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getString(2132017261), 0);
                 AppSettings.sharedPreferences = sharedPreferences;
                 AppSettings appSettings = new AppSettings();
-                appSettings.context = activity;
+                appSettings.context = activity.getApplicationContext();
                 AppSettings.instance = appSettings;
             }
             AppSettings appSettings2 = AppSettings.instance;

@@ -76,7 +76,7 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
                     if (AppSettings.instance == null) {
                         AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(R.string.preferences), Context.MODE_PRIVATE)
                         AppSettings.instance = AppSettings().apply {
-                            this.context = context
+                            this.context = context.applicationContext
                         }
                     }
 
@@ -197,7 +197,7 @@ class AppOpenManager : LifecycleObserver, Application.ActivityLifecycleCallbacks
                         if (AppSettings.instance == null) {
                             AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.preferences), Context.MODE_PRIVATE)
                             AppSettings.instance = AppSettings().apply {
-                                this.context = activity
+                                this.context = activity.applicationContext
                             }
                         }
                         if (!AppSettings.isPurchased()) {

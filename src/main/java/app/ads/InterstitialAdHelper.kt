@@ -161,7 +161,7 @@ object InterstitialAdHelper {
             if (AppSettings.instance == null) {
                 AppSettings.sharedPreferences =activity.getSharedPreferences(activity.getString(R.string.preferences), Context.MODE_PRIVATE)
                 AppSettings.instance = AppSettings().apply {
-                    this.context = activity
+                    this.context = activity.applicationContext
                 }
             }
 
@@ -239,7 +239,7 @@ object InterstitialAdHelper {
             if (AppSettings.instance == null) {
                 AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.preferences), Context.MODE_PRIVATE)
                 AppSettings.instance = AppSettings().apply {
-                    this.context = activity
+                    this.context = activity.applicationContext
                 }
             }
             if (AppSettings.isPurchased()) {

@@ -42,7 +42,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 			AppSettings.sharedPreferences =
 					context.getSharedPreferences(context.getString(2132017261), 0);
 			AppSettings appSettings = new AppSettings();
-			appSettings.context = context;
+			appSettings.context = context.getApplicationContext();
 			AppSettings.instance = appSettings;
 		}
 
@@ -61,7 +61,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 				AppSettings.sharedPreferences =
 						context.getSharedPreferences(context.getString(2132017261), 0);
 				AppSettings appSettings = new AppSettings();
-				appSettings.context = context;
+				appSettings.context = context.getApplicationContext();
 				AppSettings.instance = appSettings;
 			}
 
@@ -85,7 +85,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 			AppSettings.sharedPreferences =
 					context.getSharedPreferences(context.getString(2132017261), 0);
 			AppSettings appSettings = new AppSettings();
-			appSettings.context = context;
+			appSettings.context = context.getApplicationContext();
 			AppSettings.instance = appSettings;
 		}
 
@@ -101,7 +101,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 				AppSettings.sharedPreferences =
 						context.getSharedPreferences(context.getString(2132017261), 0);
 				AppSettings appSettings = new AppSettings();
-				appSettings.context = context;
+				appSettings.context = context.getApplicationContext();
 				AppSettings.instance = appSettings;
 			}
 

@@ -58,7 +58,7 @@ public abstract class NavigationHelper {
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), Context.MODE_PRIVATE);
             AppSettings prefs = new AppSettings();
-            prefs.context = context;
+            prefs.context = context.getApplicationContext();
             AppSettings.instance = prefs;
         }
         AppSettings prefs = AppSettings.instance;
@@ -188,7 +188,7 @@ public abstract class NavigationHelper {
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), Context.MODE_PRIVATE);
             AppSettings prefs = new AppSettings();
-            prefs.context = context;
+            prefs.context = context.getApplicationContext();
             AppSettings.instance = prefs;
         }
         AppSettings prefs = AppSettings.instance;
@@ -473,7 +473,7 @@ public abstract class NavigationHelper {
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), Context.MODE_PRIVATE);
             AppSettings prefs = new AppSettings();
-            prefs.context = context;
+            prefs.context = context.getApplicationContext();
             AppSettings.instance = prefs;
         }
         Objects.requireNonNull(AppSettings.instance);

@@ -157,7 +157,7 @@ public final class OnBoardFourFragment extends Fragment {
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
             AppSettings newSettings = new AppSettings();
-            newSettings.context = context;
+            newSettings.context = context.getApplicationContext();
             AppSettings.instance = newSettings;
         }
 

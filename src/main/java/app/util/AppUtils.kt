@@ -882,7 +882,7 @@ abstract class AppUtils {
                     if (AppSettings.instance == null) {
                         AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0)
                         val settings = AppSettings()
-                        settings.context = context
+                        settings.context = context.applicationContext
                         AppSettings.instance = settings
                     }
                     AppSettings.instance!!

@@ -87,7 +87,7 @@ public final class QrFragmentResultCallback implements ActivityResultCallback {
                             if (AppSettings.instance == null) {
                                 AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
                                 AppSettings appSettings = new AppSettings();
-                                appSettings.context = context;
+                                appSettings.context = context.getApplicationContext();
                                 AppSettings.instance = appSettings;
                             }
                             AppSettings appSettings2 = AppSettings.instance;

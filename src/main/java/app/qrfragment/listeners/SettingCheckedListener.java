@@ -50,7 +50,7 @@ public final class SettingCheckedListener implements CompoundButton.OnCheckedCha
             AppSettings.sharedPreferences = prefs;
 
             AppSettings settings = new AppSettings();
-            settings.context = activity;
+            settings.context = activity.getApplicationContext();
             AppSettings.instance = settings;
         }
         AppSettings instance = AppSettings.instance;

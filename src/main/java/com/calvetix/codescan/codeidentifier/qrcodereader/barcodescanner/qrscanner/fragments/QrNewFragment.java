@@ -327,7 +327,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                         // guards both.
                         AppSettings.sharedPreferences = activity6.getSharedPreferences(activity6.getString(2132017261), 0);
                         AppSettings appSettings = new AppSettings();
-                        appSettings.context = activity6;
+                        appSettings.context = activity6.getApplicationContext();
                         AppSettings.instance = appSettings;
                     }
                     Intrinsics.checkNotNull(AppSettings.instance);
@@ -463,7 +463,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
             AppSettings appSettings = new AppSettings();
-            appSettings.context = activity2;
+            appSettings.context = activity2.getApplicationContext();
             AppSettings.instance = appSettings;
         }
         Intrinsics.checkNotNull(AppSettings.instance);
@@ -738,7 +738,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             if (AppSettings.instance == null) {
                 AppSettings.sharedPreferences = activity5.getSharedPreferences(activity5.getString(2132017261), 0);
                 AppSettings appSettings = new AppSettings();
-                appSettings.context = activity5;
+                appSettings.context = activity5.getApplicationContext();
                 AppSettings.instance = appSettings;
             }
             Intrinsics.checkNotNull(AppSettings.instance);
@@ -1089,7 +1089,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
                 if (AppSettings.instance == null) {
                     AppSettings.sharedPreferences = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
                     AppSettings appSettings = new AppSettings();
-                    appSettings.context = activity2;
+                    appSettings.context = activity2.getApplicationContext();
                     AppSettings.instance = appSettings;
                 }
                 Intrinsics.checkNotNull(AppSettings.instance);
@@ -1254,7 +1254,7 @@ public final class QrNewFragment extends BaseFragment implements View.OnClickLis
             if (AppSettings.instance == null) {
                 AppSettings.sharedPreferences = activity2.getSharedPreferences(activity2.getString(2132017261), 0);
                 AppSettings appSettings4 = new AppSettings();
-                appSettings4.context = activity2;
+                appSettings4.context = activity2.getApplicationContext();
                 AppSettings.instance = appSettings4;
             }
             Intrinsics.checkNotNull(AppSettings.instance);

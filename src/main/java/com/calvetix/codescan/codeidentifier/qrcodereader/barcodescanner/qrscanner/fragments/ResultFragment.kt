@@ -1084,7 +1084,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                 AppSettings.sharedPreferences =
                     activity.getSharedPreferences(activity.getString(2132017261), Context.MODE_PRIVATE)
                 val settings = AppSettings()
-                settings.context = activity
+                settings.context = activity.applicationContext
                 AppSettings.instance = settings
             }
             // The row records the text last saved under "resultVal", not the view model's text.
@@ -1450,7 +1450,7 @@ class ResultFragment : BaseFragment(), View.OnClickListener {
                     AppSettings.sharedPreferences =
                         activity.getSharedPreferences(activity.getString(2132017261), Context.MODE_PRIVATE)
                     val settings = AppSettings()
-                    settings.context = activity
+                    settings.context = activity.applicationContext
                     AppSettings.instance = settings
                 }
                 // Parses the saved preference text, not the view model's result text. It must run

@@ -178,7 +178,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
                         // so a non-null instance implies preferences was set here or earlier.
                         AppSettings.sharedPreferences = this.activity.getSharedPreferences(this.activity.getString(2132017261), 0);
                         AppSettings settings = new AppSettings();
-                        settings.context = this.activity;
+                        settings.context = this.activity.getApplicationContext();
                         AppSettings.instance = settings;
                     }
                     // The key "Vibrate" must match the key read in onViewCreated, where a missing
@@ -214,7 +214,7 @@ public final class SettingFragment extends BaseFragment implements View.OnClickL
             if (AppSettings.instance == null) {
                 AppSettings.sharedPreferences = this.activity.getSharedPreferences(this.activity.getString(2132017261), 0);
                 AppSettings settings = new AppSettings();
-                settings.context = this.activity;
+                settings.context = this.activity.getApplicationContext();
                 AppSettings.instance = settings;
             }
             // The key "Sound" must match the key read in onViewCreated, where a missing value

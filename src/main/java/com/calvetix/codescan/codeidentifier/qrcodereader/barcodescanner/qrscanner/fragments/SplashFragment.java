@@ -1205,7 +1205,7 @@ public final class SplashFragment extends Fragment implements AdDismissListener 
             String preferenceName = context.getString(R.string.preferences);
             AppSettings.sharedPreferences = context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE);
             AppSettings newSettings = new AppSettings();
-            newSettings.context = context;
+            newSettings.context = context.getApplicationContext();
             AppSettings.instance = newSettings;
         }
         AppSettings settings = AppSettings.instance;

@@ -175,7 +175,7 @@ class QrGeneratorFragment : BaseFragment()  {
                 Context.MODE_PRIVATE
             )
             val settings = AppSettings()
-            settings.context = context
+            settings.context = context.applicationContext
             AppSettings.instance = settings
         }
         checkNotNull(AppSettings.instance)

@@ -361,7 +361,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
             AppSettings newSettings = new AppSettings();
-            newSettings.context = context;
+            newSettings.context = context.getApplicationContext();
             AppSettings.instance = newSettings;
         }
         AppSettings instance = AppSettings.instance;
@@ -625,7 +625,7 @@ public final class LanguageFragment extends BaseFragment implements View.OnClick
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = context.getSharedPreferences(context.getString(2132017261), 0);
             AppSettings newSettings = new AppSettings();
-            newSettings.context = context;
+            newSettings.context = context.getApplicationContext();
             AppSettings.instance = newSettings;
         }
         Intrinsics.checkNotNull(AppSettings.instance);

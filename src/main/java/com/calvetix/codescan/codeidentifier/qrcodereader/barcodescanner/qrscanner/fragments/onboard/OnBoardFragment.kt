@@ -73,7 +73,7 @@ class OnBoardFragment : Fragment(), AdDismissListener {
             // file (string preferences) in mode 0 (Context.MODE_PRIVATE).
             AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.preferences), 0)
             val settings = AppSettings()
-            settings.context = activity
+            settings.context = activity.applicationContext
             AppSettings.instance = settings
         }
         val manager = AppSettings.instance!!
@@ -182,7 +182,7 @@ class OnBoardFragment : Fragment(), AdDismissListener {
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = activity.getSharedPreferences(activity.getString(R.string.preferences), 0)
             val settings = AppSettings()
-            settings.context = activity
+            settings.context = activity.applicationContext
             AppSettings.instance = settings
         }
         preferences = AppSettings.instance!!

@@ -70,7 +70,7 @@ class PremiumFragment : BaseFragment() {
         if (AppSettings.instance == null) {
             AppSettings.sharedPreferences = mActivity.getSharedPreferences(mActivity.getString(2132017261), 0)
             val settings = AppSettings()
-            settings.context = mActivity
+            settings.context = mActivity.applicationContext
             AppSettings.instance = settings
         }
         prefHelper = AppSettings.instance!!

@@ -446,7 +446,7 @@ public final class GenerateQRMyCard extends BaseFragment implements View.OnClick
                                 // built.
                                 if (Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", 2).matcher(email).matches()) {
                                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy MMM dd", Locale.getDefault());
-                                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+                                    SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH);
                                     // The text is parsed with the default locale's month names.
                                     // Text not in the "yyyy MMM dd" form throws ParseException,
                                     // which onActionSelected drops without any message.

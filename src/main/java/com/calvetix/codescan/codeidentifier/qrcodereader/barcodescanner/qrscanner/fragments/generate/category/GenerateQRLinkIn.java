@@ -378,9 +378,6 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
                             if (generateQRBinding4.urlOption.isChecked()) {
                                 this.urlPrefix = "";
                             } else {
-                                // This is the only place a non-empty prefix is set. Any path that
-                                // calls generateQrCode without passing through here uses whatever
-                                // prefix the last click left, which starts as "".
                                 this.urlPrefix = "https://www.linkedin.com/in/";
                             }
                             generateQrCode();
@@ -424,6 +421,12 @@ public final class GenerateQRLinkIn extends BaseFragment implements View.OnClick
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
+                GenerateQRBinding generateQRBinding = this.binding;
+                if (generateQRBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                this.urlPrefix = generateQRBinding.urlOption.isChecked() ? "" : "https://www.linkedin.com/in/";
                 generateQrCode();
             }
         } else if (isAdded()) {

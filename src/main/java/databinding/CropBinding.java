@@ -6,7 +6,7 @@ import android.view.View;
 import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanner.R;
 
 /**
- * Three generated bindings under one name (GUIDE 3.4):
+ * Three generated bindings under one name:
  * - the crop screen (root, cropImageView, toolbarHandler, tvCancel, progressLayout);
  * - the Wikipedia input screen (root, adContainer, toolbar, headerText, inputText);
  * - inflate(LayoutInflater): the confirm dialog (layout dialog_confirm: messageText, cancelText,

@@ -3,7 +3,7 @@ package databinding;
 import android.view.View;
 
 /**
- * Generated bindings folded into one class (GUIDE 3.4), told apart by kind:
+ * Generated bindings folded into one class, told apart by kind:
  * 4 the clipboard input screen (iconView, adContainer, toolbar, inputView, labelView),
  * 5 an item of the barcode list (label, image, subLabel, container),
  * 6 the scan result screen (icon, included, primaryText, secondaryText, adCta),

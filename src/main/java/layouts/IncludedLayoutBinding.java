@@ -12,7 +12,7 @@ import nativead.NativeAdBinding;
 import views.ViewFinder;
 
 /**
- * View binding folded from several generated ones (GUIDE 3.4):
+ * View binding folded from several generated ones:
  * - bind(View): the ad include (layout include_ad: the native frame, the banner frame, the loading
  *   layout and the advertisement label layout, plus the large native frame and loading layout the
  *   splash uses) and the onboarding ad include (layout include_onboard_ad: banner, native and CTA

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
- * A task-completion listener folded under this name with others (GUIDE 3.4); kind picks the
+ * A task-completion listener folded under this name with others; kind picks the
  * listener. Kind 13: the splash's remote-config fetch; when it completes, successfully or not,
  * SplashFragment.onConfigFetched(remoteConfig, fragment, task) runs. (The banner refresh state,
  * the history view-model factory producers and the history tab task that were also decompiled

@@ -9,7 +9,7 @@ import com.calvetix.codescan.codeidentifier.qrcodereader.barcodescanner.qrscanne
 import views.ViewFinder;
 
 /**
- * Several generated classes folded into one name (GUIDE 3.4):
+ * Several generated classes folded into one name:
  * - bind(View): the screens' toolbar include (layout include_toolbar): backButton, titleText,
  *   createButton.
  * - the constructor (root, a, b, c, kind): kind 0 the main activity's layout (bottomNavigation,

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.language.LanguageItem;
 
-/** Issue 4: the first run's language screen and onboarding pager, and the start after it. */
+/** The first run's language screen and onboarding pager, and the start after it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageOnboardingTest extends FirstRunApp {
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 
 import util.arrays.ArraySearchKt;
 
-/** Issue 13: the sorted-array searches find what is there and give ~insertion point otherwise. */
+/** The sorted-array searches find what is there and give ~insertion point otherwise. */
 public class LibraryPiecesTest {
     @Test
     public void binarySearchesOverTheFirstSizeEntries() {

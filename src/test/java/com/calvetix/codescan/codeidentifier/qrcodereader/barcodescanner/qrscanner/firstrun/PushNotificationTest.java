@@ -28,7 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Issue 12: a data message posts one notification with the custom view; its tap opens the app or the URL. */
+/** A data message posts one notification with the custom view; its tap opens the app or the URL. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 5: the settings screen, its rating dialog and the privacy policy page. */
+/** The settings screen, its rating dialog and the privacy policy page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest extends FirstRunApp {
 

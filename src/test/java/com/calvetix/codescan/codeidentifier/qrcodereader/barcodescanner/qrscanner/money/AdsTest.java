@@ -35,7 +35,7 @@ import app.ads.AppOpenManager;
 import app.interstitial.InterstitialAdState;
 import settings.AppSettings;
 
-/** Issue 11: banners, native ads, interstitials and the app-open ad, answered by the ads stand-in (or failing), and none for premium users. */
+/** Banners, native ads, interstitials and the app-open ad, answered by the ads stand-in (or failing), and none for premium users. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdsTest extends MoneyApp {

@@ -26,7 +26,7 @@ import app.scan.ScanViewModel;
 import app.util.AppUtils;
 import settings.AppSettings;
 
-/** Issue 10: the two premium screens, from the first-run route and from the scanner's banner, and their buy buttons. */
+/** The two premium screens, from the first-run route and from the scanner's banner, and their buy buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest extends MoneyApp {
     private final List<Integer> storeAnswers = new ArrayList<>();

@@ -17,7 +17,7 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Issue 6, job 2: a frame from the camera goes through the app's analyzer and the decoder to the
+ * A frame from the camera goes through the app's analyzer and the decoder to the
  * result screen, with its type label and details, and one history row.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.util.List;
 
-/** Issue 7: gallery pick, the crop screen and its Scan button, a pending image on return to the scanner, a shared image. */
+/** Gallery pick, the crop screen and its Scan button, a pending image on return to the scanner, a shared image. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureScanTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Issue 6, job 4: the result screen's action tiles start the right intent with the right data; back returns to the scanner. */
+/** The result screen's action tiles start the right intent with the right data; back returns to the scanner. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ResultActionsTest {

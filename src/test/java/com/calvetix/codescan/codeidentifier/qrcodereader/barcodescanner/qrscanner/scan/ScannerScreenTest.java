@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import settings.AppSettings;
 
-/** Issue 6, jobs 1 and 3: the scanner tab with and without the camera permission, the premium banner, torch and zoom. */
+/** The scanner tab with and without the camera permission, the premium banner, torch and zoom. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScannerScreenTest {

@@ -49,8 +49,11 @@ public class PayloadRulesTest {
         assertEquals("https://a.org/x", GenQrApp.make(a, "Link", R.id.phoneNumberEditText, "https://a.org/x"));
         assertEquals("WIFI:S:HomeNet;T:WPA;P:abc12345;;",
                 GenQrApp.make(a, "Wifi", R.id.ed_network_name, "HomeNet", R.id.password, "abc12345", R.id.ver_wpa_wpa2, TAP));
+        assertEquals("WIFI:S:Home\\;Net;T:WPA;P:abc\\:12345;;",
+                GenQrApp.make(a, "Wifi", R.id.ed_network_name, "Home;Net", R.id.password, "abc:12345", R.id.ver_wpa_wpa2, TAP));
         assertEquals("WIFI:S:Cafe;;", GenQrApp.make(a, "Wifi", R.id.ed_network_name, "Cafe", R.id.emoji_edt_input_content, TAP));
         assertEquals("HTTPS://en.wikipedia.org/wiki/QR", GenQrApp.make(a, "Wikipedia", R.id.wikipediaInput, "HTTPS://en.wikipedia.org/wiki/QR"));
+        assertEquals("http://en.wikipedia.org/wiki/QR", GenQrApp.make(a, "Wikipedia", R.id.wikipediaInput, "http://en.wikipedia.org/wiki/QR"));
         assertEquals("https://en.wikipedia.org/wiki/Zoo", GenQrApp.make(a, "Wikipedia", R.id.wikipediaInput, "en.wikipedia.org/wiki/Zoo"));
         assertEquals("geo:48.85,2.35", GenQrApp.make(a, "GEO", R.id.geoLatitude, "48.85", R.id.geoLongitude, "2.35"));
         assertEquals("48.85,2.35", ((TextView) a.findViewById(R.id.tvFormat)).getText().toString());

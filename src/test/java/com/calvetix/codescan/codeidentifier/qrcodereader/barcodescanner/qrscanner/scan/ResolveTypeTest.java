@@ -43,6 +43,7 @@ public class ResolveTypeTest {
         assertEquals("Facebook", model.resolveType("URI", "https://www.facebook.com/someone"));
         assertEquals("Link", model.resolveType("TEXT", "example.org"));
         assertEquals("Text", model.resolveType("TEXT", "hello world"));
+        assertEquals("Email", model.resolveType("TEXT", "jane@example.org"));
         assertEquals("Email", model.resolveType("EMAIL_ADDRESS", "mailto:jane@example.org"));
     }
 
@@ -65,6 +66,7 @@ public class ResolveTypeTest {
                 + "TEL;CELL:111\nTEL;HOME:222\nTEL;WORK:333\nEMAIL;WORK:john@example.org\nEND:VCARD";
         assertEquals("Contact", model.resolveType("ADDRESSBOOK", vcard));
         Contact contact = (Contact) model.contactInfoLive.getValue();
+        assertEquals("Doe;John", contact.name);
         assertEquals("John Doe", contact.fName);
         assertEquals("Boss", contact.title);
         assertEquals("Acme", contact.org);
@@ -81,6 +83,8 @@ public class ResolveTypeTest {
         assertEquals("44207946095812", model.getPhoneNumber());
         assertEquals("TEL", model.resolveType("TEL", "TEL:not a number"));
         assertEquals("44207946095812", model.getPhoneNumber());
+        assertEquals("TEL", model.resolveType("TEL", "tel:5550000"));
+        assertEquals("5550000", model.getPhoneNumber());
     }
 
     @Test
@@ -93,6 +97,7 @@ public class ResolveTypeTest {
         assertEquals("SMS", model.resolveType("SMS", "SMSTO:+15550000:hello"));
         SmsInfo sms = model.parseSms("SMSTO:+15550000:hello");
         assertEquals("+15550000|hello", sms.number + "|" + sms.message);
+        assertEquals("meet at 10:30", model.parseSms("SMSTO:+15550000:meet at 10:30").message);
 
         assertEquals("GEO", model.resolveType("GEO", "geo:40.7,-74.0?q=Town"));
         GEO geo = model.parseGeo("geo:40.7,-74.0?q=Town");

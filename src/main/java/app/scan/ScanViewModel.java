@@ -98,7 +98,7 @@ public final class ScanViewModel extends ViewModel {
     public final MutableLiveData extraInfo = new MutableLiveData(null);
     public final MutableLiveData isScanning = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData beepEnabled = new MutableLiveData(Boolean.FALSE);
-    public final MutableLiveData lastScanRaw = new MutableLiveData("");
+    public final MutableLiveData clipboardText = new MutableLiveData("");
     public final MutableLiveData scanOptions = new MutableLiveData(new ScanModel(null, 0, 15));
     public final MutableLiveData isTorchOn = new MutableLiveData(Boolean.FALSE);
     public final MutableLiveData isTorchOnRef = isTorchOn;

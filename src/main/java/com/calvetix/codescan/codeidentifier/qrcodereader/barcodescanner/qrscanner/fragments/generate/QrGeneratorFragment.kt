@@ -95,11 +95,11 @@ class QrGeneratorFragment : BaseFragment()  {
             val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
             val primaryClip = clipboard?.primaryClip
             // An empty clipboard makes primaryClip null; the resulting NullPointerException is
-            // caught and lastScanRaw keeps its value.
+            // caught and clipboardText keeps its value.
             val item = primaryClip!!.getItemAt(0)
             // A clip item with no text gives the string "null", not an empty string.
             val rawData = item?.text.toString()
-            viewModel.lastScanRaw.value = rawData
+            viewModel.clipboardText.value = rawData
         } catch (e: NullPointerException) {
             e.printStackTrace()
         }

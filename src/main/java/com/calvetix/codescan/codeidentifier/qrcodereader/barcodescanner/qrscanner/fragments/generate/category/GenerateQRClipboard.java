@@ -403,7 +403,7 @@ public final class GenerateQRClipboard extends BaseFragment implements View.OnCl
         }
         // The current clipboardText value is read once here. Later changes to it do not refresh
         // the field.
-        String str = (String) scanViewModel().lastScanRaw.getValue();
+        String str = (String) scanViewModel().clipboardText.getValue();
         ((EditText) itemBarBinding6.inputView).setText(str);
         Activity activity2 = this.activity;
         if (activity2 != null) {

@@ -171,8 +171,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     return;
                 }
                 try {
-                    // When liveShowAds is TRUE, back moves forward with ResultNavAction instead of
-                    // popping. Null counts as not TRUE, so the stack is popped.
+                    // When beepEnabled is TRUE (a new scan, not a history row), back moves forward
+                    // with ResultNavAction instead of popping. Null counts as not TRUE, so the
+                    // stack is popped.
                     if (Intrinsics.areEqual((Boolean) resultFragment2.getResultViewModel().beepEnabled.getValue(), Boolean.TRUE)) {
                         ResultNavAction resultNavAction = new ResultNavAction();
                         try {

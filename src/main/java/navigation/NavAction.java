@@ -2,12 +2,12 @@ package navigation;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * A navigation action that carries no arguments.
  */
-public final class NavAction implements NavArgs {
+public final class NavAction implements NavDirections {
     public final int actionId;
 
     public NavAction(int actionId) {

@@ -2,7 +2,7 @@ package app.crop;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,10 +10,10 @@ import java.util.HashMap;
  * Navigation action 2131361881 with a single int argument, flowStepNumber, kept in the arguments
  * map.
  */
-public final class CropImageToQrNewAction implements NavArgs {
+public final class CropImageToQrNewAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    @Override // nav.NavArgs
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
@@ -26,7 +26,7 @@ public final class CropImageToQrNewAction implements NavArgs {
         return bundle;
     }
 
-    @Override // nav.NavArgs
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return 2131361881;
     }

@@ -2,7 +2,7 @@ package app.crop;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,10 +10,10 @@ import java.util.HashMap;
  * Navigation action 2131361882 carrying the int flowStepNumber and the strings flowStepNumber2 and
  * flowStepNumber3.
  */
-public final class CropImageToResultAction implements NavArgs {
+public final class CropImageToResultAction implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    @Override // nav.NavArgs
+    @Override // androidx.navigation.NavDirections
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
@@ -36,7 +36,7 @@ public final class CropImageToResultAction implements NavArgs {
         return bundle;
     }
 
-    @Override // nav.NavArgs
+    @Override // androidx.navigation.NavDirections
     public final int getActionId() {
         return 2131361882;
     }

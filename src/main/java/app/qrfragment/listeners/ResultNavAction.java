@@ -2,7 +2,7 @@ package app.qrfragment.listeners;
 
 import android.os.Bundle;
 
-import nav.NavArgs;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation action whose only argument, flowStepNumber, lives in a raw map. The action id is
  * fixed.
  */
-public final class ResultNavAction implements NavArgs {
+public final class ResultNavAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @Override

@@ -466,6 +466,12 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
+                GenerateQRBinding generateQRBinding = this.binding;
+                if (generateQRBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                this.urlPrefix = generateQRBinding.twoRadioButtonOne.isChecked() ? "" : "https://www.twitter.com/";
                 generateQrCode();
             }
         } else if (isAdded()) {
@@ -530,8 +536,8 @@ public final class GenerateQRTwitter extends BaseFragment implements View.OnClic
         // A leading "@" and every space are removed. For example, "@ jack" becomes "jack", and a
         // pasted URL keeps its "@" but loses any spaces it contains.
         String username = StringsKt.replace(StringsKt.removePrefix(generateQRBinding3.inputText.getText().toString(), "@"), " ", "", false);
-        // The urlPrefix comes from the last generate-button press. When generation is reached
-        // through onResultAction(2), the prefix set by the most recent button click is used.
+        // The urlPrefix comes from the checked option, set by the generate button or by
+        // handleAction(2) just before this runs.
         String content = new StringBuilder().append(this.urlPrefix).append(username).toString();
 
         GenerateQRBinding generateQRBinding4 = this.binding;

@@ -203,6 +203,7 @@ public final class ScanViewModel extends ViewModel {
                     // Only lists of at most two entries are examined, with entry 1 taken as the
                     // number. Otherwise phoneNumber keeps its earlier value.
                     if (arrayList.size() <= 2) {
+                        arrayList.set(1, ((String) arrayList.get(1)).replaceAll("[()-]", ""));
                         if (!StringsKt.contains((CharSequence) arrayList.get(1), "+", false)) {
                             arrayList.set(1, StringsKt.replace((String) arrayList.get(1), " ", "", false));
                             try {

@@ -1758,12 +1758,15 @@ abstract class AppUtils {
                 if (it.moveToFirst()) {
                     val idNumber = it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
                     val phoneNumber = it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-                    val emailAddress = it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+                    val contactId = it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID)
                     displayName = it.getString(idNumber)
                     // for number
                     displayPhone = it.getString(phoneNumber)
-                    // for email
-                    displayEmail = it.getString(emailAddress)
+                    // for email: the row holds a number, so the address comes from the contact's email row
+                    activity.contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
+                        ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?", arrayOf(it.getString(contactId)), null)?.use { email ->
+                        if (email.moveToFirst()) displayEmail = email.getString(email.getColumnIndex(ContactsContract.CommonDataKinds.Email.ADDRESS))
+                    }
                     Log.d("TAG147852", "getContactName: $displayName $displayPhone $displayEmail")
                 }
                 it.close()

@@ -185,15 +185,14 @@ public final class NotificationPayload implements OwnerFactoryLambda, InstancePr
     }
 
     /**
-     * Every registration is put under the single key RegistrationKey.class, so a later entry
-     * replaces an earlier one. An empty set leaves an empty map.
+     * Each registration's value is put under its own key. An empty set leaves an empty map.
      */
     public NotificationPayload(Set set) {
         this.type = 0;
         this.data = new HashMap<>();
         for (Registration registration : (Set<Registration>) set) {
             HashMap map = (HashMap) this.data;
-            map.put(RegistrationKey.class, registration.value);
+            map.put(registration.key, registration.value);
         }
     }
 
@@ -593,8 +592,11 @@ public final class NotificationPayload implements OwnerFactoryLambda, InstancePr
                     boolean fits = ViewCompat.getFitsSystemWindows(child);
                     if (fits) {
                         ChildParams params = (ChildParams) child.getLayoutParams();
-                        if (params.behavior != null && windowInsectsCompat.isConsumed()) {
-                            break;
+                        if (params.behavior != null) {
+                            windowInsets = params.behavior.onApplyWindowInsets((CoordinatorLayout) this.data, child, windowInsets);
+                            if (windowInsets.impl.isConsumed()) {
+                                break;
+                            }
                         }
                     }
                 }

@@ -92,20 +92,23 @@ public final class ScanObserverCallback extends Lambda implements Function1 {
         }
     }
 
-    /** Stores the selection on the page and publishes its count and list to the screen model. */
+    /**
+     * Stores the selection on the page and publishes its list, then its count, to the screen model:
+     * the count's observer starts a task that reads the list.
+     */
     private void publishSelection(ArrayList selected, int count) {
         if (this.fragment instanceof ScanHistoryQr) {
             ScanHistoryQr page = (ScanHistoryQr) this.fragment;
             page.selectedItems = selected;
             ScanViewModel viewModel = page.getScanViewModel();
-            viewModel.focusMode.setValue(count);
             viewModel.history.setValue(selected);
+            viewModel.focusMode.setValue(count);
         } else {
             GenerateHistoryQr page = (GenerateHistoryQr) this.fragment;
             page.selectedItems = selected;
             ScanViewModel viewModel = page.getScanViewModel();
-            viewModel.zoomLevel.setValue(count);
             viewModel.favorites.setValue(selected);
+            viewModel.zoomLevel.setValue(count);
         }
     }
 

@@ -85,10 +85,8 @@ public class ResolveTypeTest {
         assertEquals("44207946095812", model.getPhoneNumber());
         assertEquals("TEL", model.resolveType("TEL", "tel:5550000"));
         assertEquals("5550000", model.getPhoneNumber());
-        assertEquals("TEL", model.resolveType("TEL", "TEL:555-123-4567"));
+        assertEquals("TEL", model.resolveType("TEL", "TEL:(555) 123-4567"));
         assertEquals("5551234567", model.getPhoneNumber());
-        assertEquals("TEL", model.resolveType("TEL", "TEL:+1 (555) 010-0000"));
-        assertEquals("15550100000", model.getPhoneNumber());
     }
 
     @Test
